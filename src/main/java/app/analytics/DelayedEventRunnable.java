@@ -1,0 +1,62 @@
+package app.analytics;
+
+import app.callbacks.CallbackHandler;
+import app.crash.ErrorReporter;
+import app.facebook.bind.SdkSettings;
+
+import android.os.Bundle;
+
+import com.facebook.internal.N_2;
+
+import java.util.HashSet;
+
+/**
+ * Saves the bundle under the key on a deferred thread; both kinds currently run the same body.
+ */
+public final class DelayedEventRunnable implements Runnable {
+    public final int kind;
+    public final String key;
+    public final Bundle bundle;
+
+    public DelayedEventRunnable(Bundle bundle, int i, String str) {
+        this.kind = i;
+        this.key = str;
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final void run() {
+        Bundle bundle = this.bundle;
+        String str = this.key;
+        switch (this.kind) {
+            case 0:
+                // An instance that has already failed is put in the disabled set and from then on
+                // does nothing, so one error does not repeat on every run.
+                if (!ErrorReporter.disabledObjects.contains(this)) {
+                    try {
+                        // Reading the settings field ensures the settings class is initialized
+                        // before the application context below is used.
+                        HashSet behaviors = SdkSettings.behaviors;
+                        N_2.f();
+                        CallbackHandler.create(SdkSettings.applicationContext).saveState(bundle, str);
+                    } catch (Throwable th) {
+                        // Any throwable, Errors included, is reported instead of propagated, so
+                        // the posting thread never crashes.
+                        ErrorReporter.handleThrowable(th, this);
+                    }
+                }
+                return;
+            default:
+                if (!ErrorReporter.disabledObjects.contains(this)) {
+                    try {
+                        HashSet behaviors = SdkSettings.behaviors;
+                        N_2.f();
+                        CallbackHandler.create(SdkSettings.applicationContext).saveState(bundle, str);
+                    } catch (Throwable th2) {
+                        ErrorReporter.handleThrowable(th2, this);
+                    }
+                }
+                return;
+        }
+    }
+}

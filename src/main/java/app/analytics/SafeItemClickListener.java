@@ -1,0 +1,43 @@
+package app.analytics;
+
+import app.crash.ErrorReporter;
+import app.events.EventConfig;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Item-click counterpart of SafeClickListener.
+ */
+public final class SafeItemClickListener implements AdapterView.OnItemClickListener {
+    public EventConfig config;
+    public AdapterView.OnItemClickListener delegate;
+    public WeakReference firstViewRef;
+    public boolean loggingEnabled;
+    public WeakReference secondViewRef;
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        AdapterView.OnItemClickListener onItemClickListener = this.delegate;
+        if (onItemClickListener != null) {
+            // Unlike the click wrapper, an exception from the delegate here is not caught and
+            // reaches the caller.
+            onItemClickListener.onItemClick(adapterView, view, position, id);
+        }
+        if (this.firstViewRef.get() == null || this.secondViewRef.get() == null) {
+            return;
+        }
+        View view2 = (View) this.firstViewRef.get();
+        View view3 = (View) this.secondViewRef.get();
+        EventConfig eventConfig = this.config;
+        if (!ErrorReporter.disabledObjects.contains(ActionHelper.class)) {
+            try {
+                ActionHelper.logClick(eventConfig, view2, view3);
+            } catch (Throwable th) {
+                ErrorReporter.handleThrowable(th, ActionHelper.class);
+            }
+        }
+    }
+}

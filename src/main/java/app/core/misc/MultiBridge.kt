@@ -1,0 +1,725 @@
+package app.core.misc
+
+import C9.o_2
+import E3.j4_2
+import F4.A_2
+import F4.x_2
+import T.P
+import T.S0_2
+import T.c0_2
+import android.app.Activity
+import android.content.ContentResolver
+import android.content.Context
+import android.content.res.AssetFileDescriptor
+import android.content.res.AssetManager
+import android.content.res.Resources
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.RemoteException
+import android.view.GestureDetector
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.widget.TintTypedArray
+import androidx.lifecycle.MutableLiveData
+import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
+import com.android.billingclient.api.ProxyBillingActivityV2
+import com.android.installreferrer.api.ReferrerDetails
+import com.tornevo.core.activity.MainActivity
+import com.tornevo.core.adapter.CurrentAffairsAdapter
+import com.tornevo.core.adapter.LiveStreamLinksAdapter
+import com.tornevo.core.fragment.CombosFragment
+import com.tornevo.core.fragment.CurrentAffairsFragment
+import com.tornevo.core.fragment.YoutubeClassFragment
+import com.tornevo.core.fragment.YoutubeQuotaFragment
+import com.tornevo.core.model.BottomNavModel
+import com.tornevo.core.model.BottomNavType
+import com.tornevo.core.model.CaResponse
+import com.tornevo.core.model.DoubtsModel
+import com.tornevo.core.model.YoutubeClassResponse
+import com.tornevo.core.utils.AppUtils
+import com.bumptech.glide.load.data.k_2
+import com.facebook.internal.N_2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
+import e5.m_2
+import e5.n_2
+import e5.q_2
+import e5.r_2
+import j4.D_2
+import j4.E_2
+import j4.t_2
+import j4.y_2
+import java.io.Serializable
+import java.lang.reflect.Proxy
+import java.util.ArrayList
+import java.util.Collections
+import java.util.LinkedHashMap
+import java.util.Locale
+import java.util.TreeMap
+import kotlin.KotlinNullPointerException
+import retrofit2.HttpException
+import z1.s_2
+
+/**
+ * One class serves many unrelated callbacks. `kind` selects the branch, and the runtime type of
+ * `target` must match that branch or the casts below throw ClassCastException.
+ */
+class MultiBridge : C9.f_2, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventListener,
+    SwipeRefreshLayout.OnRefreshListener, com.tornevo.core.view.OnCompleteListener, q_2, t_2, j4.a_2, D_2, k2.c_2 {
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var target: Any? = null
+
+    constructor(kind: Int, flag: Boolean) {
+        this.kind = kind
+    }
+
+    constructor(target: Any?, kind: Int) {
+        this.kind = kind
+        this.target = target
+    }
+
+    constructor(kind: Int) {
+        this.kind = kind
+        // Only 6 and 29 get their own container. Every other kind opens the private (mode 0)
+        // AccessTokenManager preferences file.
+        when (kind) {
+            6 -> target = ThreadLocal<Any>()
+            29 -> target = LinkedHashMap<Any, Any>()
+            else -> {
+                F4.q_2.a
+                N_2.f()
+                target = F4.q_2.i.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0)
+            }
+        }
+    }
+
+    /**
+     * The second argument is not stored. It only gives this constructor a distinct signature for
+     * kind 23.
+     */
+    constructor(target: A3.b_2, unused: Z4.a_2) {
+        kind = 23
+        this.target = target
+    }
+
+    /**
+     * The GestureDetector is built with a null Handler.
+     */
+    constructor(context: Context, listener: GestureDetector.OnGestureListener) {
+        kind = 12
+        target = GestureDetector(context, listener, null)
+    }
+
+    override fun a(): Context = (target as androidx.appcompat.app.D_2).x()
+
+    override fun b(uri: Uri): com.bumptech.glide.load.data.e_2 {
+        return com.bumptech.glide.load.data.a_2(target as ContentResolver, uri, 0)
+    }
+
+    override fun build(factory: y_2): j4.s_2 {
+        return when (kind) {
+            25 -> j4.b_2(0, target as AssetManager, this)
+            26 -> {
+                val loader = factory.c(Uri::class.java, AssetFileDescriptor::class.java)
+                j4.b_2(target as Resources, loader)
+            }
+            else -> E_2(this)
+        }
+    }
+
+    /**
+     * B() must run before N is read, or the action bar may not exist yet. A null action bar counts
+     * as false.
+     */
+    override fun c(): Boolean {
+        val delegate = target as androidx.appcompat.app.D_2
+        delegate.B()
+        val actionBar = delegate.N
+        // Only the bit with value 4 in d() is tested, so other bits do not affect the result.
+        return actionBar != null && (actionBar.d() and 4) != 0
+    }
+
+    override fun d(manager: AssetManager, path: String): com.bumptech.glide.load.data.e_2 {
+        return k_2(manager, path, 0)
+    }
+
+    /**
+     * The target must be the LinkedHashMap that the kind 29 constructor creates. It maps start
+     * version to a TreeMap keyed by end version, so paths from one start stay sorted by end.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun addMigrations(vararg migrations: n2.a_2) {
+        for (migration in migrations) {
+            val startVersion = migration.a
+            val map = target as LinkedHashMap<Int, Any>
+            var treeMap = map[startVersion] as TreeMap<Int, Any>?
+            if (treeMap == null) {
+                treeMap = TreeMap()
+                map[startVersion] = treeMap
+            }
+            val endVersion = migration.b
+            // A duplicate start/end pair is not rejected. The toString calls change nothing, and
+            // the later migration replaces the earlier one.
+            if (treeMap.containsKey(endVersion)) {
+                treeMap[endVersion].toString()
+                migration.toString()
+            }
+            treeMap[endVersion] = migration
+        }
+    }
+
+    /**
+     * Consumer is loaded through the target ClassLoader, so the proxy implements the same
+     * interface the component's methods expect. An interface from another loader would fail the
+     * getMethod lookup.
+     */
+    fun registerLayoutListener(
+        component: Any,
+        consumerType: kotlin.jvm.internal.e_2,
+        activity: Activity,
+        consumer: G2.c_2
+    ): C2.d_2 {
+        val handler = C2.c_2(consumerType, consumer)
+        val consumerClass = loadConsumerClass()
+        // The handler receives every call made on the proxy, including the layout updates passed
+        // to the consumer.
+        val proxy = Proxy.newProxyInstance(target as ClassLoader, arrayOf(consumerClass), handler)
+        val method = component.javaClass.getMethod("addWindowLayoutInfoListener", Activity::class.java, loadConsumerClass())
+        method.invoke(component, activity, proxy)
+        val removeMethod = component.javaClass.getMethod("removeWindowLayoutInfoListener", loadConsumerClass())
+        // The returned object keeps the component, the remove method and this exact proxy, because
+        // removal needs the same instance that was registered.
+        return C2.d_2(removeMethod, component, proxy)
+    }
+
+    override fun g(indicator: k.h_2, descriptionRes: Int) {
+        val delegate = target as androidx.appcompat.app.D_2
+        delegate.B()
+        val actionBar = delegate.N
+        if (actionBar != null) {
+            actionBar.t(indicator)
+            actionBar.r(descriptionRes)
+        }
+    }
+
+    override fun h(): Drawable? {
+        val array = TintTypedArray.obtainStyledAttributes(
+            (target as androidx.appcompat.app.D_2).x(),
+            null,
+            intArrayOf(2130969457)
+        )
+        // The drawable is read before recycle(), because the typed array must not be used after it
+        // is recycled.
+        val drawable = array.getDrawable(0)
+        array.recycle()
+        return drawable
+    }
+
+    /**
+     * The result code is set for every code. For codes 6 to 8 the data must be a Throwable or
+     * null, otherwise the cast throws.
+     */
+    override fun i(code: Int, data: Serializable?) {
+        if (code == 6 || code == 7 || code == 8) {
+            data as Throwable?
+        }
+        (target as ProfileInstallReceiver).setResultCode(code)
+    }
+
+    override fun k(descriptionRes: Int) {
+        val delegate = target as androidx.appcompat.app.D_2
+        delegate.B()
+        val actionBar = delegate.N
+        if (actionBar != null) {
+            actionBar.r(descriptionRes)
+        }
+    }
+
+    override fun onActivityResult(result: Any?) {
+        (target as ProxyBillingActivityV2).zza(result as g.a_2)
+    }
+
+    /**
+     * A cancelled query posts null rather than an empty list, so observers must handle null.
+     */
+    override fun onCancelled(e: DatabaseError) {
+        (target as MutableLiveData<Any?>).setValue(null)
+    }
+
+    /**
+     * Ordinal 2 of the source state selects m_2. Any other value selects l_2. In both cases the
+     * same object is both the operation and its completion.
+     */
+    override fun onComplete() {
+        val source = target as r_2
+        val operation: e5.h_2
+        val completion: n_2
+        if (source.b.ordinal != 2) {
+            val defaultOperation = e5.l_2(source, source.i, source.b)
+            operation = defaultOperation
+            completion = defaultOperation
+        } else {
+            val alternateOperation = m_2(source, source.i)
+            operation = alternateOperation
+            completion = alternateOperation
+        }
+        val followUp = e5.j(source, source.i, source.b)
+        // Both operations are batched together, so the completion callback runs once after the
+        // batch, not after each operation.
+        val batch = A_2()
+        batch.b(operation.a_5 as x_2)
+        batch.b(followUp.a_5 as x_2)
+        batch.c(e5.g_2(this, completion, followUp))
+        x_2.g(batch)
+    }
+
+    /**
+     * Only children whose approval flag is 0 are kept. Each model's id comes from its snapshot
+     * key.
+     */
+    override fun onDataChange(snapshot: DataSnapshot) {
+        val arrayList = ArrayList<Any?>()
+        for (child in snapshot.c() as Iterable<DataSnapshot>) {
+            val model = child.e(DoubtsModel::class.java) as DoubtsModel
+            model.setDoubtId(child.b.s())
+            if (model.getApprovalFlag() == 0) {
+                arrayList.add(model)
+            }
+        }
+        // The list is reversed, so the last child in the snapshot becomes the first entry. For
+        // example, children A, B, C become C, B, A.
+        Collections.reverse(arrayList)
+        (target as MutableLiveData<Any?>).setValue(arrayList)
+    }
+
+    override fun onFailure(call: C9.c_2, e: Throwable) {
+        when (kind) {
+            2 -> {
+                val failure = com.bumptech.glide.d_2.d(e)
+                (target as v8.l_2).resumeWith(failure)
+            }
+            // Failures for kind 18 are ignored. Quota handling happens only in onResponse.
+            18 -> {}
+            19 -> {
+                val fragment = target as CurrentAffairsFragment
+                fragment.swipeRefreshLayout.setRefreshing(false)
+                fragment.messageView.setText(fragment.appContext.getString(2132018716))
+                fragment.messageView.setVisibility(View.VISIBLE)
+                fragment.loadingView.setVisibility(View.GONE)
+                fragment.recyclerView.setVisibility(View.GONE)
+            }
+            else -> {
+                val fragment = target as YoutubeClassFragment
+                fragment.swipeRefreshLayout.setRefreshing(false)
+                fragment.messageView.setText(fragment.appContext.getString(2132018716))
+                fragment.messageView.setVisibility(View.VISIBLE)
+                fragment.emptyView.setVisibility(View.VISIBLE)
+                fragment.loadingView.setVisibility(View.GONE)
+                fragment.recyclerView.setVisibility(View.GONE)
+            }
+        }
+    }
+
+    override fun onRefresh() {
+        val fragment = target as CombosFragment
+        fragment.viewModel.fetchCombos(fragment.combosListener)
+    }
+
+    override fun onResponse(call: C9.c_2, response: C9.O) {
+        when (kind) {
+            2 -> {
+                // A 2xx response with a null body fails the continuation with
+                // KotlinNullPointerException. The message names the declaring class and method
+                // taken from the request's invocation tag, for example "Response from Api.getX was
+                // null but ...".
+                val isSuccessful = response.a.d()
+                val continuation = target as v8.l_2
+                if (isSuccessful) {
+                    val body = response.b
+                    if (body == null) {
+                        val request: j4_2 = call.w()
+                        val invocation = o_2::class.java.cast((request.A as Map<*, *>)[o_2::class.java])!!
+                        val method = invocation.a
+                        val declaringClass = method.declaringClass
+                        val exception = KotlinNullPointerException(
+                            "Response from ${declaringClass.name}.${method.name} was null but response body type was declared as non-null"
+                        )
+                        continuation.resumeWith(com.bumptech.glide.d_2.d(exception))
+                    } else {
+                        continuation.resumeWith(body)
+                    }
+                } else {
+                    // Any non-2xx response resumes the continuation with HttpException wrapping
+                    // the whole response.
+                    continuation.resumeWith(com.bumptech.glide.d_2.d(HttpException(response)))
+                }
+            }
+
+            18 -> {
+                val a = response.a
+                val url = (a.z.C as F8.s_2).i
+                val isSuccessful = a.d()
+
+                val fragment = target as YoutubeQuotaFragment
+
+                // A success stores this key as the current one. Only status 400 or higher marks
+                // the key's quota as "0" and triggers onQuotaFailure. Other unsuccessful codes,
+                // such as 3xx, leave everything unchanged.
+                if (isSuccessful) {
+                    D3.b_2.a = fragment.apiKey
+                } else if (a.C >= 400) {
+                    J9.a_2.b()
+                    fragment.viewModel.postYoutubeQuota(fragment.apiKey, "0")
+                    fragment.onQuotaFailure()
+                }
+            }
+
+            19 -> {
+                val a = response.a
+                val isSuccessful = a.d()
+                val fragment = target as CurrentAffairsFragment
+
+                if (isSuccessful) {
+                    val body = response.b as CaResponse
+                    if (body.getData() != null) {
+                        for (data in body.getData()) {
+                            // Only items whose type parses to 2 are added. A non-numeric type
+                            // throws NumberFormatException. Items are appended to the fragment's
+                            // existing list.
+                            if (Integer.parseInt(data.getType()) == 2) {
+                                fragment.currentAffairs.add(data)
+                            }
+                        }
+
+                        if (!AppUtils.isEmpty(fragment.currentAffairs)) {
+                            val activity = fragment.hostActivity
+                            val adapter = CurrentAffairsAdapter(activity, fragment.currentAffairs, "Monthly", activity)
+                            fragment.adapter = adapter
+                            fragment.recyclerView.setAdapter(adapter)
+                            adapter.notifyDataSetChanged()
+                            fragment.messageView.setVisibility(View.GONE)
+                            fragment.loadingView.setVisibility(View.GONE)
+                            fragment.recyclerView.setVisibility(View.VISIBLE)
+                            adapter.itemListener = fragment.itemListener
+                        } else {
+                            CurrentAffairsFragment.showEmptyState(fragment)
+                        }
+                    } else {
+                        CurrentAffairsFragment.showEmptyState(fragment)
+                    }
+                } else {
+                    // A 401 shows a message and logs out instead of showing the error view.
+                    if (401 == a.C) {
+                        val context = fragment.hostActivity
+                        Toast.makeText(context, context.getResources().getString(2132018718), Toast.LENGTH_SHORT).show()
+                        fragment.logout()
+                    } else {
+                        fragment.messageView.setText(fragment.appContext.getString(2132018329))
+                        fragment.messageView.setVisibility(View.VISIBLE)
+                        fragment.loadingView.setVisibility(View.GONE)
+                        fragment.recyclerView.setVisibility(View.GONE)
+                    }
+                }
+
+                // Refreshing stops on every path, including logout.
+                fragment.swipeRefreshLayout.setRefreshing(false)
+            }
+
+            else -> {
+                val a = response.a
+                val isSuccessful = a.d()
+                val fragment = target as YoutubeClassFragment
+
+                if (isSuccessful) {
+                    val body = response.b as YoutubeClassResponse
+                    // A null data list and an empty data list both show the same empty message.
+                    if (body.getData() == null || body.getData().size <= 0) {
+                        fragment.messageView.setText(fragment.appContext.getString(2132018301))
+                        fragment.messageView.setVisibility(View.VISIBLE)
+                        fragment.emptyView.setVisibility(View.VISIBLE)
+                        fragment.loadingView.setVisibility(View.GONE)
+                        fragment.recyclerView.setVisibility(View.GONE)
+                    } else {
+                        fragment.classes = body.getData()
+                        val adapter = LiveStreamLinksAdapter(fragment.getActivity(), 2, fragment.classes, 16)
+                        fragment.adapter = adapter
+                        fragment.recyclerView.setAdapter(adapter)
+                        adapter.notifyDataSetChanged()
+                        fragment.messageView.setVisibility(View.GONE)
+                        fragment.emptyView.setVisibility(View.GONE)
+                        fragment.loadingView.setVisibility(View.GONE)
+                        fragment.recyclerView.setVisibility(View.VISIBLE)
+                    }
+                } else if (401 == a.C) {
+                    val context = fragment.hostContext
+                    Toast.makeText(context, context.getResources().getString(2132018718), Toast.LENGTH_SHORT).show()
+                    fragment.logout()
+                } else {
+                    fragment.messageView.setText(fragment.appContext.getString(2132018329))
+                    fragment.messageView.setVisibility(View.VISIBLE)
+                    fragment.emptyView.setVisibility(View.VISIBLE)
+                    fragment.loadingView.setVisibility(View.GONE)
+                    fragment.recyclerView.setVisibility(View.GONE)
+                }
+
+                fragment.swipeRefreshLayout.setRefreshing(false)
+            }
+        }
+    }
+
+    /**
+     * When b() returns 1, a state that is already complete with true is returned. Otherwise the
+     * returned state stays pending until the O1.d_2 callback completes it.
+     */
+    fun initAdsConsent(): S0_2 {
+        val consentInformation = M1.j.a()
+
+        if (consentInformation.b() == 1) {
+            return S0.j(true)
+        }
+
+        val loadState: c0_2 = T.d_2.J(false, P.E)
+
+        consentInformation.g(O1.d_2(loadState, this))
+        return loadState
+    }
+
+    /**
+     * The pager advances one page only while user input is enabled. Returning true reports the
+     * action as handled even when the page does not move.
+     */
+    override fun perform(view: View, k_: z1.k_2): Boolean {
+        val nextItem = (view as ViewPager2).currentItem + 1
+        val viewPager = (target as androidx.viewpager2.widget.n_2).d
+        if (viewPager.isUserInputEnabled) {
+            viewPager.setCurrentItemInternal(nextItem, true)
+        }
+        return true
+    }
+
+    /**
+     * Nothing runs if this instance is already recorded in X4.a_2.a. Code 0 reads the referrer,
+     * code 2 only calls N_2.a(), and every other code is ignored.
+     */
+    fun handleInstallReferrer(i: Int) {
+        val crashedObjects = X4.a_2.a
+        if (!crashedObjects.contains(this)) {
+            val failure: Throwable = if (i == 0) {
+                try {
+                    val details: ReferrerDetails = try {
+                        (target as A3.b_2).a()
+                    } catch (e: RemoteException) {
+                        return
+                    }
+                    val string = details.a.getString("install_referrer")
+
+                    // The referrer is saved only if it contains "fb" or "facebook" and G4.n_2 is
+                    // not already recorded. A failure while saving is recorded against G4.n_2 and
+                    // does not stop N_2.a().
+                    if (string != null && (string.contains("fb") || string.contains("facebook")) &&
+                        !crashedObjects.contains(G4.n_2::class.java)
+                    ) {
+                        try {
+                            F4.q_2.a
+                            N_2.f()
+                            val sharedPreferences = F4.q_2.i.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+                            sharedPreferences.edit().putString("install_referrer", string).apply()
+                        } catch (th: Throwable) {
+                            X4.a_2.a(th, G4.n_2::class.java)
+                        }
+                    }
+                    N_2.a()
+                    return
+                } catch (th: Throwable) {
+                    th
+                }
+            } else {
+                if (i != 2) {
+                    return
+                }
+                try {
+                    N_2.a()
+                    return
+                } catch (th: Throwable) {
+                    th
+                }
+            }
+            // Any other throwable from either branch is recorded against this instance, so the
+            // check above skips later calls.
+            X4.a_2.a(failure, this)
+        }
+    }
+
+    /**
+     * This changes the caller's list. It is sorted, every position is raised by one, and a HOME
+     * entry is inserted at index 0 with position 0.
+     */
+    fun buildBottomNav(navigation: BottomNavigationView, list: MutableList<BottomNavModel>) {
+        var i: Int
+        // Sorting is skipped for lists of 0 or 1 items.
+        if (list.size > 1) {
+            Y7.r_2.M(list, J3.g_2(0))
+        }
+        navigation.menu.clear()
+        for (bottomNavModel in list) {
+            // The shift frees position 0 for HOME. For example, positions 0, 1, 2 become 1, 2, 3.
+            bottomNavModel.setPosition(bottomNavModel.getPosition() + 1)
+        }
+        val s = AppUtils.getString(2132017874)
+        val value = BottomNavType.HOME.getValue()
+        list.add(0, BottomNavModel(0, s, value))
+        for (bottomNavModel2 in list) {
+            val type = bottomNavModel2.getType()
+            if (type == BottomNavType.HOME.getValue()) {
+                i = 2131365785
+            } else if (type == BottomNavType.SHORTS.getValue()) {
+                i = 2131365800
+            } else if (type == BottomNavType.FEED.getValue()) {
+                i = 2131365778
+            } else if (type == BottomNavType.SPECIAL_CLASS.getValue()) {
+                i = 2131365801
+            } else if (type == BottomNavType.MY_COURSES.getValue()) {
+                i = 2131365793
+            } else if (type == BottomNavType.MY_PURCHASES.getValue()) {
+                i = 2131365797
+            } else if (type == BottomNavType.DOWNLOADS.getValue()) {
+                i = 2131365776
+            } else if (type == BottomNavType.FREE_COURSE.getValue()) {
+                i = 2131365782
+            } else if (type == BottomNavType.HELP.getValue()) {
+                i = 2131365784
+            } else if (type == BottomNavType.WHATSAPP_HELP.getValue()) {
+                i = 2131365805
+            } else if (type == BottomNavType.PROFILE.getValue()) {
+                i = 2131365796
+            } else if (type == BottomNavType.MY_ZONE.getValue()) {
+                i = 2131365806
+            } else if (type == BottomNavType.NOTIFICATIONS.getValue()) {
+                i = 2131365794
+            } else if (type == BottomNavType.SUBSCRIPTIONS.getValue()) {
+                i = 2131365802
+            } else if (type == BottomNavType.FOLDER_SUBSCRIPTIONS.getValue()) {
+                i = 2131365781
+            } else if (type == BottomNavType.BOTTOM_FOLDER_FILTER_COURSE.getValue()) {
+                i = 2131365779
+            } else if (type == BottomNavType.BOTTOM_FOLDER_LEVEL_COURSE.getValue()) {
+                i = 2131365780
+            } else if (type == BottomNavType.HELP_CHAT.getValue()) {
+                i = 2131365769
+            } else if (type == BottomNavType.MARKET.getValue()) {
+                i = 2131365790
+            } else if (type == BottomNavType.TIMETABLE.getValue()) {
+                i = 2131365803
+            } else if (type == BottomNavType.MY_DOUBTS.getValue()) {
+                i = 2131365775
+            } else if (type == BottomNavType.CODE_LAB_LINK.getValue()) {
+                i = 2131365772
+            } else if (type == BottomNavType.CODE_LAB_HELP.getValue()) {
+                i = 2131365771
+            } else if (type == BottomNavType.BROADCAST.getValue()) {
+                i = 2131365766
+            } else if (type == BottomNavType.COURSES.getValue()) {
+                i = 2131365774
+            } else if (type == BottomNavType.JOB_ALERTS.getValue()) {
+                i = 2131365787
+            } else if (type == BottomNavType.MY_ATTEMPTS.getValue()) {
+                i = 2131365792
+            } else if (type == BottomNavType.WEB_VIEW.getValue()) {
+                i = 2131365804
+            } else if (type == BottomNavType.TEST_SERIES.getValue()) {
+                i = 2131365765
+            } else {
+                // Any unknown type falls back to the HOME item id.
+                i = if (type == BottomNavType.DOUBT_BUDDY.getValue()) 2131365764 else 2131365785
+            }
+
+            val title = if (bottomNavModel2.getType() == BottomNavType.WHATSAPP_HELP.getValue()) "Whatsapp" else bottomNavModel2.getTitle()
+            val type3 = bottomNavModel2.getType()
+            val activity = target as MainActivity
+            var drawable: Drawable?
+
+            try {
+                // The icon name comes from the lowercased type with spaces changed to underscores.
+                // For example, "My Courses" becomes "ic_bottom_nav_my_courses".
+                val lowerCase = type3.lowercase(Locale.ROOT)
+                val replace = t8.m_2.w(lowerCase, " ", "_", false)
+                StringBuilder("ic_bottom_nav_").append(replace)
+                J9.a_2.b()
+                val resId = AppUtils.getDrawableResId(activity, "ic_bottom_nav_$replace")
+                drawable = n1.a_2.getDrawable(activity, resId)
+
+                // A missing or failing icon lookup uses the home icon instead. That lookup uses
+                // !!, so a missing home icon throws.
+                if (drawable == null) {
+                    drawable = n1.a_2.getDrawable(activity, AppUtils.getDrawableResId(activity, "ic_bottom_nav_home"))!!
+                }
+            } catch (e: Exception) {
+                drawable = n1.a_2.getDrawable(activity, AppUtils.getDrawableResId(activity, "ic_bottom_nav_home"))!!
+            }
+
+            // The bottom navigation holds at most five items
+            if (navigation.menu.size() != 5) {
+                navigation.menu.add(0, i, 0, title).setIcon(drawable)
+            }
+        }
+    }
+
+    /**
+     * The class is loaded again on every call, and registerLayoutListener calls this three times.
+     */
+    fun loadConsumerClass(): Class<*> {
+        return (target as ClassLoader).loadClass("java.util.function.Consumer")
+    }
+
+    companion object {
+        private fun ignoreFailure(call: C9.c_2?, e: Throwable?) {
+        }
+
+        @JvmStatic
+        fun releaseAll() {
+            for (tree in J9.a_2.a) releaseAll()
+        }
+
+        @JvmStatic
+        fun stopAll() {
+            for (tree in J9.a_2.a) stopAll()
+        }
+
+        @JvmStatic
+        fun pauseAll() {
+            for (tree in J9.a_2.a) pauseAll()
+        }
+
+        @JvmStatic
+        fun destroyAll() {
+            for (tree in J9.a_2.a) destroyAll()
+        }
+
+        @JvmStatic
+        fun detachAll() {
+            for (tree in J9.a_2.a) detachAll()
+        }
+
+        @JvmStatic
+        fun cancelAll() {
+            for (tree in J9.a_2.a) cancelAll()
+        }
+
+        @JvmStatic
+        fun flushAll() {
+            for (tree in J9.a_2.a) flushAll()
+        }
+
+        @JvmStatic
+        fun closeAll() {
+            for (tree in J9.a_2.a) closeAll()
+        }
+    }
+}

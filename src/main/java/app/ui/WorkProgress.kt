@@ -1,0 +1,8 @@
+package app.ui
+
+import androidx.work.f_2
+
+/**
+ * Holds the progress data for the work spec identified by workSpecId.
+ */
+class WorkProgress(@JvmField val workSpecId: String, @JvmField val progress: f_2)

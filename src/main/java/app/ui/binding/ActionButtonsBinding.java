@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import base.ItemViewHolder;
+
+/**
+ * Data binding for the action buttons layout; it has no variables, so a rebind only clears the
+ * dirty flag.
+ */
+public final class ActionButtonsBinding extends BaseActionButtonsBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    public ActionButtonsBinding(@NonNull View view) {
+        // Nine slots: slot 0 is the root card, slots 1 to 8 come from the ids in sViewsWithIds.
+        this(view, ItemViewHolder.mapChildViews(view, 9, sViewsWithIds));
+    }
+
+    private ActionButtonsBinding(@NonNull View view, @NonNull Object[] objArr) {
+        // Slot 1 is mapped but never passed on, so that view is reachable only through the root
+        // view.
+        super(view, (Button) objArr[8], (Button) objArr[7], (Button) objArr[5], (Button) objArr[6], (ImageView) objArr[2], (MaterialTextView) objArr[4], (MaterialTextView) objArr[3]);
+        // Marks everything dirty while the fields are being set, then narrows to the single real
+        // flag below.
+        this.mDirtyFlags = -1;
+        ((MaterialCardView) objArr[0]).setTag(null);
+        setRootTag(view);
+        synchronized (this) {
+            // Bit 1 is the only flag; any nonzero value means a rebind is pending.
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    // View ids and the slot each one takes in the mapped views array
+    static {
+        sViewsWithIds.put(2131368496, 1);
+        sViewsWithIds.put(2131365039, 2);
+        sViewsWithIds.put(2131368784, 3);
+        sViewsWithIds.put(2131368783, 4);
+        sViewsWithIds.put(2131362796, 5);
+        sViewsWithIds.put(2131362798, 6);
+        sViewsWithIds.put(2131362795, 7);
+        sViewsWithIds.put(2131362741, 8);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Reset under the lock so hasPendingBindings on another thread sees a consistent value.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

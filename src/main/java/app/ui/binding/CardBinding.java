@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import y2.a_2;
+
+/**
+ * Binds a constraint-layout root that holds a single title text.
+ */
+public final class CardBinding implements a_2 {
+    public final TextView titleText;
+    public final ConstraintLayout root;
+    /**
+     * Both arguments are stored as given, with no checks.
+     */
+    public CardBinding(ConstraintLayout rootView, TextView textView) {
+        this.root = rootView;
+        this.titleText = textView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

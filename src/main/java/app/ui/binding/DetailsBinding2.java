@@ -1,0 +1,176 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import O4.d_2;
+import y2.a_2;
+
+/**
+ * Holds the views of a details layout whose root is itself a ScrollView.
+ */
+public final class DetailsBinding2 implements a_2 {
+    public final TextView titleText;
+    public final ScrollView scrollView;
+    public final TextView subtitleText;
+    public final TextView valueOneText;
+    public final TextView valueTwoText;
+    public final TextView valueThreeText;
+    public final TextView valueFourText;
+    public final TextView valueFiveText;
+    public final LinearLayout rowOneLayout;
+    public final LinearLayout rowTwoLayout;
+    public final LinearLayout rowThreeLayout;
+    public final LinearLayout rowFourLayout;
+    public final LinearLayout rowFiveLayout;
+    public final ImageView iconOne;
+    public final ImageView iconTwo;
+    public final ImageView iconThree;
+    public final ImageView iconFour;
+    public final ImageView iconFive;
+    public final LinearLayout footerLayout;
+    public final ImageView footerIcon;
+    public final TextView footerText;
+    public final ScrollView root;
+    /**
+     * The two ScrollView parameters are normally the same object; bind passes the root view for
+     * both.
+     */
+    public DetailsBinding2(ScrollView rootView, TextView t, ScrollView s, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, LinearLayout linearLayout6, ImageView imageView6, TextView textView7) {
+        this.root = rootView;
+        this.titleText = t;
+        this.scrollView = s;
+        this.subtitleText = textView;
+        this.valueOneText = textView2;
+        this.valueTwoText = textView3;
+        this.valueThreeText = textView4;
+        this.valueFourText = textView5;
+        this.valueFiveText = textView6;
+        this.rowOneLayout = linearLayout;
+        this.rowTwoLayout = linearLayout2;
+        this.rowThreeLayout = linearLayout3;
+        this.rowFourLayout = linearLayout4;
+        this.rowFiveLayout = linearLayout5;
+        this.iconOne = imageView;
+        this.iconTwo = imageView2;
+        this.iconThree = imageView3;
+        this.iconFour = imageView4;
+        this.iconFive = imageView5;
+        this.footerLayout = linearLayout6;
+        this.footerIcon = imageView6;
+        this.footerText = textView7;
+    }
+
+    /**
+     * Looks up every required child of view by id and returns a binding only if all of them are
+     * found. Lookups run in a fixed order and stop at the first missing id; no partial binding is
+     * ever returned.
+     */
+    public static DetailsBinding2 bind(View view) {
+        // Before each lookup, id is set to the id about to be checked, so after a failure it names
+        // the view that was missing. The literal is repeated in the call beside it, so changing an
+        // id means editing both places.
+        int id = 2131363160;
+        TextView textView = (TextView) d_2.g(2131363160, view);
+        if (textView != null) {
+            // The root needs no lookup. view itself is cast, so bind throws ClassCastException if
+            // it is given anything other than a ScrollView.
+            ScrollView scrollView = (ScrollView) view;
+            id = 2131365606;
+            TextView textView2 = (TextView) d_2.g(2131365606, view);
+            if (textView2 != null) {
+                id = 2131366200;
+                TextView textView3 = (TextView) d_2.g(2131366200, view);
+                if (textView3 != null) {
+                    id = 2131366201;
+                    TextView textView4 = (TextView) d_2.g(2131366201, view);
+                    if (textView4 != null) {
+                        id = 2131366202;
+                        TextView textView5 = (TextView) d_2.g(2131366202, view);
+                        if (textView5 != null) {
+                            id = 2131366203;
+                            TextView textView6 = (TextView) d_2.g(2131366203, view);
+                            if (textView6 != null) {
+                                id = 2131366204;
+                                TextView textView7 = (TextView) d_2.g(2131366204, view);
+                                if (textView7 != null) {
+                                    id = 2131366205;
+                                    LinearLayout linearLayout = (LinearLayout) d_2.g(2131366205, view);
+                                    if (linearLayout != null) {
+                                        id = 2131366206;
+                                        LinearLayout linearLayout2 = (LinearLayout) d_2.g(2131366206, view);
+                                        if (linearLayout2 != null) {
+                                            id = 2131366207;
+                                            LinearLayout linearLayout3 = (LinearLayout) d_2.g(2131366207, view);
+                                            if (linearLayout3 != null) {
+                                                id = 2131366208;
+                                                LinearLayout linearLayout4 = (LinearLayout) d_2.g(2131366208, view);
+                                                if (linearLayout4 != null) {
+                                                    id = 2131366209;
+                                                    LinearLayout linearLayout5 = (LinearLayout) d_2.g(2131366209, view);
+                                                    if (linearLayout5 != null) {
+                                                        id = 2131366210;
+                                                        ImageView imageView = (ImageView) d_2.g(2131366210, view);
+                                                        if (imageView != null) {
+                                                            id = 2131366211;
+                                                            ImageView imageView2 = (ImageView) d_2.g(2131366211, view);
+                                                            if (imageView2 != null) {
+                                                                id = 2131366212;
+                                                                ImageView imageView3 = (ImageView) d_2.g(2131366212, view);
+                                                                if (imageView3 != null) {
+                                                                    id = 2131366213;
+                                                                    ImageView imageView4 = (ImageView) d_2.g(2131366213, view);
+                                                                    if (imageView4 != null) {
+                                                                        id = 2131366214;
+                                                                        ImageView imageView5 = (ImageView) d_2.g(2131366214, view);
+                                                                        if (imageView5 != null) {
+                                                                            id = 2131366220;
+                                                                            LinearLayout linearLayout6 = (LinearLayout) d_2.g(2131366220, view);
+                                                                            if (linearLayout6 != null) {
+                                                                                id = 2131366993;
+                                                                                ImageView imageView6 = (ImageView) d_2.g(2131366993, view);
+                                                                                if (imageView6 != null) {
+                                                                                    id = 2131367005;
+                                                                                    TextView textView8 = (TextView) d_2.g(2131367005, view);
+                                                                                    if (textView8 != null) {
+                                                                                        // The cast root fills both the root and scrollView
+                                                                                        // slots. The remaining arguments follow the order of
+                                                                                        // the lookups above.
+                                                                                        return new DetailsBinding2(scrollView, textView, scrollView, textView2, textView3, textView4, textView5, textView6, textView7, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, imageView, imageView2, imageView3, imageView4, imageView5, linearLayout6, imageView6, textView8);
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName turns the last attempted id
+        // into a readable name for the exception message, and it throws instead if that id is not
+        // a known resource.
+        String resourceName = view.getResources().getResourceName(id);
+        // The failure is reported as a NullPointerException naming the missing view, not as a null
+        // return.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

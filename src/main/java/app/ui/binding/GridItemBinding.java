@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.holder.ItemViewHolder;
+
+/** Data binding for a list item with an icon. */
+public final class GridItemBinding extends IconViewHolder {
+
+    public static final SparseIntArray sIdsToViews = new SparseIntArray();
+    static {
+        // Maps each child view id to its slot in the array mapBindings fills; slot 0 stays the
+        // root.
+        sIdsToViews.put(2131367339, 1);
+        sIdsToViews.put(2131365861, 2);
+        sIdsToViews.put(2131365848, 3);
+        sIdsToViews.put(2131365860, 4);
+    }
+    /**
+     * All bits set until the constructor runs, so the binding reads as dirty from creation.
+     */
+    public long pendingFlags = -1L;
+
+    public GridItemBinding(View rootView) {
+        // Five slots: the root at 0 plus the four ids mapped above.
+        this(rootView, ItemViewHolder.mapBindings(rootView, 5, sIdsToViews));
+    }
+
+    // Takes the mapped views so they are looked up only once before the super call.
+    private GridItemBinding(View rootView, Object[] sViews) {
+        // Slot 3 goes to the super constructor because a super call must come first; the other
+        // slots are cast afterwards.
+        super(rootView, (ImageView) sViews[3]);
+
+        final TextView sText0 = (TextView) sViews[4];
+        final LinearLayout container = (LinearLayout) sViews[2];
+        final RecyclerView recycler = (RecyclerView) sViews[1];
+        ((FrameLayout) sViews[0]).setTag(null);
+        bindRootView(rootView);
+        synchronized (this) {
+            // A value of 1 marks one pending bind, so the requestRebind call after it has work to
+            // do.
+            pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Clears every pending flag, so hasPendingBindings returns false until something sets
+            // a flag again.
+            pendingFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Any nonzero bit counts as pending; the lock matches the writers in the constructor
+            // and invalidateAll.
+            if (pendingFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

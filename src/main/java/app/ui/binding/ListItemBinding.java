@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import util.ViewFinder;
+
+/**
+ * Binding for a titled list item with a RecyclerView inside a LinearLayout root.
+ */
+public final class ListItemBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /**
+   * The RecyclerView comes before the title here, the reverse of the field order.
+   */
+  public ListItemBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView,
+      @NonNull TextView titleView) {
+    this.rootView = rootView;
+    this.titleView = titleView;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated without a parent, so layout params from a parent are not applied until it is
+    // attached.
+    View root = inflater.inflate(2131559378, null, false);
+    int id;
+    missingId: {
+      id = 2131366979;
+      TextView titleView = (TextView) ViewFinder.findChildView(2131366979, root);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = 2131366982;
+      // Checked only so the layout must contain it; it is not kept in the binding.
+      LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildView(2131366982, root);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131366983;
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(2131366983, root);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new ListItemBinding((LinearLayout) root, recyclerView, titleView);
+    }
+    // Turns the id of the first missing view into its resource name for the message.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

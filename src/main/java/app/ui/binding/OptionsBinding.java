@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import y2.a_2;
+
+/**
+ * Binds a root that holds two linear layouts, stored as leftLayout and rightLayout in the order
+ * they are passed.
+ */
+public final class OptionsBinding implements a_2 {
+    public final LinearLayout leftLayout;
+    public final LinearLayout rightLayout;
+    public final LinearLayout root;
+    public OptionsBinding(LinearLayout rootView, LinearLayout linearLayout, LinearLayout linearLayout2) {
+        this.root = rootView;
+        this.leftLayout = linearLayout;
+        this.rightLayout = linearLayout2;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds a LinearLayout root wrapping a single RecyclerView.
+ */
+public final class RecyclerListBinding implements ViewBinding {
+   public final LinearLayout root;
+
+   public final RecyclerView recyclerView;
+
+   public RecyclerListBinding(final LinearLayout root, final RecyclerView recyclerView) {
+     this.root = root;
+     this.recyclerView = recyclerView;
+   }
+
+   @Override
+   public final View getRoot() {
+     return root;
+   }
+
+   /**
+    * Inflates detached from a parent; throws naming the RecyclerView's resource if it is missing.
+    * The root cast assumes a LinearLayout at the top of the layout.
+    */
+   public static RecyclerListBinding inflate(final LayoutInflater inflater) {
+     final View rootView = inflater.inflate(2131559381, null, false);
+     int id;
+     id = 2131367854;
+     final RecyclerView recyclerView = (RecyclerView) ViewFinder.find(2131367854, rootView);
+     if (recyclerView != null) {
+       return new RecyclerListBinding((LinearLayout) rootView, recyclerView);
+     }
+     final String missingId = rootView.getResources().getResourceName(id);
+     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+ }

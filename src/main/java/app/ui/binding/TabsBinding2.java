@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.tornevo.core.view.DisabledSwipeViewPager;
+import com.google.android.material.tabs.TabLayout;
+
+import app.facebook.bind.AppBindings;
+import y2.a_2;
+
+/**
+ * Binds a tab layout shown above a pager, along with a nested loader binding.
+ */
+public final class TabsBinding2 implements a_2 {
+    public final TabLayout tabLayout;
+    public final AppBindings loaderBinding;
+    public final DisabledSwipeViewPager viewPager;
+    public final LinearLayout root;
+    /**
+     * Parameters arrive in a different order from the field declarations: root first, then tabs,
+     * loader, pager.
+     */
+    public TabsBinding2(LinearLayout rootView, TabLayout t, AppBindings b, DisabledSwipeViewPager v) {
+        this.root = rootView;
+        this.tabLayout = t;
+        this.loaderBinding = b;
+        this.viewPager = v;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import app.facebook.bind.AppBindings;
+import y2.a_2;
+
+/**
+ * Binds a player view together with a spinner, a caption, a controls row and a nested loader
+ * binding.
+ */
+public final class VideoBinding implements a_2 {
+    public final LinearLayout root;
+    public final MaterialSpinner spinner;
+    public final TextView captionText;
+    public final AppBindings loaderBinding;
+    public final PlayerView playerView;
+    public final LinearLayout controlsLayout;
+    /**
+     * Parameters follow the field order, so the root is also the first field declared.
+     */
+    public VideoBinding(LinearLayout rootView, MaterialSpinner m, TextView textView, AppBindings b, PlayerView p, LinearLayout linearLayout) {
+        this.root = rootView;
+        this.spinner = m;
+        this.captionText = textView;
+        this.loaderBinding = b;
+        this.playerView = p;
+        this.controlsLayout = linearLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.callback;
+
+/**
+ * Adds nothing beyond BaseView; it serves only as a type marker.
+ */
+public interface FilterView extends BaseView {
+}

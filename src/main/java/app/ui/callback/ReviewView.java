@@ -1,0 +1,7 @@
+package app.ui.callback;
+
+/**
+ * Has no methods of its own; it relies on BaseView callbacks.
+ */
+public interface ReviewView extends BaseView {
+}

@@ -1,0 +1,8 @@
+package app.ui.callback;
+
+/**
+ * Adds nothing beyond BaseView; it serves only as a type marker.
+ */
+public interface SettingsView extends BaseView{
+
+}
