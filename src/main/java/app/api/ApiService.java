@@ -1,6 +1,6 @@
 package app.api;
 
-import F9.p_2;
+import retrofit2.http.DELETE;
 
 import okhttp3.ResponseBody;
 
@@ -876,7 +876,7 @@ public interface ApiService {
     /**
      * The caller provides the full URL. There is no body or query parameter.
      */
-    @p_2
+    @DELETE
     Call<InsertOrderOnPaymentFailureModel> deletePurchase(@Url String mUrl);
 
     @POST("post/livedoubt_post")

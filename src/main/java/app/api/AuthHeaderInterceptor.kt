@@ -3,9 +3,9 @@ package app.api
 import pipeline.Chain
 
 import http.Interceptor
-import http.Response
-import http.RequestBody
-import http.RequestParams
+import okhttp3.Response
+import okhttp3.RequestBody
+import okhttp3.Headers as RequestParams
 import http.RequestTags
 
 import com.tornevo.core.utils.SessionManager

@@ -26,7 +26,7 @@ class WorkShopViewModel(application: Application) : CustomViewModel(application)
         if (!isOnline()) { handleError(listener, 1001); return }
         viewModelScope.launch {
             try {
-                val res = api.getWorkshopsListById(workshopId).awaitResponse()
+                val res = api.getWorkshopById(workshopId).awaitResponse()
                 when {
                     // Success needs both a 2xx raw response and a non-null body; a 2xx with an
                     // empty body falls through to the no-result layout rather than passing null
@@ -45,7 +45,7 @@ class WorkShopViewModel(application: Application) : CustomViewModel(application)
         if (!isOnline()) { handleError(listener, 1001); return }
         viewModelScope.launch {
             try {
-                val res = api.getWorkshopSessionsById(workshopId).awaitResponse()
+                val res = api.getWorkshopSessions(workshopId).awaitResponse()
                 when {
                     res.raw().isSuccessful && res.body() != null -> listener.setWorkShopSessions(res.body()?.data)
                     else -> listener.setLayoutForNoResult("Failed to load workshops.")
@@ -64,7 +64,7 @@ class WorkShopViewModel(application: Application) : CustomViewModel(application)
         viewModelScope.launch {
             try {
                 listener.showPleaseWaitDialog()
-                val res = api.getWorkshopsList().awaitResponse()
+                val res = api.listWorkshops().awaitResponse()
                 // Dismissed before inspecting the result, so the dialog closes on both the success
                 // and no-result paths; the catch blocks dismiss it again only when the call
                 // throws.

@@ -1,0 +1,5 @@
+package com.tornevo.core.model;
+
+public class SessionsItem {
+    public String meeting_link;
+}

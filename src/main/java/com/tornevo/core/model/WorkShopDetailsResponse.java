@@ -1,0 +1,5 @@
+package com.tornevo.core.model;
+
+public class WorkShopDetailsResponse {
+    public WorkShopItems data;
+}

@@ -1,0 +1,7 @@
+package com.tornevo.core.model;
+
+import java.util.List;
+
+public class WorkshopSessions {
+    public List<SessionsItem> data;
+}

@@ -1,0 +1,54 @@
+package com.tornevo.core.viewmodel
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.lifecycle.AndroidViewModel
+import app.api.ApiService
+import app.api.AuthHeaderInterceptor
+import app.ui.callback.BaseView
+import com.tornevo.core.R
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** Base of the app's view models: the backend's ApiService, the connectivity check and the shared error handling. */
+open class CustomViewModel(application: Application) : AndroidViewModel(application) {
+
+    val api: ApiService = apiService()
+
+    @Suppress("DEPRECATION")
+    fun isOnline(): Boolean {
+        val cm = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return cm.activeNetworkInfo?.isConnected == true
+    }
+
+    /** 1001: no connection; 401: the session is no longer valid; any other code: a failure message. */
+    fun handleError(listener: BaseView, code: Int) {
+        val app = getApplication<Application>()
+        when (code) {
+            1001 -> listener.setLayoutForNoResult(app.getString(R.string.no_internet_connection))
+            401 -> listener.logout()
+            else -> listener.setLayoutForNoResult(app.getString(R.string.something_went_wrong))
+        }
+    }
+
+    companion object {
+        /** The one setting for the backend: runs and tests point it at a server on this machine. */
+        const val BASE_URL_PROPERTY = "api.base.url"
+        private const val DEFAULT_BASE_URL = "http://localhost:8080/"
+        private var service: Pair<String, ApiService>? = null
+
+        @JvmStatic
+        @Synchronized
+        fun apiService(): ApiService {
+            val url = System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL
+            service?.let { if (it.first == url) return it.second }
+            val client = OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(0)).build()
+            val api = Retrofit.Builder().baseUrl(url).client(client)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
+            service = url to api
+            return api
+        }
+    }
+}
