@@ -12,6 +12,7 @@
 usage: android_prep.py <target dir> <manifest> <res dir> <framework-res.apk> <extra packages, ':'-joined>
 """
 import glob
+import hashlib
 import os
 import re
 import shutil
@@ -20,6 +21,22 @@ import sys
 import zipfile
 
 target, manifest, app_res, framework, extra = sys.argv[1:6]
+
+# Nothing to do when the AARs, the app's res, assets and manifest and this script are as at the last run.
+digest = hashlib.sha256(extra.encode())
+inputs = [manifest, __file__] + sorted(glob.glob(os.path.join(target, "aar-files", "*.aar")))
+for top in (app_res, os.path.join(os.path.dirname(manifest), "assets")):
+    for root, _, files in sorted(os.walk(top)):
+        inputs += sorted(os.path.join(root, f) for f in files)
+for path in inputs:
+    digest.update(path.encode())
+    with open(path, "rb") as f:
+        digest.update(hashlib.sha256(f.read()).digest())
+stamp = os.path.join(target, "android-prep.sha256")
+if os.path.exists(stamp) and open(stamp).read() == digest.hexdigest() and os.path.exists(os.path.join(target, "app.ap_")):
+    print("android-prep: up to date")
+    sys.exit(0)
+
 aars = os.path.join(target, "aars")
 shutil.rmtree(aars, ignore_errors=True)
 os.makedirs(aars)
@@ -112,3 +129,6 @@ for jar in sorted(glob.glob(os.path.join(aars, "*", "classes.jar")) + glob.glob(
             if name.startswith("META-INF/") and not name.endswith(".kotlin_module"):
                 continue
             z.extract(name, classes)
+
+with open(stamp, "w") as f:
+    f.write(digest.hexdigest())
