@@ -1,0 +1,24 @@
+// Stand-in for facebook-core's Validate (notNull, sdkInitialized) under the renamed form the code calls. The SDK
+// counts as initialised once the app is, since SdkSettings takes the app's context.
+package com.facebook.internal
+
+import app.facebook.bind.SdkSettings
+import com.facebook.FacebookSdkNotInitializedException
+
+object N_2 {
+    /** notNull: throws NullPointerException naming the argument. */
+    @JvmStatic
+    fun d(arg: Any?, name: String) {
+        if (arg == null) throw NullPointerException("Argument '$name' cannot be null")
+    }
+
+    /** sdkInitialized: throws when there is no application context yet. */
+    @JvmStatic
+    fun f() {
+        try {
+            SdkSettings.applicationContext
+        } catch (e: UninitializedPropertyAccessException) {
+            throw FacebookSdkNotInitializedException("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.")
+        }
+    }
+}
