@@ -1,4 +1,5 @@
-// Stand-in for facebook-core's Validate (notNull, sdkInitialized) under the renamed form the code calls. The SDK
+// Stand-in for facebook-core's Validate (notNull, sdkInitialized) and InstallReferrerUtil.updateReferrer under the
+// renamed form the code calls. The SDK
 // counts as initialised once the app is, since SdkSettings takes the app's context.
 package com.facebook.internal
 
@@ -20,5 +21,12 @@ object N_2 {
         } catch (e: UninitializedPropertyAccessException) {
             throw FacebookSdkNotInitializedException("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.")
         }
+    }
+
+    /** InstallReferrerUtil.updateReferrer: notes in the app-events preferences that the install referrer was read. */
+    @JvmStatic
+    fun a() {
+        SdkSettings.applicationContext.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+            .putBoolean("is_referrer_updated", true).apply()
     }
 }

@@ -5,6 +5,7 @@ import E3.j4_2
 import F4.A_2
 import F4.x_2
 import T.P
+import T.S0
 import T.S0_2
 import T.c0_2
 import android.app.Activity
@@ -68,8 +69,9 @@ import z1.s_2
  * One class serves many unrelated callbacks. `kind` selects the branch, and the runtime type of
  * `target` must match that branch or the casts below throw ClassCastException.
  */
-class MultiBridge : C9.f_2, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventListener,
-    SwipeRefreshLayout.OnRefreshListener, com.tornevo.core.view.OnCompleteListener, q_2, t_2, j4.a_2, D_2, k2.c_2 {
+class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventListener,
+    SwipeRefreshLayout.OnRefreshListener, com.tornevo.core.view.OnCompleteListener, q_2, t_2, j4.a_2, D_2, k2.c_2,
+    com.android.installreferrer.api.InstallReferrerStateListener {
     @JvmField
     val kind: Int
 
@@ -93,9 +95,9 @@ class MultiBridge : C9.f_2, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventLi
             6 -> target = ThreadLocal<Any>()
             29 -> target = LinkedHashMap<Any, Any>()
             else -> {
-                F4.q_2.a
+                app.facebook.bind.SdkSettings
                 N_2.f()
-                target = F4.q_2.i.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0)
+                target = app.facebook.bind.SdkSettings.applicationContext.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0)
             }
         }
     }
@@ -182,7 +184,7 @@ class MultiBridge : C9.f_2, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventLi
      */
     fun registerLayoutListener(
         component: Any,
-        consumerType: kotlin.jvm.internal.e_2,
+        consumerType: kotlin.jvm.internal.ClassReference,
         activity: Activity,
         consumer: G2.c_2
     ): C2.d_2 {
@@ -199,7 +201,7 @@ class MultiBridge : C9.f_2, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventLi
         return C2.d_2(removeMethod, component, proxy)
     }
 
-    override fun g(indicator: k.h_2, descriptionRes: Int) {
+    override fun g(indicator: Drawable, descriptionRes: Int) {
         val delegate = target as androidx.appcompat.app.D_2
         delegate.B()
         val actionBar = delegate.N
@@ -286,9 +288,9 @@ class MultiBridge : C9.f_2, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventLi
      */
     override fun onDataChange(snapshot: DataSnapshot) {
         val arrayList = ArrayList<Any?>()
-        for (child in snapshot.c() as Iterable<DataSnapshot>) {
-            val model = child.e(DoubtsModel::class.java) as DoubtsModel
-            model.setDoubtId(child.b.s())
+        for (child in snapshot.children) {
+            val model = child.getValue(DoubtsModel::class.java) as DoubtsModel
+            model.setDoubtId(child.ref.key)
             if (model.getApprovalFlag() == 0) {
                 arrayList.add(model)
             }
@@ -299,7 +301,7 @@ class MultiBridge : C9.f_2, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventLi
         (target as MutableLiveData<Any?>).setValue(arrayList)
     }
 
-    override fun onFailure(call: C9.c_2, e: Throwable) {
+    override fun onFailure(call: C9.c_2<Any?>, e: Throwable) {
         when (kind) {
             2 -> {
                 val failure = com.bumptech.glide.d_2.d(e)
@@ -332,7 +334,7 @@ class MultiBridge : C9.f_2, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventLi
         fragment.viewModel.fetchCombos(fragment.combosListener)
     }
 
-    override fun onResponse(call: C9.c_2, response: C9.O) {
+    override fun onResponse(call: C9.c_2<Any?>, response: C9.O<Any?>) {
         when (kind) {
             2 -> {
                 // A 2xx response with a null body fails the continuation with
@@ -358,7 +360,7 @@ class MultiBridge : C9.f_2, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventLi
                 } else {
                     // Any non-2xx response resumes the continuation with HttpException wrapping
                     // the whole response.
-                    continuation.resumeWith(com.bumptech.glide.d_2.d(HttpException(response)))
+                    continuation.resumeWith(com.bumptech.glide.d_2.d(HttpException(response.response)))
                 }
             }
 
@@ -375,7 +377,7 @@ class MultiBridge : C9.f_2, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventLi
                 if (isSuccessful) {
                     D3.b_2.a = fragment.apiKey
                 } else if (a.C >= 400) {
-                    J9.a_2.b()
+                    logging.DebugLog.log()
                     fragment.viewModel.postYoutubeQuota(fragment.apiKey, "0")
                     fragment.onQuotaFailure()
                 }
@@ -499,7 +501,7 @@ class MultiBridge : C9.f_2, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventLi
         val nextItem = (view as ViewPager2).currentItem + 1
         val viewPager = (target as androidx.viewpager2.widget.n_2).d
         if (viewPager.isUserInputEnabled) {
-            viewPager.setCurrentItemInternal(nextItem, true)
+            viewPager.setCurrentItem(nextItem, true)
         }
         return true
     }
@@ -509,7 +511,7 @@ class MultiBridge : C9.f_2, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventLi
      * code 2 only calls N_2.a(), and every other code is ignored.
      */
     fun handleInstallReferrer(i: Int) {
-        val crashedObjects = X4.a_2.a
+        val crashedObjects = crashshield.CrashShieldHandler.crashingObjects
         if (!crashedObjects.contains(this)) {
             val failure: Throwable = if (i == 0) {
                 try {
@@ -518,7 +520,7 @@ class MultiBridge : C9.f_2, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventLi
                     } catch (e: RemoteException) {
                         return
                     }
-                    val string = details.a.getString("install_referrer")
+                    val string = details.installReferrer
 
                     // The referrer is saved only if it contains "fb" or "facebook" and G4.n_2 is
                     // not already recorded. A failure while saving is recorded against G4.n_2 and
@@ -527,12 +529,12 @@ class MultiBridge : C9.f_2, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventLi
                         !crashedObjects.contains(G4.n_2::class.java)
                     ) {
                         try {
-                            F4.q_2.a
+                            app.facebook.bind.SdkSettings
                             N_2.f()
-                            val sharedPreferences = F4.q_2.i.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+                            val sharedPreferences = app.facebook.bind.SdkSettings.applicationContext.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
                             sharedPreferences.edit().putString("install_referrer", string).apply()
                         } catch (th: Throwable) {
-                            X4.a_2.a(th, G4.n_2::class.java)
+                            crashshield.CrashShieldHandler.handleThrowable(th, G4.n_2::class.java)
                         }
                     }
                     N_2.a()
@@ -553,9 +555,13 @@ class MultiBridge : C9.f_2, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventLi
             }
             // Any other throwable from either branch is recorded against this instance, so the
             // check above skips later calls.
-            X4.a_2.a(failure, this)
+            crashshield.CrashShieldHandler.handleThrowable(failure, this)
         }
     }
+
+    override fun onInstallReferrerSetupFinished(responseCode: Int) = handleInstallReferrer(responseCode)
+
+    override fun onInstallReferrerServiceDisconnected() {}
 
     /**
      * This changes the caller's list. It is sorted, every position is raised by one, and a HOME
@@ -651,7 +657,7 @@ class MultiBridge : C9.f_2, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventLi
                 val lowerCase = type3.lowercase(Locale.ROOT)
                 val replace = t8.m_2.w(lowerCase, " ", "_", false)
                 StringBuilder("ic_bottom_nav_").append(replace)
-                J9.a_2.b()
+                logging.DebugLog.log()
                 val resId = AppUtils.getDrawableResId(activity, "ic_bottom_nav_$replace")
                 drawable = n1.a_2.getDrawable(activity, resId)
 
@@ -679,47 +685,47 @@ class MultiBridge : C9.f_2, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventLi
     }
 
     companion object {
-        private fun ignoreFailure(call: C9.c_2?, e: Throwable?) {
+        private fun ignoreFailure(call: C9.c_2<*>?, e: Throwable?) {
         }
 
         @JvmStatic
         fun releaseAll() {
-            for (tree in J9.a_2.a) releaseAll()
+            for (tree in logging.DebugLog.trees) tree.releaseAll()
         }
 
         @JvmStatic
         fun stopAll() {
-            for (tree in J9.a_2.a) stopAll()
+            for (tree in logging.DebugLog.trees) tree.stopAll()
         }
 
         @JvmStatic
         fun pauseAll() {
-            for (tree in J9.a_2.a) pauseAll()
+            for (tree in logging.DebugLog.trees) tree.pauseAll()
         }
 
         @JvmStatic
         fun destroyAll() {
-            for (tree in J9.a_2.a) destroyAll()
+            for (tree in logging.DebugLog.trees) tree.destroyAll()
         }
 
         @JvmStatic
         fun detachAll() {
-            for (tree in J9.a_2.a) detachAll()
+            for (tree in logging.DebugLog.trees) tree.detachAll()
         }
 
         @JvmStatic
         fun cancelAll() {
-            for (tree in J9.a_2.a) cancelAll()
+            for (tree in logging.DebugLog.trees) tree.cancelAll()
         }
 
         @JvmStatic
         fun flushAll() {
-            for (tree in J9.a_2.a) flushAll()
+            for (tree in logging.DebugLog.trees) tree.flushAll()
         }
 
         @JvmStatic
         fun closeAll() {
-            for (tree in J9.a_2.a) closeAll()
+            for (tree in logging.DebugLog.trees) tree.closeAll()
         }
     }
 }

@@ -1,0 +1,16 @@
+// Stand-in for androidx.window's ConsumerAdapter.ConsumerHandler under the renamed form the code uses: the
+// handler of a java.util.function.Consumer proxy; accept(value) hands the value, cast to the consumed class, on.
+package C2
+
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Method
+
+class c_2(private val consumedClass: kotlin.jvm.internal.ClassReference, private val consumer: G2.c_2) : InvocationHandler {
+    override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? = when {
+        method.name == "accept" && args?.size == 1 -> consumer(consumedClass.jClass.cast(args[0]))
+        method.name == "equals" -> proxy === args?.get(0)
+        method.name == "hashCode" -> System.identityHashCode(proxy)
+        method.name == "toString" -> "ConsumerHandler(${consumedClass.jClass.name})"
+        else -> throw UnsupportedOperationException(method.name)
+    }
+}

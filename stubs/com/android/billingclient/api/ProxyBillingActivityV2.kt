@@ -1,0 +1,13 @@
+// Stand-in for Play Billing's ProxyBillingActivityV2 (billing is not rebuilt here): the activity that relays the
+// result of a billing screen; zza hands that result back to its caller and closes.
+package com.android.billingclient.api
+
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult
+
+open class ProxyBillingActivityV2 : ComponentActivity() {
+    fun zza(result: ActivityResult) {
+        setResult(result.resultCode, result.data)
+        finish()
+    }
+}

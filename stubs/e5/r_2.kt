@@ -1,0 +1,10 @@
+// Stand-in for the Facebook share SDK's LikeActionController (not served) under the renamed form the code uses:
+// b is the liked object's type, i its verified id; a refresh sets whether the user likes it and its like count.
+package e5
+
+class r_2(@JvmField val b: ObjectType, @JvmField val i: String) {
+    var isObjectLiked = false
+    var likeCount: String? = null
+
+    enum class ObjectType { UNKNOWN, OPEN_GRAPH, PAGE }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Glide's UriLoader.LocalUriFetcherFactory under the renamed form the code uses: b(uri) is build.
+package j4
+
+import android.net.Uri
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.model.UriLoader
+
+interface D_2 : UriLoader.LocalUriFetcherFactory<Any> {
+    fun b(uri: Uri): com.bumptech.glide.load.data.e_2
+
+    @Suppress("UNCHECKED_CAST")
+    override fun build(uri: Uri): DataFetcher<Any> = b(uri) as DataFetcher<Any>
+}

@@ -1,0 +1,4 @@
+// The renamed form the code uses for Glide's ModelLoader (s_2).
+package j4
+
+typealias s_2 = com.bumptech.glide.load.model.ModelLoader<*, *>

@@ -1,0 +1,14 @@
+// Stand-in for Glide's AssetUriLoader.AssetFetcherFactory under the renamed form the code uses: d is buildFetcher.
+package j4
+
+import android.content.res.AssetManager
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.model.AssetUriLoader
+
+interface a_2 : AssetUriLoader.AssetFetcherFactory<Any> {
+    fun d(manager: AssetManager, path: String): com.bumptech.glide.load.data.e_2
+
+    @Suppress("UNCHECKED_CAST")
+    override fun buildFetcher(assetManager: AssetManager, assetPath: String): DataFetcher<Any> =
+        d(assetManager, assetPath) as DataFetcher<Any>
+}
