@@ -45,7 +45,7 @@ import filters.ReportFileFilter
 
 import callbacks.ReportCallback
 
-import crashshield.CrashShield
+import crashshield.CrashShieldHandler as CrashShield
 
 import pairs.ValuePair
 
@@ -107,7 +107,7 @@ import org.json.JSONObject
  * as k() does.
  */
 open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsumer, DnsResolver, ResultListener,
-    TypefaceFactory, androidx.viewpager.widget.l_2, ValueCallback, EventSink, MediaInitializer, UpdateListener,
+    TypefaceFactory, androidx.viewpager.widget.ViewPager.PageTransformer, ValueCallback, EventSink, MediaInitializer, UpdateListener,
     LoaderFactory, FlagProvider {
 
     companion object {
@@ -178,7 +178,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
                     val helpers = AppHelpers(0)
                     val builder = ItemHeaderBinding()
                     val converter = GsonConverter.create(Gson())
-                    (builder.converterFactories as ArrayList<Any?>).add(converter)
+                    (builder.converterFactories() as ArrayList<Any?>).add(converter)
                     builder.baseUrl("https://www.googleapis.com/youtube/v3/")
                     apiClient = builder.build()
                     instance = helpers
@@ -294,8 +294,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
                     val allByName = InetAddress.getAllByName(hostname)
                     list = ArrayUtils.toList(allByName)
                 } catch (e: NullPointerException) {
-                    val unknownHost: Throwable = UnknownHostException(kotlin.jvm.internal.l_2.l(hostname,
-                            "Broken system behaviour for dns lookup of "))
+                    val unknownHost: Throwable = UnknownHostException("Broken system behaviour for dns lookup of " + hostname)
                     unknownHost.initCause(e)
                     throw unknownHost
                 }
@@ -318,8 +317,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
                 val allByName = InetAddress.getAllByName(hostname)
                 list = ArrayUtils.toList(allByName)
             } catch (e: NullPointerException) {
-                val unknownHost: Throwable = UnknownHostException(kotlin.jvm.internal.l_2.l(hostname,
-                        "Broken system behaviour for dns lookup of "))
+                val unknownHost: Throwable = UnknownHostException("Broken system behaviour for dns lookup of " + hostname)
                 unknownHost.initCause(e)
                 throw unknownHost
             }
@@ -499,7 +497,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
         callbacks.put(requestCode, callback)
     }
 
-    fun transformPage(view: View, position: Float) {
+    override fun transformPage(view: View, position: Float) {
         // Pages more than one width away on either side are hidden.
         if (position < -1.0f) {
             view.alpha = 0.0f
