@@ -1,6 +1,6 @@
 package app.analytics
 
-import actionmode.SupportActionMode
+import androidx.appcompat.view.ActionMode as SupportActionMode
 import actionmode.SupportActionModeCallback
 import actionmode.SupportActionModeWrapper
 
@@ -42,21 +42,21 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import animation.AnimationVector
 
-import collection.SimpleArrayMap
+import androidx.collection.SimpleArrayMap
 
 import com.tornevo.core.model.CourseExpiryNotificationModel
 import com.tornevo.core.model.CourseModel
 import com.tornevo.core.receiver.CourseExpiryNotificationReceiver
 import com.tornevo.core.utils.AppUtils
 import com.facebook.internal.Logger
-import com.facebook.internal.Validate
+import com.facebook.internal.N_2
 import com.google.android.material.card.MaterialCardView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 import compat.NotificationApi
 
-import coreview.SupportMenuItem
+import androidx.core.internal.view.SupportMenuItem
 
 import crashshield.CrashShieldHandler
 
@@ -67,10 +67,10 @@ import decay.FloatDecaySpec
 import emoji.EmojiRasterizer
 import emoji.MetadataNode
 
-import app.facebook.bind.AccessToken
-import facebook.FacebookSdk
-import app.facebook.bind.GraphRequest
-import app.facebook.bind.LoggingBehavior
+import com.facebook.AccessToken
+import app.facebook.bind.SdkSettings as FacebookSdk
+import F4.x_2 as GraphRequest
+import com.facebook.LoggingBehavior
 
 import flatbuffer.MetadataList
 
@@ -88,10 +88,10 @@ import runnables.SwitchRunnable
 
 import scroll.FlingCalculator
 
-import support.Preconditions
-import support.ViewBindings
+import androidx.core.util.Preconditions
+import views.ViewFinder as ViewBindings
 
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 import java.io.InterruptedIOException
 import java.lang.ref.WeakReference
@@ -294,20 +294,20 @@ class EmptyStateBinding : ViewBinding, SupportActionModeCallback {
     }
 
     fun scheduleNotification(model: CourseExpiryNotificationModel) {
-        // Below API 26 nothing is scheduled and no request key is stored.
-        if (Build.VERSION.SDK_INT >= 26) {
+        // Below API 26 there are no channels to create; the alarm is set all the same.
+        run {
             // On API 26 and above, a notification channel must exist before the receiver can post
             // to it.
-            NotificationApi.prepareChannel()
-            val channel = NotificationApi.createChannel()
+            if (Build.VERSION.SDK_INT >= 26) NotificationApi.prepareChannel()
+            val channel = if (Build.VERSION.SDK_INT >= 26) NotificationApi.createChannel() else null
             val application = this.context as Application
-            (application.getSystemService("notification") as NotificationManager).createNotificationChannel(channel)
+            if (channel != null) (application.getSystemService("notification") as NotificationManager).createNotificationChannel(channel)
             val intent = Intent(application, CourseExpiryNotificationReceiver::class.java)
             intent.putExtra("course", model)
             // The key is id_folderWiseCourse_code. The third segment is parsed back as the request
             // code here and when cancelling, so this relies on id and folderWiseCourse containing
-            // no underscore.
-            val requestKey = "${model.courseModel.id}_${model.courseModel.folderWiseCourse}_${System.currentTimeMillis().toInt()}"
+            // no underscore. The code is one more than the largest stored, so no two alarms share it.
+            val requestKey = "${model.courseModel.id}_${model.courseModel.folderWiseCourse}_${(getRequestCodes().maxOfOrNull { it.split("_")[2].toInt() } ?: 0) + 1}"
             val codes = getRequestCodes()
             // The key is saved before the alarm is set, so it stays recorded even if setting the
             // alarm throws below.
@@ -367,7 +367,7 @@ class EmptyStateBinding : ViewBinding, SupportActionModeCallback {
         // SynchronousQueue, every task is handed straight to a thread, and idle threads end after
         // 60 seconds.
         if (context as ThreadPoolExecutor? == null) {
-            val name = " Dispatcher" + HttpUtil.okHttpName
+            val name = HttpUtil.okHttpName + " Dispatcher"
             context = ThreadPoolExecutor(
                 0, Int.MAX_VALUE, 60L, TimeUnit.SECONDS,
                 SynchronousQueue<Runnable>(), HttpThreadFactory(0, name, false)
@@ -823,7 +823,7 @@ class EmptyStateBinding : ViewBinding, SupportActionModeCallback {
                 }
 
                 graphRequestArguments.putString("tree", tree)
-                Validate.sdkInitialized()
+                N_2.f()
                 val appContext = FacebookSdk.applicationContext
                 var appVersion: String? = ""
                 // If package info is not found, the request is sent without a version name.

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.tornevo.core.TornevoApplication;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 /** Small helpers shared by the app's screens. */
@@ -20,5 +23,26 @@ public class AppUtils {
     /** The id of the drawable with this name, or 0 when there is none. */
     public static int getDrawableResId(Context context, String name) {
         return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+    }
+
+    public static boolean isListEmpty(List<?> list) {
+        return list == null || list.isEmpty();
+    }
+
+    public static boolean isStringEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+
+    /**
+     * Parses a date with the given format. A trailing numeric offset such as "+05:30" is read as
+     * "GMT+05:30", the form that the z pattern parses. Returns 0 when the text does not parse.
+     */
+    public static long parseToMillis(String date, SimpleDateFormat format) {
+        try {
+            Date parsed = format.parse(date.replaceFirst(" ([+-]\\d\\d:\\d\\d)$", " GMT$1"));
+            return parsed == null ? 0L : parsed.getTime();
+        } catch (ParseException e) {
+            return 0L;
+        }
     }
 }
