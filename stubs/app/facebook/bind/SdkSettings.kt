@@ -4,6 +4,7 @@
 package app.facebook.bind
 
 import android.content.Context
+import android.content.pm.PackageManager
 import com.facebook.LoggingBehavior
 import com.tornevo.core.TornevoApplication
 import java.util.concurrent.Executor
@@ -14,6 +15,16 @@ object SdkSettings {
 
     @JvmField
     var featureEnabled: Boolean = false
+
+    /** The Facebook app id: the manifest's com.facebook.sdk.ApplicationId meta-data, where the SDK reads it. */
+    @JvmField
+    var applicationId: String? = try {
+        val app = TornevoApplication.instance
+        app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA).metaData
+            ?.getString("com.facebook.sdk.ApplicationId")
+    } catch (e: UninitializedPropertyAccessException) {
+        null
+    }
 
     @JvmStatic
     val applicationContext: Context
