@@ -33,20 +33,19 @@ import app.analytics.EmptyStateBinding
 import app.api.AppHelpers
 import app.callbacks.CallbackHandler
 import app.core.misc.MultiBridge
-import binding.ViewBinding
-import broadcast.BroadcastManager
+import androidx.viewbinding.ViewBinding
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastManager
 import cache.CacheDefaults
 import cache.CacheRegistry
 import collections.SetFactory
-import downloadmodel.Download
+import download.Download
 import downloadobserver.DownloadNotifier
 import downloadreason.ChangeReason
 import downloadstore.DownloadStore
-import drawables.NavigationDrawable
 import emoji.EmojiGlyphSpan
 import emoji.EmojiMatchState
-import emoji.EmojiMetadata
-import emoji.EmojiNode
+import emoji.EmojiRasterizer as EmojiMetadata
+import emoji.MetadataNode as EmojiNode
 import emoji.EmojiProcessCallback
 import emoji.ExclusionCallback
 import emoji.GlyphChecker
@@ -60,7 +59,7 @@ import login.LoginResult
 import login.TokenLoginHandler
 import model.FrameTarget
 import model.WorkDefinition
-import saveable.RegistryEntry
+import androidx.compose.runtime.saveable.SaveableStateRegistry.Entry as RegistryEntry
 import saveable.StateRegistry
 import template.TemplateParser
 import text.TextConcat
@@ -68,7 +67,7 @@ import threadinfo.MainThread
 import threadmap.ThreadMap
 import threadmap.ThreadMapDefaults
 import views.ViewFinder
-import windowinfo.WindowLayoutState
+import androidx.window.layout.WindowLayoutInfo as WindowLayoutState
 import windowlistener.LayoutListenerRegistry
 
 import com.tornevo.core.R
@@ -132,7 +131,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
             val wrr = (tertiary as LinkedHashMap<Int, WeakReference<DownloadNotifier>>)[dlid]
             val it = wrr?.get()
             if (it != null) {
-                it.onChanged((primary as CallbackHandler).groupFor(dlid, download), download, action)
+                it.onChanged((primary as CallbackHandler).replaceDownload(dlid, download), download, action)
             }
         }
     }
@@ -241,7 +240,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
                 // A random boundary makes it unlikely that the separator appears inside any part
                 // body.
                 val boundary = UUID.randomUUID().toString()
-                primary = AppHelpers.encode(boundary)
+                primary = AppHelpers.encodeUtf8(boundary)
                 secondary = MultipartTypes.defaultType
                 tertiary = ArrayList<Any?>()
             }
@@ -459,7 +458,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         else toolbar.setNavigationContentDescription(resId)
     }
 
-    override fun g(drawable: NavigationDrawable, resId: Int) {
+    override fun g(drawable: Drawable, resId: Int) {
         (primary as Toolbar).setNavigationIcon(drawable)
         k(resId)
     }
@@ -608,7 +607,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         return workRequest
     }
 
-    fun removeCallback() {
+    override fun unregister() {
         val messageSection = primary as StateRegistry
         val callbacks = messageSection.valueProviders
         val title = secondary as String
@@ -649,7 +648,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
             var notifier = observers[dlid]?.get()
             if (notifier == null) {
                 notifier = DownloadNotifier()
-                notifier.onChanged(((primary as CallbackHandler).store as DownloadStore).getByGroup(dlid), null, action)
+                notifier.onChanged(((primary as CallbackHandler).target as DownloadStore).getByGroup(dlid), null, action)
                 observers[dlid] = WeakReference(notifier)
             }
             notifier
@@ -658,7 +657,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
 
     fun notifyObserver(dlid: Int, download: Download, action: ChangeReason) {
         synchronized(secondary!!) {
-            getOrCreateObserver(dlid, action).onChanged((primary as CallbackHandler).groupFor(dlid, download), download, action)
+            getOrCreateObserver(dlid, action).onChanged((primary as CallbackHandler).replaceDownload(dlid, download), download, action)
         }
     }
 
@@ -707,7 +706,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         // Walks the emoji trie one code point at a time from start. Each completed emoji is
         // reported through match, and at most limit emojis are reported. The callback can stop the
         // walk by returning false.
-        val detector = EmojiMatchState((secondary as EmptyStateBinding).rootNode as EmojiNode)
+        val detector = EmojiMatchState((secondary as EmptyStateBinding).slots as EmojiNode)
         var index = start
         var cp = Character.codePointAt(seq, index)
         var keepGoing = true
@@ -815,7 +814,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         // read the cached bits.
         if ((v_.flags and 3) == 0) {
             val emojiCompat_ = tertiary as GlyphChecker
-            val item: MetadataItem = v_.metadataItem()
+            val item: MetadataItem = v_.getMetadataItem()
             val builtIndex = item.offset(8)
             if (builtIndex != 0) {
                 (item.buffer as ByteBuffer).getShort(builtIndex + item.position)

@@ -1,0 +1,31 @@
+// Stand-in for WorkManager's WorkSpec (androidx.work.impl.model) in the form the request builder reads and copies:
+// constraints and data are the renamed d_2 and f_2.
+package model
+
+import androidx.work.BackoffPolicy
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkInfo
+import androidx.work.d_2
+import androidx.work.f_2
+
+class WorkDefinition(
+    @JvmField val id: String,
+    @JvmField var state: WorkInfo.State = WorkInfo.State.ENQUEUED,
+    @JvmField var workerClassName: String,
+    @JvmField var inputMergerClassName: String? = null,
+    @JvmField var input: f_2 = f_2.EMPTY,
+    @JvmField var output: f_2 = f_2.EMPTY,
+    @JvmField var initialDelay: Long = 0,
+    @JvmField var intervalDuration: Long = 0,
+    @JvmField var flexDuration: Long = 0,
+    @JvmField var constraints: d_2 = d_2.NONE,
+    @JvmField var runAttemptCount: Int = 0,
+    @JvmField var backoffPolicy: BackoffPolicy = BackoffPolicy.EXPONENTIAL,
+    @JvmField var backoffDelayDuration: Long = 30000,
+    @JvmField var lastEnqueueTime: Long = -1,
+    @JvmField var minimumRetentionDuration: Long = 0,
+    @JvmField var scheduleRequestedAt: Long = -1,
+    @JvmField var expedited: Boolean = false,
+    @JvmField var outOfQuotaPolicy: OutOfQuotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST,
+    @JvmField var periodCount: Int = 0
+)
