@@ -1,0 +1,5 @@
+// Stand-in for a library interface that SlideTransformer implements; no member of it is used.
+package module;
+
+public interface Component {
+}
