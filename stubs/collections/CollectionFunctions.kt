@@ -1,9 +1,22 @@
-// Kotlin's Array.toList and Iterable.sortedWith under the names the code uses.
+// Kotlin's Array.toList and Iterable.sortedWith under the names the code uses; ArrayUtils also stands for Lottie's
+// trace section end (checkpoint) and colour evaluator (blend, handed on to the framework's ArgbEvaluator).
 package collections
+
+import android.animation.ArgbEvaluator
 
 object ArrayUtils {
     @JvmStatic
     fun toList(array: Array<*>): List<*> = array.toList()
+
+    /** Ends a trace section; tracing is never turned on in this app, so there is none to end. */
+    @JvmStatic
+    fun checkpoint() {
+    }
+
+    /** The colour at fraction between two ARGB colours, blended in linear light. */
+    @JvmStatic
+    fun blend(fraction: Float, startColor: Int?, endColor: Int?): Int =
+        ArgbEvaluator.getInstance().evaluate(fraction, startColor, endColor) as Int
 }
 
 object CollectionUtils {

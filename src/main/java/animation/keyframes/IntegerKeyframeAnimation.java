@@ -1,6 +1,6 @@
 package animation.keyframes;
 
-import util.ArrayUtils;
+import collections.ArrayUtils;
 
 import android.graphics.PointF;
 
