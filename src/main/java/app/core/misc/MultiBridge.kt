@@ -215,7 +215,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
         val array = TintTypedArray.obtainStyledAttributes(
             (target as androidx.appcompat.app.D_2).x(),
             null,
-            intArrayOf(2130969457)
+            intArrayOf(androidx.appcompat.R.attr.homeAsUpIndicator)
         )
         // The drawable is read before recycle(), because the typed array must not be used after it
         // is recycled.
