@@ -25,7 +25,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegateImpl
-import androidx.appcompat.view.menu.CascadingMenuPopup
+import androidx.appcompat.view.menu.CascadingPopupState as CascadingMenuPopup
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
 import androidx.appcompat.widget.MenuItemHoverListener
@@ -34,9 +34,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import com.android.billingclient.api.ProxyBillingActivityV2
-import com.tornevo.core.Appx
+import com.tornevo.core.TornevoApplication
 import com.tornevo.core.adapter.MaterialAdapter
 import com.tornevo.core.fragment.ConfirmActionFragment
 import com.tornevo.core.fragment.MaterialFragment
@@ -61,11 +61,11 @@ import com.google.firebase.database.ValueEventListener
 import com.journeyapps.barcodescanner.ScannerListener
 import connection.ConnectionPoolImpl
 import coroutines.ResumableContinuation
-import crash.ErrorReporter
+import crashshield.CrashShieldHandler as ErrorReporter
 import dialogs.ConfirmListener
 import dialogs.DialogClickListener
 import dialogs.PreferenceHelper
-import download.DownloadItem
+import download.Download as DownloadItem
 import downloadstore.DownloadInfo
 import downloadstore.DownloadStore
 import events.EventsLogger
@@ -74,7 +74,7 @@ import app.ui.ExpandableHeaderBinding
 import imagecache.BitmapCache
 import imagecache.CacheKey
 import imagecache.CacheResult
-import logging.AnalyticsHelper
+import logging.DebugLog as AnalyticsHelper
 import memorycache.WeakBitmapCache
 import network.ApiCall
 import network.ApiCallback
@@ -496,7 +496,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
                 if (isSuccessful) {
                     FutureCompleter.complete(future, response.body)
                 } else {
-                    FutureCompleter.completeExceptionally(future, HttpException(response))
+                    FutureCompleter.completeExceptionally(future, HttpException(response.response))
                 }
             }
             3 -> {
@@ -506,7 +506,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
                 val isSuccessful = response.raw.isSuccessful()
                 val expandableHeaderBinding = target as ExpandableHeaderBinding
                 if (isSuccessful) {
-                    val appx = Appx.context
+                    val appx = TornevoApplication.instance
                     val preferenceHelper = PreferenceHelper(appx)
                     // On success every listed preference key is removed before the sheet is shown.
                     val iterator = PreferenceKeys.KEYS.iterator()

@@ -1,4 +1,9 @@
 package com.tornevo.core.model;
 
 public class TestTermsResponse {
+    public Data data;
+
+    public static class Data {
+        public String termsUrl;
+    }
 }

@@ -16,9 +16,9 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
         set(value) = prefs.edit().putString(KEY_TOKEN, value).apply()
 
     companion object {
-        private const val PREFS = "session"
-        private const val KEY_USER_ID = "user_id"
-        private const val KEY_TOKEN = "token"
+        const val PREFS = "session"
+        const val KEY_USER_ID = "user_id"
+        const val KEY_TOKEN = "token"
 
         @JvmStatic
         fun getInstance(): SessionManager =

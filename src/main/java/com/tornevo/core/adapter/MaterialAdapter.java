@@ -1,0 +1,36 @@
+package com.tornevo.core.adapter;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tornevo.core.fragment.MaterialFragment;
+
+import java.util.List;
+
+/** Rows of study material for a MaterialFragment. */
+public class MaterialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final List<?> items;
+
+    public MaterialAdapter(Activity activity, List<?> items, boolean flag, Object extra, MaterialFragment fragment) {
+        this.items = items;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) { };
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    }
+
+    @Override
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+}

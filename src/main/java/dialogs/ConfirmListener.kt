@@ -1,0 +1,6 @@
+package dialogs
+
+/** Told when the user confirms the action a sheet or dialog asked about. */
+interface ConfirmListener {
+    fun onConfirm()
+}
