@@ -1,5 +1,5 @@
-// Stand-in for facebook-core's AppEventsLoggerImpl (internal to the SDK) under the renamed form the code uses: only
-// its class is used, as the key a failure is recorded under.
+// facebook-core's AppEventsLoggerImpl under the renamed form the code uses (only its class is used, as the key a
+// failure is recorded under): the one stand-in, events.EventsLogger.
 package G4
 
-class n_2
+typealias n_2 = events.EventsLogger

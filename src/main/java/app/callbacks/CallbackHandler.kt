@@ -24,7 +24,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatDelegateImpl
+import androidx.appcompat.app.D_2 as AppCompatDelegateImpl
 import androidx.appcompat.view.menu.CascadingPopupState as CascadingMenuPopup
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
@@ -53,14 +53,14 @@ import com.tornevo.core.model.TestTermsResponse
 import com.tornevo.core.utils.AppUtils
 import com.bumptech.glide.BitmapSize
 import com.bumptech.glide.HandlerFactory
-import com.bumptech.glide.ResultFactory
+import com.bumptech.glide.d_2 as ResultFactory
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 import com.journeyapps.barcodescanner.ScannerListener
 import connection.ConnectionPoolImpl
-import coroutines.ResumableContinuation
+import v8.l_2 as ResumableContinuation
 import crashshield.CrashShieldHandler as ErrorReporter
 import dialogs.ConfirmListener
 import dialogs.DialogClickListener
@@ -403,7 +403,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
                 return
             }
             3 -> {
-                val failure = ResultFactory.createFailure(t)
+                val failure = ResultFactory.d(t)
                 (target as ResumableContinuation).resumeWith(failure)
                 return
             }
@@ -674,9 +674,9 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
         // This always targets the page before the current one and ignores the arguments. The move
         // is skipped while user input is disabled, but the action is still reported as handled.
         val p = vp2.getCurrentItem() - 1
-        val viewPager = (target as ViewPager2.PageAwareAccessibilityProvider).viewPager
+        val viewPager = (target as androidx.viewpager2.widget.n_2).d
         if (viewPager.isUserInputEnabled) {
-            viewPager.setCurrentItemInternal(p, true)
+            viewPager.setCurrentItem(p, true)
         }
         return true
     }

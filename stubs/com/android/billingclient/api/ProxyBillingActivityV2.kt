@@ -1,5 +1,5 @@
 // Stand-in for Play Billing's ProxyBillingActivityV2 (billing is not rebuilt here): the activity that relays the
-// result of a billing screen; zza hands that result back to its caller and closes.
+// result of its billing screens; zza and zzb (one per screen) hand that result back to its caller and close.
 package com.android.billingclient.api
 
 import androidx.activity.ComponentActivity
@@ -10,4 +10,6 @@ open class ProxyBillingActivityV2 : ComponentActivity() {
         setResult(result.resultCode, result.data)
         finish()
     }
+
+    fun zzb(result: ActivityResult) = zza(result)
 }
