@@ -6,9 +6,6 @@ public final class StrictVerifier extends BaseHostnameVerifier {
     static {
         ORDINAL = 0;
         new StrictVerifier();
-        if (true) {
-            throw null;
-        }
     }
 
     /**
