@@ -4,7 +4,7 @@ import app.facebook.bind.SdkSettings;
 
 import events.AppEventRecord;
 
-import instrument.ErrorReporter;
+import crashshield.CrashShieldHandler;
 
 import com.facebook.internal.N_2;
 import com.facebook.internal.w_2;
@@ -36,7 +36,7 @@ public abstract class DeprecatedEventsManager {
     public static synchronized void loadDeprecatedEvents() {
         // Once this class has been reported as crashing, loading is skipped and both collections
         // keep whatever they already hold.
-        if (ErrorReporter.crashingObjects.contains(DeprecatedEventsManager.class)) {
+        if (CrashShieldHandler.crashingObjects.contains(DeprecatedEventsManager.class)) {
             return;
         }
 
@@ -100,7 +100,7 @@ public abstract class DeprecatedEventsManager {
             }
         } catch (Exception ignored) {
         } catch (Throwable e) {
-            ErrorReporter.handleThrowable(e, DeprecatedEventsManager.class);
+            CrashShieldHandler.handleThrowable(e, DeprecatedEventsManager.class);
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class DeprecatedEventsManager {
      * @param eventsToPersist A list of the input events to be logged
      */
     public static void filterDeprecatedEvents(ArrayList eventsToPersist) {
-        if (ErrorReporter.crashingObjects.contains(DeprecatedEventsManager.class)) {
+        if (CrashShieldHandler.crashingObjects.contains(DeprecatedEventsManager.class)) {
             return;
         }
 
@@ -131,7 +131,7 @@ public abstract class DeprecatedEventsManager {
                 }
             }
         } catch (Throwable e) {
-            ErrorReporter.handleThrowable(e, DeprecatedEventsManager.class);
+            CrashShieldHandler.handleThrowable(e, DeprecatedEventsManager.class);
         }
     }
 }

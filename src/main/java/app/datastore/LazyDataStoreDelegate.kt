@@ -1,12 +1,12 @@
 package app.datastore
 
 import android.content.Context
-import app.concurrency.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.coroutines.FileDataStore
 import app.coroutines.MigrationTask
 import app.lambdas.PathProducer
 import app.preferences.PreferenceStore
-import app.storage.StoreSerializer
+import androidx.datastore.preferences.core.PreferencesSerializer as StoreSerializer
 import app.support.FileProducer
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty

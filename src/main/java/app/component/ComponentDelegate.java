@@ -1,0 +1,7 @@
+package app.component;
+
+/**
+ * The part a ComponentWrapper holds.
+ */
+public interface ComponentDelegate {
+}

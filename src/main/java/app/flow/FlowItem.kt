@@ -1,0 +1,4 @@
+package app.flow
+
+/** An item passed along a flow to an ItemReceiver. */
+interface FlowItem

@@ -1,0 +1,24 @@
+// Stand-in for facebook-core's FetchedAppSettingsManager under the renamed form the code calls. Facebook's servers
+// are not part of this build, so f (queryAppSettings) reads the app settings as the SDK caches them in the app's
+// prefs, and gives null when none are cached.
+package com.facebook.internal
+
+import android.content.Context
+import app.facebook.bind.SdkSettings
+import org.json.JSONException
+import org.json.JSONObject
+
+object z_2 {
+    @JvmStatic
+    fun f(applicationId: String?, forceRequery: Boolean): w_2? {
+        if (applicationId == null) return null
+        val cached = SdkSettings.applicationContext
+            .getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", Context.MODE_PRIVATE)
+            .getString("com.facebook.internal.APP_SETTINGS.$applicationId", null) ?: return null
+        return try {
+            w_2(JSONObject(cached).optString("restrictive_data_filter_params"))
+        } catch (e: JSONException) {
+            null
+        }
+    }
+}
