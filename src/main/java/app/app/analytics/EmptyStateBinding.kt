@@ -64,8 +64,8 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 import decay.FloatDecaySpec
 
-import emoji.EmojiRasterizer
-import emoji.MetadataNode
+import emoji.EmojiMetadata as EmojiRasterizer
+import emoji.EmojiNode as MetadataNode
 
 import com.facebook.AccessToken
 import app.facebook.bind.SdkSettings as FacebookSdk
