@@ -23,7 +23,7 @@ public final class ActionButtonsBinding extends BaseActionButtonsBinding {
 
     public ActionButtonsBinding(@NonNull View view) {
         // Nine slots: slot 0 is the root card, slots 1 to 8 come from the ids in sViewsWithIds.
-        this(view, ItemViewHolder.mapChildViews(view, 9, sViewsWithIds));
+        this(view, ItemViewHolder.mapBindings(view, 9, sViewsWithIds));
     }
 
     private ActionButtonsBinding(@NonNull View view, @NonNull Object[] objArr) {

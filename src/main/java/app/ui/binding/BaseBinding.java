@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import holder.ItemViewHolder;
+import base.ItemViewHolder;
 
 /**
  * Unlike the other bindings, this is a view holder over a given root, not a ViewBinding. The root

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import app.facebook.bind.AppBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Relative-layout root with one action button and an included bar binding.

@@ -35,7 +35,7 @@ public final class ButtonProgressBinding extends BaseButtonProgressBinding {
     public ButtonProgressBinding(@NonNull View view) {
         // Four slots: 0 is the root frame, 1 the label view without an id, 2 and 3 from
         // sViewsWithIds.
-        this(view, ItemViewHolder.mapChildViews(view, 4, sViewsWithIds));
+        this(view, ItemViewHolder.mapBindings(view, 4, sViewsWithIds));
     }
 
     private ButtonProgressBinding(@NonNull View view, @NonNull Object[] objArr) {

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a constraint-layout root that holds a single title text.
  */
-public final class CardBinding implements a_2 {
+public final class CardBinding implements ViewBinding {
     public final TextView titleText;
     public final ConstraintLayout root;
     /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 

@@ -19,7 +19,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding shared by three screen layouts, one of them with charts. */
 public final class ChartFormBinding implements ViewBinding {

@@ -12,7 +12,7 @@ import com.stfalcon.chatkit.messages.MessagesList;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import sheet.BottomSheetBinding;
+import app.sheet.BottomSheetBinding;
 
 /**
  * Chat screen: message list, input, voice record controls and a GIF view, with the bottom sheet

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for a compact badge view. */
 public final class CompactBadgeBinding implements ViewBinding {

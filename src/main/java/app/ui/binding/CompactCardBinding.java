@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.ui.base.ViewBinding;
-import app.ui.util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import views.ViewFinder;
 
 /** Binding for a compact card. */
 public final class CompactCardBinding implements ViewBinding {
@@ -42,14 +42,14 @@ public final class CompactCardBinding implements ViewBinding {
         missingId: {
             id = 2131364468;
             // The badge must exist for binding to succeed, but it is not kept.
-            final LinearLayout badge = (LinearLayout) ViewFinder.findChildView(2131364468, rootView);
+            final LinearLayout badge = (LinearLayout) ViewFinder.findChildViewById(2131364468, rootView);
             if (badge != null) {
                 id = 2131364538;
-                final ImageView icon = (ImageView) ViewFinder.findChildView(2131364538, rootView);
+                final ImageView icon = (ImageView) ViewFinder.findChildViewById(2131364538, rootView);
                 if (icon != null) {
                     final CardView view = (CardView) rootView;
                     id = 2131368433;
-                    final TextView label = (TextView) ViewFinder.findChildView(2131368433, rootView);
+                    final TextView label = (TextView) ViewFinder.findChildViewById(2131368433, rootView);
                     if (label != null) {
                         // The root is passed as both the card and the badge card, and the layout
                         // id is recorded as 2.

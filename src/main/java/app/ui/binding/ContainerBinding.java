@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for the container layout. */
 public final class ContainerBinding implements ViewBinding {

@@ -17,9 +17,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import items.ItemHeaderBinding;
-import sheets.BottomSheetBinding;
+import app.sheet.BottomSheetBinding;
 import views.ViewFinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves four different layouts. The generic View, ViewGroup and Object field types let

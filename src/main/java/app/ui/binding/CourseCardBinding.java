@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The parameter order differs from the field order: titleText comes third. Callers must follow the

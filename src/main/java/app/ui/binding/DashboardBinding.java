@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.smarteist.autoimageslider.SliderView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // Backs two different layouts; rootType tells which constructor filled the fields.
 public final class DashboardBinding implements ViewBinding {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.facebook.bind.AppBindings;
 import app.ui.ExpandableHeaderBinding;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Detail screen binding with 25 views. The constructor order is unrelated to the field order, so

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import O4.d_2;
-import y2.a_2;
+import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a details layout whose root is itself a ScrollView.
  */
-public final class DetailsBinding2 implements a_2 {
+public final class DetailsBinding2 implements ViewBinding {
     public final TextView titleText;
     public final ScrollView scrollView;
     public final TextView subtitleText;
@@ -74,67 +74,67 @@ public final class DetailsBinding2 implements a_2 {
         // the view that was missing. The literal is repeated in the call beside it, so changing an
         // id means editing both places.
         int id = 2131363160;
-        TextView textView = (TextView) d_2.g(2131363160, view);
+        TextView textView = (TextView) ViewFinder.findChildViewById(2131363160, view);
         if (textView != null) {
             // The root needs no lookup. view itself is cast, so bind throws ClassCastException if
             // it is given anything other than a ScrollView.
             ScrollView scrollView = (ScrollView) view;
             id = 2131365606;
-            TextView textView2 = (TextView) d_2.g(2131365606, view);
+            TextView textView2 = (TextView) ViewFinder.findChildViewById(2131365606, view);
             if (textView2 != null) {
                 id = 2131366200;
-                TextView textView3 = (TextView) d_2.g(2131366200, view);
+                TextView textView3 = (TextView) ViewFinder.findChildViewById(2131366200, view);
                 if (textView3 != null) {
                     id = 2131366201;
-                    TextView textView4 = (TextView) d_2.g(2131366201, view);
+                    TextView textView4 = (TextView) ViewFinder.findChildViewById(2131366201, view);
                     if (textView4 != null) {
                         id = 2131366202;
-                        TextView textView5 = (TextView) d_2.g(2131366202, view);
+                        TextView textView5 = (TextView) ViewFinder.findChildViewById(2131366202, view);
                         if (textView5 != null) {
                             id = 2131366203;
-                            TextView textView6 = (TextView) d_2.g(2131366203, view);
+                            TextView textView6 = (TextView) ViewFinder.findChildViewById(2131366203, view);
                             if (textView6 != null) {
                                 id = 2131366204;
-                                TextView textView7 = (TextView) d_2.g(2131366204, view);
+                                TextView textView7 = (TextView) ViewFinder.findChildViewById(2131366204, view);
                                 if (textView7 != null) {
                                     id = 2131366205;
-                                    LinearLayout linearLayout = (LinearLayout) d_2.g(2131366205, view);
+                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131366205, view);
                                     if (linearLayout != null) {
                                         id = 2131366206;
-                                        LinearLayout linearLayout2 = (LinearLayout) d_2.g(2131366206, view);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(2131366206, view);
                                         if (linearLayout2 != null) {
                                             id = 2131366207;
-                                            LinearLayout linearLayout3 = (LinearLayout) d_2.g(2131366207, view);
+                                            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(2131366207, view);
                                             if (linearLayout3 != null) {
                                                 id = 2131366208;
-                                                LinearLayout linearLayout4 = (LinearLayout) d_2.g(2131366208, view);
+                                                LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(2131366208, view);
                                                 if (linearLayout4 != null) {
                                                     id = 2131366209;
-                                                    LinearLayout linearLayout5 = (LinearLayout) d_2.g(2131366209, view);
+                                                    LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(2131366209, view);
                                                     if (linearLayout5 != null) {
                                                         id = 2131366210;
-                                                        ImageView imageView = (ImageView) d_2.g(2131366210, view);
+                                                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131366210, view);
                                                         if (imageView != null) {
                                                             id = 2131366211;
-                                                            ImageView imageView2 = (ImageView) d_2.g(2131366211, view);
+                                                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131366211, view);
                                                             if (imageView2 != null) {
                                                                 id = 2131366212;
-                                                                ImageView imageView3 = (ImageView) d_2.g(2131366212, view);
+                                                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(2131366212, view);
                                                                 if (imageView3 != null) {
                                                                     id = 2131366213;
-                                                                    ImageView imageView4 = (ImageView) d_2.g(2131366213, view);
+                                                                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(2131366213, view);
                                                                     if (imageView4 != null) {
                                                                         id = 2131366214;
-                                                                        ImageView imageView5 = (ImageView) d_2.g(2131366214, view);
+                                                                        ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(2131366214, view);
                                                                         if (imageView5 != null) {
                                                                             id = 2131366220;
-                                                                            LinearLayout linearLayout6 = (LinearLayout) d_2.g(2131366220, view);
+                                                                            LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(2131366220, view);
                                                                             if (linearLayout6 != null) {
                                                                                 id = 2131366993;
-                                                                                ImageView imageView6 = (ImageView) d_2.g(2131366993, view);
+                                                                                ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(2131366993, view);
                                                                                 if (imageView6 != null) {
                                                                                     id = 2131367005;
-                                                                                    TextView textView8 = (TextView) d_2.g(2131367005, view);
+                                                                                    TextView textView8 = (TextView) ViewFinder.findChildViewById(2131367005, view);
                                                                                     if (textView8 != null) {
                                                                                         // The cast root fills both the root and scrollView
                                                                                         // slots. The remaining arguments follow the order of

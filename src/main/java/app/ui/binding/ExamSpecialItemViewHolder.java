@@ -28,7 +28,7 @@ public final class ExamSpecialItemViewHolder extends ExamSpecialViewHolder {
         array.put(2131366786, 7);
     }
 
-    public long dirtyFlags;
+    public long dirtyFlags = 2L;
 
     public ExamSpecialItemViewHolder(View root, RoundedImageView thumbnail, LinearLayout container,
                                      ImageButton actionButton, MaterialTextView titleView,
@@ -37,7 +37,7 @@ public final class ExamSpecialItemViewHolder extends ExamSpecialViewHolder {
     }
 
     @Override
-    public final void updateBindings() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -66,7 +66,7 @@ public final class ExamSpecialItemViewHolder extends ExamSpecialViewHolder {
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

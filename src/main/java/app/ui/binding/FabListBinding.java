@@ -12,7 +12,7 @@ import app.facebook.bind.AppBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List screen with a floating add button, an empty-state text, a count label and a bottom bar over

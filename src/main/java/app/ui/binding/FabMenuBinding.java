@@ -9,7 +9,7 @@ import com.github.clans.fab.FloatingActionMenu;
 
 import app.facebook.bind.AppBindings;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a screen with a floating action menu above a WebView.

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Form with title, subtitle, input, error and hint texts; rootType is stored, but getRoot ignores

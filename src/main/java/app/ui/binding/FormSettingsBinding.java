@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import app.R;
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of the form_settings layout, each found by id once in inflate so callers read
@@ -87,47 +87,47 @@ public final class FormSettingsBinding implements ViewBinding {
     // the view that was missing.
     missingId: {
       id = R.id.input;
-      EditText input = (EditText) ViewFinder.findChild(id, root);
+      EditText input = (EditText) ViewFinder.findChildViewById(id, root);
       if (input == null) {
         break missingId;
       }
       id = R.id.spinner;
-      Spinner spinner = (Spinner) ViewFinder.findChild(id, root);
+      Spinner spinner = (Spinner) ViewFinder.findChildViewById(id, root);
       if (spinner == null) {
         break missingId;
       }
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChild(id, root);
+      ImageView image = (ImageView) ViewFinder.findChildViewById(id, root);
       if (image == null) {
         break missingId;
       }
       id = R.id.container;
-      LinearLayout container = (LinearLayout) ViewFinder.findChild(id, root);
+      LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(id, root);
       if (container == null) {
         break missingId;
       }
       id = R.id.submit_button;
-      Button submitButton = (Button) ViewFinder.findChild(id, root);
+      Button submitButton = (Button) ViewFinder.findChildViewById(id, root);
       if (submitButton == null) {
         break missingId;
       }
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChild(id, root);
+      TextView title = (TextView) ViewFinder.findChildViewById(id, root);
       if (title == null) {
         break missingId;
       }
       id = R.id.footer;
-      LinearLayout footer = (LinearLayout) ViewFinder.findChild(id, root);
+      LinearLayout footer = (LinearLayout) ViewFinder.findChildViewById(id, root);
       if (footer == null) {
         break missingId;
       }
       id = R.id.cancel_button;
-      Button cancelButton = (Button) ViewFinder.findChild(id, root);
+      Button cancelButton = (Button) ViewFinder.findChildViewById(id, root);
       if (cancelButton == null) {
         break missingId;
       }
       id = R.id.confirm_button;
-      Button confirmButton = (Button) ViewFinder.findChild(id, root);
+      Button confirmButton = (Button) ViewFinder.findChildViewById(id, root);
       if (confirmButton == null) {
         break missingId;
       }

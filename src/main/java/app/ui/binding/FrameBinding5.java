@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import app.facebook.bind.AppBindings;
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a frame inside a relative-layout root, with a nested loader binding.
  */
-public final class FrameBinding5 implements a_2 {
+public final class FrameBinding5 implements ViewBinding {
     public final AppBindings loaderBinding;
     public final FrameLayout frameLayout;
     public final RelativeLayout root;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import app.facebook.bind.AppBindings;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for a layout with a frame container and an included toolbar binding.
@@ -47,13 +47,13 @@ public final class FrameContainerBinding implements ViewBinding {
     // missing.
     missingId: {
       id = 2131363364;
-      FrameLayout containerView = (FrameLayout) ViewFinder.findChildView(2131363364, root);
+      FrameLayout containerView = (FrameLayout) ViewFinder.findChildViewById(2131363364, root);
       if (containerView == null) {
         break missingId;
       }
 
       id = 2131368470;
-      View contentView = ViewFinder.findChildView(2131368470, root);
+      View contentView = ViewFinder.findChildViewById(2131368470, root);
       if (contentView == null) {
         break missingId;
       }

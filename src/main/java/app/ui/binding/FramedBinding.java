@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import app.facebook.bind.AppBindings;
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for the framed container layout. */
 public final class FramedBinding implements ViewBinding {

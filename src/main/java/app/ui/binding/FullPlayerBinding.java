@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.facebook.bind.AppBindings;
-import sheet.BottomSheetBinding;
+import app.sheet.BottomSheetBinding;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Largest player binding. It holds two AppBindings, emptyState and errorState, plus a nested

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.holder.ItemViewHolder;
+import base.ItemViewHolder;
 
 /** Data binding for a list item with an icon. */
 public final class GridItemBinding extends IconViewHolder {
@@ -43,7 +43,7 @@ public final class GridItemBinding extends IconViewHolder {
         final LinearLayout container = (LinearLayout) sViews[2];
         final RecyclerView recycler = (RecyclerView) sViews[1];
         ((FrameLayout) sViews[0]).setTag(null);
-        bindRootView(rootView);
+        setRootTag(rootView);
         synchronized (this) {
             // A value of 1 marks one pending bind, so the requestRebind call after it has work to
             // do.
@@ -53,7 +53,7 @@ public final class GridItemBinding extends IconViewHolder {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears every pending flag, so hasPendingBindings returns false until something sets
             // a flag again.
@@ -65,7 +65,7 @@ public final class GridItemBinding extends IconViewHolder {
     public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero bit counts as pending; the lock matches the writers in the constructor
-            // and invalidateAll.
+            // and executeBindings.
             if (pendingFlags != 0L) {
                 return true;
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.facebook.bind.AppBindings;
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for a header list section. */
 public final class HeaderListBinding implements ViewBinding {

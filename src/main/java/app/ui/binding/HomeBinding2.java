@@ -16,14 +16,14 @@ import app.api.ContentPanelBinding;
 import app.api.MenuBinding;
 import app.ui.DetailBinding;
 import app.ui.TaggedDispatcher;
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated home layout, each fixed at construction. The constructor only
  * stores what it is given and checks nothing, so any view or nested binding passed as null stays
  * null in that field.
  */
-public final class HomeBinding2 implements a_2 {
+public final class HomeBinding2 implements ViewBinding {
     public final LinearLayout headerLayout;
     public final RecyclerView bannerList;
     public final CardView bannerCard;

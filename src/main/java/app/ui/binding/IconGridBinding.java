@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The icons are declared out of numeric order, second, fourth, third, first, fifth, and the

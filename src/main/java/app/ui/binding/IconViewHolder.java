@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import holder.ItemViewHolder;
+import base.ItemViewHolder;
 
 /**
  * Holder that keeps a direct reference to its icon on top of ItemViewHolder.

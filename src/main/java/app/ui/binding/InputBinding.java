@@ -5,12 +5,12 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a single input field along with a progress bar and a button row.
  */
-public final class InputBinding implements a_2 {
+public final class InputBinding implements ViewBinding {
     public final EditText inputField;
     public final LinearLayout root;
     public final ProgressBar progressBar;

@@ -23,7 +23,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import pl.droidsonroids.gif.GifImageView;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * One class shared by several layouts; each constructor sets layoutVariant, and the same field can
@@ -352,105 +352,105 @@ public final class ItemLayoutBinding implements ViewBinding {
     missingId: {
       // Each id is recorded before its lookup so the exception can name the first missing view.
       id = 2131362825;
-      Button actionButton = (Button) ViewFinder.findChildView(2131362825, rootView);
+      Button actionButton = (Button) ViewFinder.findChildViewById(2131362825, rootView);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131363557;
-      Button secondaryButton = (Button) ViewFinder.findChildView(2131363557, rootView);
+      Button secondaryButton = (Button) ViewFinder.findChildViewById(2131363557, rootView);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = 2131364053;
-      MaterialTextView tertiaryView = (MaterialTextView) ViewFinder.findChildView(2131364053, rootView);
+      MaterialTextView tertiaryView = (MaterialTextView) ViewFinder.findChildViewById(2131364053, rootView);
       if (tertiaryView == null) {
         break missingId;
       }
 
       id = 2131364538;
-      RoundedImageView thumbnailView = (RoundedImageView) ViewFinder.findChildView(2131364538, rootView);
+      RoundedImageView thumbnailView = (RoundedImageView) ViewFinder.findChildViewById(2131364538, rootView);
       if (thumbnailView == null) {
         break missingId;
       }
 
       id = 2131365142;
-      LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildView(2131365142, rootView);
+      LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(2131365142, rootView);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = 2131365247;
-      LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildView(2131365247, rootView);
+      LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(2131365247, rootView);
       if (secondLayout == null) {
         break missingId;
       }
 
       id = 2131365326;
-      ImageView imageView = (ImageView) ViewFinder.findChildView(2131365326, rootView);
+      ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131365326, rootView);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131365499;
       // Looked up only to make its presence required; the result is not stored.
-      MaterialCardView innerCard = (MaterialCardView) ViewFinder.findChildView(2131365499, rootView);
+      MaterialCardView innerCard = (MaterialCardView) ViewFinder.findChildViewById(2131365499, rootView);
       if (innerCard == null) {
         break missingId;
       }
 
       id = 2131365736;
-      TextView titleView = (TextView) ViewFinder.findChildView(2131365736, rootView);
+      TextView titleView = (TextView) ViewFinder.findChildViewById(2131365736, rootView);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131365928;
-      TextView subtitleView = (TextView) ViewFinder.findChildView(2131365928, rootView);
+      TextView subtitleView = (TextView) ViewFinder.findChildViewById(2131365928, rootView);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = 2131366897;
-      TextView valueView = (TextView) ViewFinder.findChildView(2131366897, rootView);
+      TextView valueView = (TextView) ViewFinder.findChildViewById(2131366897, rootView);
       if (valueView == null) {
         break missingId;
       }
 
       id = 2131366901;
-      LinearLayout itemContainer = (LinearLayout) ViewFinder.findChildView(2131366901, rootView);
+      LinearLayout itemContainer = (LinearLayout) ViewFinder.findChildViewById(2131366901, rootView);
       if (itemContainer == null) {
         break missingId;
       }
 
       id = 2131367655;
-      ImageView extraImageView = (ImageView) ViewFinder.findChildView(2131367655, rootView);
+      ImageView extraImageView = (ImageView) ViewFinder.findChildViewById(2131367655, rootView);
       if (extraImageView == null) {
         break missingId;
       }
 
       id = 2131367681;
-      LinearLayout extraLayout = (LinearLayout) ViewFinder.findChildView(2131367681, rootView);
+      LinearLayout extraLayout = (LinearLayout) ViewFinder.findChildViewById(2131367681, rootView);
       if (extraLayout == null) {
         break missingId;
       }
 
       id = 2131367683;
       // Also checked only for presence and then dropped.
-      TextView captionView = (TextView) ViewFinder.findChildView(2131367683, rootView);
+      TextView captionView = (TextView) ViewFinder.findChildViewById(2131367683, rootView);
       if (captionView == null) {
         break missingId;
       }
 
       id = 2131368023;
-      TextView badgeView = (TextView) ViewFinder.findChildView(2131368023, rootView);
+      TextView badgeView = (TextView) ViewFinder.findChildViewById(2131368023, rootView);
       if (badgeView == null) {
         break missingId;
       }
 
       id = 2131369878;
-      Button footerButton = (Button) ViewFinder.findChildView(2131369878, rootView);
+      Button footerButton = (Button) ViewFinder.findChildViewById(2131369878, rootView);
       if (footerButton == null) {
         break missingId;
       }

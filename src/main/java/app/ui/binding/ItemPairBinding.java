@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.ViewFinder;
+import views.ViewFinder;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -35,11 +35,11 @@ public final class ItemPairBinding implements ViewBinding {
    public static ItemPairBinding bind(final View view) {
       LinearLayout root = (LinearLayout) view;
       int id = 2131369630;
-      TextView label = (TextView) ViewFinder.find(2131369630, view);
+      TextView label = (TextView) ViewFinder.findChildViewById(2131369630, view);
       if (label != null) {
          id = 2131369636;
          // The second view is required to be present but is not kept
-         if ((TextView) ViewFinder.find(2131369636, view) != null) {
+         if ((TextView) ViewFinder.findChildViewById(2131369636, view) != null) {
             return new ItemPairBinding(root, root, label, 1);
          }
       }

@@ -10,16 +10,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import E1.f_2;
+import base.ItemViewHolder;
 
 /**
  * A binding that tracks pending changes in mDirtyFlags. A value of 0 means nothing is pending; any
- * other value makes q report true.
+ * other value makes hasPendingBindings report true.
  */
 public final class ItemProgressBinding extends IconViewHolder {
 
     /**
-     * Maps view ids to their slots in the array returned by f_2.s. Slot 0 is not listed here and
+     * Maps view ids to their slots in the array returned by ItemViewHolder.mapBindings. Slot 0 is not listed here and
      * is read as the root layout. Each slot read in the constructor must match a value put here.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -40,7 +40,7 @@ public final class ItemProgressBinding extends IconViewHolder {
 
     public ItemProgressBinding(View view) {
         // Requests 6 slots: indices 0 through 5, matching the five mapped ids plus slot 0.
-        this(view, f_2.s(view, 6, sViewsWithIds));
+        this(view, ItemViewHolder.mapBindings(view, 6, sViewsWithIds));
     }
 
     // The layout's views are mapped once and passed on, so the superclass can receive the icon.
@@ -57,25 +57,25 @@ public final class ItemProgressBinding extends IconViewHolder {
         // Clears the root layout's tag.
         rootLayout.setTag(null);
 
-        // u is called before the dirty flag is set and before t runs.
-        u(view);
-        // The flag is written under the object's own lock, the same lock p and q use, so a reader
+        // setRootTag is called before the dirty flag is set and before requestRebind runs.
+        setRootTag(view);
+        // The flag is written under the object's own lock, the same lock executeBindings and hasPendingBindings use, so a reader
         // never sees a partly updated state.
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

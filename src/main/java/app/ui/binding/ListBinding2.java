@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.ListHeaderBinding;
 import app.facebook.bind.AppBindings;
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a list with a header text, a nested toolbar binding and a nested loader binding.
  */
-public final class ListBinding2 implements a_2 {
+public final class ListBinding2 implements ViewBinding {
     public final RecyclerView itemList;
     public final TextView headerText;
     public final AppBindings loaderBinding;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for a titled list item with a RecyclerView inside a LinearLayout root.
@@ -48,20 +48,20 @@ public final class ListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131366979;
-      TextView titleView = (TextView) ViewFinder.findChildView(2131366979, root);
+      TextView titleView = (TextView) ViewFinder.findChildViewById(2131366979, root);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131366982;
       // Checked only so the layout must contain it; it is not kept in the binding.
-      LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildView(2131366982, root);
+      LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(2131366982, root);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131366983;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(2131366983, root);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131366983, root);
       if (recyclerView == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ListItemBinding2 implements ViewBinding {
     public final RelativeLayout root;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a title and a list, plus an int type that is stored at construction.
  */
-public final class ListItemBinding3 implements a_2 {
+public final class ListItemBinding3 implements ViewBinding {
     public final TextView titleText;
     public final RecyclerView itemList;
     public final LinearLayout root;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.facebook.bind.AppBindings;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List page with a search bar, item list and nested emptyState.

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.facebook.bind.AppBindings;
-import app.ui.base.ViewBinding;
-import app.ui.util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import views.ViewFinder;
 
 /** Binding for a list screen with toolbar. */
 public final class ListScreenBinding implements ViewBinding {
@@ -44,27 +44,27 @@ public final class ListScreenBinding implements ViewBinding {
         // found.
         missingId: {
             id = 2131363757;
-            final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(2131363757, rootView);
+            final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131363757, rootView);
             if (recyclerView != null) {
                 id = 2131363762;
-                final TextView titleText = (TextView) ViewFinder.findChildView(2131363762, rootView);
+                final TextView titleText = (TextView) ViewFinder.findChildViewById(2131363762, rootView);
                 if (titleText != null) {
                     id = 2131363763;
-                    final TextView subtitleText = (TextView) ViewFinder.findChildView(2131363763, rootView);
+                    final TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363763, rootView);
                     if (subtitleText != null) {
                         id = 2131363764;
-                        final SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildView(2131363764, rootView);
+                        final SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(2131363764, rootView);
                         if (refreshLayout != null) {
                             id = 2131365867;
                             // This view must be present for binding to succeed, but it is not
                             // stored in any field.
-                            final LinearLayout placeHolder = (LinearLayout) ViewFinder.findChildView(2131365867, rootView);
+                            final LinearLayout placeHolder = (LinearLayout) ViewFinder.findChildViewById(2131365867, rootView);
                             if (placeHolder != null) {
                                 id = 2131368433;
-                                final TextView emptyText = (TextView) ViewFinder.findChildView(2131368433, rootView);
+                                final TextView emptyText = (TextView) ViewFinder.findChildViewById(2131368433, rootView);
                                 if (emptyText != null) {
                                     id = 2131368470;
-                                    final View includedToolbar = ViewFinder.findChildView(2131368470, rootView);
+                                    final View includedToolbar = ViewFinder.findChildViewById(2131368470, rootView);
                                     if (includedToolbar != null) {
                                         // Wraps the included toolbar in its own binding; only that
                                         // binding is kept, not the raw view.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Login form rooted in a ConstraintLayout.

@@ -14,12 +14,12 @@ import android.widget.TextView;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a login layout, each assigned once in the constructor.
  */
-public final class LoginBinding2 implements a_2 {
+public final class LoginBinding2 implements ViewBinding {
     public final ImageView logoImage;
     public final Button submitButton;
     public final TextView titleText;

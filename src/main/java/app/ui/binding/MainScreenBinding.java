@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.EmptyStateBinding;
 import app.facebook.bind.AppBindings;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated main screen. getRoot returns the outer LinearLayout, so that is

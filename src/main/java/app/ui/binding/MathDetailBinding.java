@@ -16,7 +16,7 @@ import app.api.ContentPanelBinding;
 import app.api.MenuBinding;
 import app.ui.DetailBinding;
 import app.ui.TaggedDispatcher;
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.smarteist.autoimageslider.SliderView;
 

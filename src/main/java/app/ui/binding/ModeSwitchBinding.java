@@ -25,7 +25,7 @@ import io.github.kexanie.library.MathView;
 
 import app.ui.PlayerBinding;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class for three layouts. Fields are typed View, ViewGroup or Object because the same field

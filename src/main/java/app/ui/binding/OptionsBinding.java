@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a root that holds two linear layouts, stored as leftLayout and rightLayout in the order
  * they are passed.
  */
-public final class OptionsBinding implements a_2 {
+public final class OptionsBinding implements ViewBinding {
     public final LinearLayout leftLayout;
     public final LinearLayout rightLayout;
     public final LinearLayout root;

@@ -8,7 +8,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.facebook.bind.AppBindings;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Full-screen zoomable image with a floating action button. This FloatingActionButton is the

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import app.facebook.bind.AppBindings;
-import sheets.BottomSheetBinding;
-import viewbinding.ViewBinding;
+import app.sheet.BottomSheetBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the player screen. Besides plain views, it carries nested bindings for included sections:

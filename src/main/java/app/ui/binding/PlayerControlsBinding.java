@@ -14,7 +14,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import sheet.BottomSheetBinding;
+import app.sheet.BottomSheetBinding;
 import app.analytics.HeaderBinding;
 import app.facebook.bind.AppBindings;
 import androidx.viewbinding.ViewBinding;

@@ -12,7 +12,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import androidx.viewbinding.ViewBinding;
 import app.facebook.bind.AppBindings;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of the player layout so callers reach them without repeated lookups; every field
@@ -72,31 +72,31 @@ public final class PlayerLayoutBinding implements ViewBinding {
      // absent.
      int id;
      id = 2131366797;
-     final PlayerView playerView = (PlayerView) ViewFinder.find(2131366797, rootView);
+     final PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(2131366797, rootView);
      if (playerView != null) {
        id = 2131367255;
-       final TextView titleText = (TextView) ViewFinder.find(2131367255, rootView);
+       final TextView titleText = (TextView) ViewFinder.findChildViewById(2131367255, rootView);
        if (titleText != null) {
          id = 2131367648;
-         final ImageButton backButton = (ImageButton) ViewFinder.find(2131367648, rootView);
+         final ImageButton backButton = (ImageButton) ViewFinder.findChildViewById(2131367648, rootView);
          if (backButton != null) {
            id = 2131367856;
-           final MaterialSpinner qualitySpinner = (MaterialSpinner) ViewFinder.find(2131367856, rootView);
+           final MaterialSpinner qualitySpinner = (MaterialSpinner) ViewFinder.findChildViewById(2131367856, rootView);
            if (qualitySpinner != null) {
              id = 2131368400;
-             final TextView statusText = (TextView) ViewFinder.find(2131368400, rootView);
+             final TextView statusText = (TextView) ViewFinder.findChildViewById(2131368400, rootView);
              if (statusText != null) {
                id = 2131368401;
-               final LinearLayout controlsLayout = (LinearLayout) ViewFinder.find(2131368401, rootView);
+               final LinearLayout controlsLayout = (LinearLayout) ViewFinder.findChildViewById(2131368401, rootView);
                if (controlsLayout != null) {
                  id = 2131368470;
-                 final View progressView = ViewFinder.find(2131368470, rootView);
+                 final View progressView = ViewFinder.findChildViewById(2131368470, rootView);
                  if (progressView != null) {
                    // The nested view is turned into its binding as soon as it is found, before the
                    // next lookup.
                    final AppBindings progressOverlay = AppBindings.bindToolbar(progressView);
                    id = 2131369951;
-                   final View headerView = ViewFinder.find(2131369951, rootView);
+                   final View headerView = ViewFinder.findChildViewById(2131369951, rootView);
                    if (headerView != null) {
                      final WebPanelBinding headerBinding = WebPanelBinding.bind(headerView);
                      // The root cast assumes the layout's top element is a RelativeLayout; any

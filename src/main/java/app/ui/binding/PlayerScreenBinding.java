@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tornevo.core.view.WebViewPlayerView;
 
 import app.facebook.bind.AppBindings;
-import sheet.BottomSheetBinding;
+import app.sheet.BottomSheetBinding;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Player screen binding over a WebViewPlayerView. itemHeader is a nested BannerBinding, and

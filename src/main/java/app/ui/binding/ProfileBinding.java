@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.analytics.EmptyStateBinding;
 import app.facebook.bind.AppBindings;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Profile screen with a nested toolbar binding of type EmptyStateBinding and a separate

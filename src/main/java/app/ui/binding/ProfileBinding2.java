@@ -9,14 +9,14 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import sheet.BottomSheetBinding;
-import y2.a_2;
+import app.sheet.BottomSheetBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a profile layout. Unlike the other bindings, its first parameter, not one
  * named rootView, becomes the root.
  */
-public final class ProfileBinding2 implements a_2 {
+public final class ProfileBinding2 implements ViewBinding {
     public final Button loginButton;
     public final ImageView avatarImage;
     public final ImageView coverImage;

@@ -11,7 +11,7 @@ import app.analytics.EmptyStateBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List item with a round avatar, a title, a nested recycler and two included bindings; the root is

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import adapters.BindingAdapters;
 import base.ItemViewHolder;
 import app.analytics.HeaderBinding;
-import util.ViewFinder;
+import views.ViewFinder;
 
 import com.tornevo.core.model.PurchasedCourseModel;
 import com.google.android.material.button.MaterialButton;
@@ -155,12 +155,12 @@ public final class PurchasedCourseBindingImpl extends PurchasedCourseBinding {
             courseName = purchasedCourseModel.getCourseName();
         }
         if ((j & 3) != 0) {
-            BindingAdapters.bindText(this.courseNameText, courseName);
-            BindingAdapters.bindText(this.featureOneText, courseFeature1);
-            BindingAdapters.bindText(this.featureTwoText, courseFeature2);
-            BindingAdapters.bindText(this.featureThreeText, courseFeature3);
-            BindingAdapters.bindText(this.featureFourText, courseFeature4);
-            BindingAdapters.bindText(this.featureFiveText, courseFeature5);
+            BindingAdapters.setText(this.courseNameText, courseName);
+            BindingAdapters.setText(this.featureOneText, courseFeature1);
+            BindingAdapters.setText(this.featureTwoText, courseFeature2);
+            BindingAdapters.setText(this.featureThreeText, courseFeature3);
+            BindingAdapters.setText(this.featureFourText, courseFeature4);
+            BindingAdapters.setText(this.featureFiveText, courseFeature5);
         }
     }
 }

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.facebook.bind.AppBindings;
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a list together with a nested loader binding.
  */
-public final class RecyclerBinding2 implements a_2 {
+public final class RecyclerBinding2 implements ViewBinding {
     public final RecyclerView itemList;
     public final AppBindings loaderBinding;
     public final LinearLayout root;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
+import views.ViewFinder;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -35,7 +35,7 @@ public final class RecyclerListBinding implements ViewBinding {
      final View rootView = inflater.inflate(2131559381, null, false);
      int id;
      id = 2131367854;
-     final RecyclerView recyclerView = (RecyclerView) ViewFinder.find(2131367854, rootView);
+     final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131367854, rootView);
      if (recyclerView != null) {
        return new RecyclerListBinding((LinearLayout) rootView, recyclerView);
      }

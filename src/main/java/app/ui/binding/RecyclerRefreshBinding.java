@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.analytics.EmptyStateBinding;
 import app.facebook.bind.AppBindings;
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for a recycler-view list screen. */
 public final class RecyclerRefreshBinding implements ViewBinding {

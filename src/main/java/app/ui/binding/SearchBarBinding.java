@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.facebook.bind.AppBindings;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * coverImage and the MaterialButtons are final. Each reference is fixed once the binding is built.

@@ -11,12 +11,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a search layout, each fixed at construction.
  */
-public final class SearchBinding implements a_2 {
+public final class SearchBinding implements ViewBinding {
     public final LinearLayout filterLayout;
     public final EditText queryInput;
     public final TextView titleText;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.facebook.bind.AppBindings;
 import app.analytics.EmptyStateBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Search input with a clear icon and a loading bar over two recyclers, one for results and one for

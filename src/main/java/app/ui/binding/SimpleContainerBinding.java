@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import app.facebook.bind.AppBindings;
-import util.ViewFinder;
+import views.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root with an included toolbar; the required FrameLayout is checked to exist, but no reference to

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.ViewFinder;
+import views.ViewFinder;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -49,16 +49,16 @@ public final class SimpleRowBinding implements ViewBinding {
      final View rootView = inflater.inflate(2131559380, null, false);
      int id;
      id = 2131366979;
-     final TextView labelText = (TextView) ViewFinder.find(2131366979, rootView);
+     final TextView labelText = (TextView) ViewFinder.findChildViewById(2131366979, rootView);
      if (labelText != null) {
        id = 2131366982;
-       final LinearLayout leftLayout = (LinearLayout) ViewFinder.find(2131366982, rootView);
+       final LinearLayout leftLayout = (LinearLayout) ViewFinder.findChildViewById(2131366982, rootView);
        if (leftLayout != null) {
          id = 2131367852;
-         final TextView valueText = (TextView) ViewFinder.find(2131367852, rootView);
+         final TextView valueText = (TextView) ViewFinder.findChildViewById(2131367852, rootView);
          if (valueText != null) {
            id = 2131367853;
-           final LinearLayout rightLayout = (LinearLayout) ViewFinder.find(2131367853, rootView);
+           final LinearLayout rightLayout = (LinearLayout) ViewFinder.findChildViewById(2131367853, rootView);
            if (rightLayout != null) {
              // The root cast assumes the layout's top element is a LinearLayout.
              return new SimpleRowBinding((LinearLayout) rootView, leftLayout, rightLayout, labelText, valueText);

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SingleRecyclerBinding implements ViewBinding {
     /**

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds five value text views plus an int type that is fixed at construction.
  */
-public final class StatsBinding implements a_2 {
+public final class StatsBinding implements ViewBinding {
     public final TextView valueOne;
     public final TextView valueTwo;
     public final TextView valueThree;

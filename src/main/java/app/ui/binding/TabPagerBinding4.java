@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.analytics.EmptyStateBinding;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Serves two layouts whose views match but come in a different order. Only the constructor chosen

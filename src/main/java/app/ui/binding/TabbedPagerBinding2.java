@@ -10,7 +10,7 @@ import app.facebook.bind.AppBindings;
 
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Title text above tabs and a pager, with an included toolbar binding; the root is the

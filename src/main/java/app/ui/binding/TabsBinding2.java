@@ -7,12 +7,12 @@ import com.tornevo.core.view.DisabledSwipeViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import app.facebook.bind.AppBindings;
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a tab layout shown above a pager, along with a nested loader binding.
  */
-public final class TabsBinding2 implements a_2 {
+public final class TabsBinding2 implements ViewBinding {
     public final TabLayout tabLayout;
     public final AppBindings loaderBinding;
     public final DisabledSwipeViewPager viewPager;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.facebook.bind.AppBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Vertical root holding an included toolbar binding and a frame that receives content.

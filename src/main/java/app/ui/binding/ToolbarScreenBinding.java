@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for a toolbar screen layout. */
 public final class ToolbarScreenBinding implements ViewBinding {

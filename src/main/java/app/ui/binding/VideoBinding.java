@@ -8,13 +8,13 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import app.facebook.bind.AppBindings;
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a player view together with a spinner, a caption, a controls row and a nested loader
  * binding.
  */
-public final class VideoBinding implements a_2 {
+public final class VideoBinding implements ViewBinding {
     public final LinearLayout root;
     public final MaterialSpinner spinner;
     public final TextView captionText;

@@ -14,9 +14,9 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import app.facebook.bind.AppBindings;
-import sheet.BottomSheetBinding;
+import app.sheet.BottomSheetBinding;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Form around a YouTube player with an URL input and category spinner. The root is a FrameLayout.

@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import app.facebook.bind.AppBindings;
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.github.kexanie.library.MathView;
 

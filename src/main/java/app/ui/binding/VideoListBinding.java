@@ -12,7 +12,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import app.facebook.bind.AppBindings;
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for a video list screen. */
 public final class VideoListBinding implements ViewBinding {

@@ -11,13 +11,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import app.R;
-import app.base.ItemViewHolder;
+import base.ItemViewHolder;
 
 /**
  * Data-binding style holder for the pager screen; views come from mapBindings rather than direct
  * lookups.
  */
-public final class ViewPagerBinding extends TabViewHolder {
+public final class ViewPagerBinding extends BaseBinding {
 
   // Maps view ids to their slot in the bindings array
   public static final SparseIntArray SPARSE_ID_MAP;
@@ -45,11 +45,11 @@ public final class ViewPagerBinding extends TabViewHolder {
   private ViewPagerBinding(View root, Object[] bindings) {
     // Slot indices must match SPARSE_ID_MAP; changing a mapped number without updating these casts
     // passes the wrong view or fails the cast.
-    super(root, (ImageView) bindings[5], (TabLayout) bindings[1], (ViewPager) bindings[2], (LinearLayout) bindings[4], (RecyclerView) bindings[3]);
+    super(root, (ImageView) bindings[5], (TabLayout) bindings[1], (ViewPager) bindings[3], (LinearLayout) bindings[2], (RecyclerView) bindings[6]);
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     synchronized (this) {
-      // Marks one pending change so requestRebind has work and hasDirtyFlags reports true until
+      // Marks one pending change so requestRebind has work and hasPendingBindings reports true until
       // cleared.
       mDirtyFlags = 1;
     }
@@ -57,14 +57,14 @@ public final class ViewPagerBinding extends TabViewHolder {
   }
 
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasDirtyFlags() {
+  public final boolean hasPendingBindings() {
     // Reads under the same lock as the writers so a flag set on another thread is seen.
     synchronized (this) {
       if (mDirtyFlags != 0) {

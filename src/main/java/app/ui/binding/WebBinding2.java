@@ -5,12 +5,12 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import app.facebook.bind.AppBindings;
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a web view together with a nested loader binding under a linear root.
  */
-public final class WebBinding2 implements a_2 {
+public final class WebBinding2 implements ViewBinding {
     public final AppBindings loaderBinding;
     public final LinearLayout root;
     public final WebView webView;

@@ -12,7 +12,7 @@ import app.facebook.bind.AppBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Detail view with a cover image, title, description, price, a nested recycler, a web view and an

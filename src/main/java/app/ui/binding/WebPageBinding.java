@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.facebook.bind.AppBindings;
 
-import base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Smallest web binding: a root, a nested emptyState binding and the WebView.

@@ -13,7 +13,7 @@ import com.tornevo.core.view.WebViewPlayerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import sheet.BottomSheetBinding;
+import app.sheet.BottomSheetBinding;
 import app.analytics.HeaderBinding;
 import app.facebook.bind.AppBindings;
 import androidx.viewbinding.ViewBinding;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import app.facebook.bind.AppBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Web view with a loading bar and an included footer binding on a relative-layout root.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.tornevo.core.youtube.YTubePlayerView;
 
 import app.facebook.bind.AppBindings;
-import sheet.BottomSheetBinding;
+import app.sheet.BottomSheetBinding;
 
 /**
  * Holds the player, a scroll view, six buttons, and two nested bindings; the root is the outer

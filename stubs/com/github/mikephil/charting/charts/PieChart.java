@@ -1,0 +1,18 @@
+// Stand-in for MPAndroidChart's PieChart (not served): the chart's view group. The app only holds it in view bindings and
+// inflates it from layouts, so it has the view constructors alone.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.FrameLayout;
+
+public class PieChart extends FrameLayout {
+    public PieChart(Context context) {
+        this(context, null);
+    }
+
+    public PieChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
