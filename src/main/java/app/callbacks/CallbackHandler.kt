@@ -409,7 +409,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
             }
             9 -> {
                 val expandableHeaderBinding = target as ExpandableHeaderBinding
-                val context = expandableHeaderBinding.target
+                val context = expandableHeaderBinding.context
                 Toast.makeText(
                     context as Context,
                     "Network issue",
@@ -513,7 +513,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
                     while (iterator.hasNext()) {
                         preferenceHelper.remove(iterator.next() as String)
                     }
-                    val context = expandableHeaderBinding.target as Context
+                    val context = expandableHeaderBinding.context as Context
                     val view = LayoutInflater.from(context)
                         .inflate(2131559153, null, false)
                     val id = 2131365957
@@ -531,7 +531,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
                 } else {
                     val customResponse = response.body as CustomResponse?
                     Toast.makeText(
-                        expandableHeaderBinding.target as Context,
+                        expandableHeaderBinding.context as Context,
                         customResponse?.message,
                         Toast.LENGTH_SHORT
                     ).show()

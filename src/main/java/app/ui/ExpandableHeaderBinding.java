@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
@@ -15,5 +16,10 @@ public final class ExpandableHeaderBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    /** The context of the screen the header is shown in. */
+    public Context getContext() {
+        return root.getContext();
     }
 }
