@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.facebook.bind.AppBindings;
 import app.ui.base.ViewBinding;
+
+import com.tornevo.core.R;
 
 /** Binding for a detail screen. */
 public final class DetailScreenBinding implements ViewBinding {
@@ -50,9 +53,10 @@ public final class DetailScreenBinding implements ViewBinding {
     public final ImageView iconImage;
     public final TextView footerText;
     public final TextView shareText;
+    public final TextView courseDetailDescription;
 
     /**
-     * Twenty-one arguments, several of the same type, such as TextView; the compiler cannot catch
+     * Twenty-two arguments, several of the same type, such as TextView; the compiler cannot catch
      * two swapped text views, so the order must match the call site.
      */
     public DetailScreenBinding(ConstraintLayout rootView, LinearLayout headerLayout, Button actionButton,
@@ -60,7 +64,7 @@ public final class DetailScreenBinding implements ViewBinding {
             TextView linkText, TextView countText, View topDivider, View bottomDivider,
             AppBindings includedToolbar, TextView summaryText, LinearLayout commentsLayout,
             TextView commentsTitleText, RecyclerView commentsRecyclerView, TextView emptyText,
-            ImageView iconImage, TextView footerText, TextView shareText) {
+            ImageView iconImage, TextView footerText, TextView shareText, TextView courseDetailDescription) {
         this.rootView = rootView;
         this.headerLayout = headerLayout;
         this.actionButton = actionButton;
@@ -82,6 +86,23 @@ public final class DetailScreenBinding implements ViewBinding {
         this.iconImage = iconImage;
         this.footerText = footerText;
         this.shareText = shareText;
+        this.courseDetailDescription = courseDetailDescription;
+    }
+
+    /** Inflates layout/detail_screen, whose root is root_view, and binds its views and the included toolbar. */
+    public static DetailScreenBinding inflate(LayoutInflater inflater) {
+        final View root = inflater.inflate(R.layout.detail_screen, null, false);
+        return new DetailScreenBinding((ConstraintLayout) root, root.findViewById(R.id.header_layout),
+                root.findViewById(R.id.action_button), root.findViewById(R.id.title_text),
+                root.findViewById(R.id.author_text), root.findViewById(R.id.date_text),
+                root.findViewById(R.id.category_text), root.findViewById(R.id.content_web_view),
+                root.findViewById(R.id.link_text), root.findViewById(R.id.count_text),
+                root.findViewById(R.id.top_divider), root.findViewById(R.id.bottom_divider),
+                AppBindings.bindToolbar(root.findViewById(R.id.included_toolbar)), root.findViewById(R.id.summary_text),
+                root.findViewById(R.id.comments_layout), root.findViewById(R.id.comments_title_text),
+                root.findViewById(R.id.comments_recycler_view), root.findViewById(R.id.empty_text),
+                root.findViewById(R.id.icon_image), root.findViewById(R.id.footer_text),
+                root.findViewById(R.id.share_text), root.findViewById(R.id.course_detail_description));
     }
 
 

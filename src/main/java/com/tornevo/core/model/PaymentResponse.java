@@ -1,4 +1,6 @@
 package com.tornevo.core.model;
 
 public class PaymentResponse {
+    public boolean status;
+    public String message;
 }

@@ -1,4 +1,7 @@
 package com.tornevo.core.model;
 
 public class RazorPayOrderModel {
+    public boolean status;
+    public String message;
+    public CustomOrderModel data;
 }

@@ -45,4 +45,29 @@ public class AppUtils {
             return 0L;
         }
     }
+
+    public static String getResourceString(int resId) {
+        return TornevoApplication.getInstance().getString(resId);
+    }
+
+    public static boolean isNullOrEmpty(String value) {
+        return value == null || value.trim().isEmpty();
+    }
+
+    /** A price as shown to the user, in rupees: "499" gives "₹499". */
+    public static String formatPrice(String price) {
+        return isNullOrEmpty(price) ? "" : "\u20B9" + price.trim();
+    }
+
+    /** The share of the MRP that the price takes off, e.g. "50% off"; empty when there is none. */
+    public static String formatDiscount(String mrp, String price) {
+        try {
+            double full = Double.parseDouble(mrp.trim());
+            double paid = Double.parseDouble(price.trim());
+            if (full <= 0 || paid < 0 || paid >= full) return "";
+            return Math.round((full - paid) * 100 / full) + "% off";
+        } catch (NullPointerException | NumberFormatException e) {
+            return "";
+        }
+    }
 }

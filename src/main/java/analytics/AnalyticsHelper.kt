@@ -1,0 +1,14 @@
+package analytics
+
+import android.util.Log
+
+/** The app's event log: events go to the device log under the tag "Analytics". */
+object AnalyticsHelper {
+    private const val TAG = "Analytics"
+
+    /** The payment flow has ended, with a success or an error. */
+    @JvmStatic
+    fun trackPaymentEnd() {
+        Log.i(TAG, "payment_end")
+    }
+}
