@@ -11,4 +11,9 @@ object AnalyticsHelper {
     fun trackPaymentEnd() {
         Log.i(TAG, "payment_end")
     }
+
+    /** A log call whose arguments the code no longer passes (the record routes of LiveRecordActionHandler); it logs nothing. */
+    @JvmStatic
+    fun log() {
+    }
 }

@@ -2,6 +2,7 @@ package common
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.tornevo.core.TornevoApplication
 
 /**
  * The app's remote configuration, as the backend's config/mobile-app-config returns it. It counts as loaded once
@@ -16,6 +17,10 @@ object AppConfig {
     @JvmStatic
     fun getConfig(): Config = config!!
 
+    /** A tablet is a screen at least 600dp wide at its narrowest. */
+    @JvmStatic
+    fun isTablet(): Boolean = TornevoApplication.instance.resources.configuration.smallestScreenWidthDp >= 600
+
     @JvmStatic
     fun load(json: JsonObject) {
         config = Gson().fromJson(json, Config::class.java)
@@ -24,7 +29,11 @@ object AppConfig {
     class Config {
         private var basic: Basic? = null
 
+        private var course: Course? = null
+
         fun getBasic(): Basic = basic ?: Basic()
+
+        fun getCourse(): Course = course ?: Course()
     }
 
     class Basic {
@@ -34,5 +43,11 @@ object AppConfig {
         fun getRETROFIT_DNS_ENABLED(): String? = RETROFIT_DNS_ENABLED
 
         fun getRETROFIT_IPV4_FILTERED(): String? = RETROFIT_IPV4_FILTERED
+    }
+
+    class Course {
+        private var EXTERNAL_ZOOM_MEETING_ENABLED: String? = null
+
+        fun getEXTERNAL_ZOOM_MEETING_ENABLED(): String? = EXTERNAL_ZOOM_MEETING_ENABLED
     }
 }

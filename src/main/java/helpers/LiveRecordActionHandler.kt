@@ -28,8 +28,9 @@ import com.tornevo.core.model.AllRecordModel
 import com.tornevo.core.model.LiveStreamModel
 import com.tornevo.core.utils.AppUtils
 import com.google.gson.Gson
-import compat.ReceiverCompat
+import androidx.core.content.ContextCompat as ReceiverCompat
 import app.ui.PlayerBinding
+import common.AppConfig as ConfigHelper
 import java.util.Locale
 
 /**
@@ -112,7 +113,7 @@ class LiveRecordActionHandler : LiveStreamActionListener {
                 // which passes getLiveRewindEnable.
                 intent.putExtra("isVideoSeekable", "false")
                 intent.putExtra("chat_status", recordModel.getChatStatus())
-                intent.putExtra("live_quiz_id", recordModel.getQuizTitleId())
+                intent.putExtra("live_quiz_id", recordModel.getLiveQuizId())
                 context.startActivity(intent)
             } else {
                 // Google Meet and Zoom links open in an outside app through ACTION_VIEW; the match
@@ -212,7 +213,7 @@ class LiveRecordActionHandler : LiveStreamActionListener {
                     }
                 }
             }
-        } else if (!ConfigHelper.isConfigAvailable() || AppUtils.isNullOrEmpty(ConfigHelper.getConfig().getCourse().getEXTERNAL_ZOOM_MEETING_ENABLED()) || "1" != ConfigHelper.getConfig().getCourse().getEXTERNAL_ZOOM_MEETING_ENABLED()) {
+        } else if (!ConfigHelper.isConfigLoaded() || AppUtils.isNullOrEmpty(ConfigHelper.getConfig().getCourse().getEXTERNAL_ZOOM_MEETING_ENABLED()) || "1" != ConfigHelper.getConfig().getCourse().getEXTERNAL_ZOOM_MEETING_ENABLED()) {
             // In-app Zoom meeting unless external Zoom meetings are enabled for the course
             (zoomMeetingOpener as BaseView).openZoomMeeting(recordModel.getMeetingId(), recordModel.getMeetingPassword())
         } else if (!AppUtils.isNullOrEmpty(recordModel.getFileLink()) && (recordModel.getFileLink().lowercase(Locale.getDefault()).contains("meet.google.com") || recordModel.getFileLink().lowercase(Locale.getDefault()).contains("zoom.us"))) {

@@ -70,4 +70,13 @@ public class AppUtils {
             return "";
         }
     }
+
+    public static boolean isListNullOrEmpty(List<?> list) {
+        return list == null || list.isEmpty();
+    }
+
+    /** Keeps a record's JSON for the player screen that opens next (SharedPreferences "records", key "record_json"). */
+    public static void storeRecordJson(Context context, String json) {
+        context.getSharedPreferences("records", Context.MODE_PRIVATE).edit().putString("record_json", json).apply();
+    }
 }
