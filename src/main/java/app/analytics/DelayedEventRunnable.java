@@ -38,7 +38,7 @@ public final class DelayedEventRunnable implements Runnable {
                         // before the application context below is used.
                         HashSet behaviors = SdkSettings.behaviors;
                         N_2.f();
-                        CallbackHandler.create(SdkSettings.applicationContext).saveState(bundle, str);
+                        CallbackHandler.newLogger(SdkSettings.applicationContext).saveState(bundle, str);
                     } catch (Throwable th) {
                         // Any throwable, Errors included, is reported instead of propagated, so
                         // the posting thread never crashes.
@@ -51,7 +51,7 @@ public final class DelayedEventRunnable implements Runnable {
                     try {
                         HashSet behaviors = SdkSettings.behaviors;
                         N_2.f();
-                        CallbackHandler.create(SdkSettings.applicationContext).saveState(bundle, str);
+                        CallbackHandler.newLogger(SdkSettings.applicationContext).saveState(bundle, str);
                     } catch (Throwable th2) {
                         ErrorReporter.handleThrowable(th2, this);
                     }

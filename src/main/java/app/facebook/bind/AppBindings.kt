@@ -44,8 +44,8 @@ import downloadreason.ChangeReason
 import downloadstore.DownloadStore
 import emoji.EmojiGlyphSpan
 import emoji.EmojiMatchState
-import emoji.EmojiRasterizer as EmojiMetadata
-import emoji.MetadataNode as EmojiNode
+import emoji.EmojiMetadata
+import emoji.EmojiNode
 import emoji.EmojiProcessCallback
 import emoji.ExclusionCallback
 import emoji.GlyphChecker
