@@ -154,8 +154,8 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
     constructor(kind: Int) {
         this.kind = kind
 
-        // Kinds other than 10, 12 and 26 get a connection pool as their target, which includes the
-        // kind 7 that newLogger overrides afterwards.
+        // Kinds other than 10, 12 and 26 get a connection pool as their target. newLogger builds its
+        // kind 7 through the (kind, Boolean) constructor instead, which sets no target.
         when (kind) {
             10 -> {
                 target = HandlerFactory.createAsync(Looper.getMainLooper())
@@ -577,7 +577,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
                 val purchaseFragment = target as MyPurchaseFragment
                 // A missing body or an empty data list counts as failure. A 401 logs the user out,
                 // and any other case shows the no-data view.
-                if (!rawResponse.isSuccessful() || null == response.body || (response.body as MyPurchaseResponse).data!!.size <= 0) {
+                if (!rawResponse.isSuccessful() || null == response.body || (response.body as MyPurchaseResponse).data.isNullOrEmpty()) {
                     if (401 == rawResponse.code) {
                         Toast.makeText(purchaseFragment.activityContext, purchaseFragment.activityContext!!.resources.getString(2132018718), Toast.LENGTH_SHORT)
                             .show()
@@ -613,7 +613,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
                         // and itemtypeid of one already kept, the first course of the last earlier
                         // match gets its extended validity price set to "-1". The repeated entry
                         // itself is still added, so duplicates stay in the list.
-                        if (match != null && "1" == myPurchaseModel.itemtypeid && myPurchaseModelListNew[idx].course!!.size > 0) {
+                        if (match != null && "1" == myPurchaseModel.itemtypeid && !myPurchaseModelListNew[idx].course.isNullOrEmpty()) {
                             (myPurchaseModelListNew[idx].course!![0] as PurchasedCourseModel).setExtendedValidityPrice("-1")
                         }
                         myPurchaseModelListNew.add(myPurchaseModel)
