@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.facebook.bind.AppBindings;
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.tornevo.core.R;
 

@@ -35,7 +35,7 @@ public final class SimpleContainerBinding implements ViewBinding {
             View toolbarView = ViewFinder.findChildViewById(2131368470, view);
             if (toolbarView != null) {
                 // The toolbar is bound from the found child view rather than from the root.
-                AppBindings appBindings = AppBindings.bind(toolbarView);
+                AppBindings appBindings = AppBindings.bindToolbar(toolbarView);
                 return new SimpleContainerBinding((LinearLayout) view, appBindings);
             }
         }
