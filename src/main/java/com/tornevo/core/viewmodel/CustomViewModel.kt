@@ -3,6 +3,8 @@ package com.tornevo.core.viewmodel
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.AndroidViewModel
 import app.api.ApiService
 import app.api.AuthHeaderInterceptor
@@ -45,7 +47,9 @@ open class CustomViewModel(application: Application) : AndroidViewModel(applicat
             val url = System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL
             service?.let { if (it.first == url) return it.second }
             val client = OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(0)).build()
-            val api = Retrofit.Builder().baseUrl(url).client(client)
+            // Callbacks come back on the main thread, as Retrofit does on a device.
+            val main = Handler(Looper.getMainLooper())
+            val api = Retrofit.Builder().baseUrl(url).client(client).callbackExecutor { main.post(it) }
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
             service = url to api
             return api
