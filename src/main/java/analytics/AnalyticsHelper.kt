@@ -16,4 +16,9 @@ object AnalyticsHelper {
     @JvmStatic
     fun log() {
     }
+
+    /** A log call whose arguments the code no longer passes (the folder-contents paging of LoadMoreScrollListener); it logs nothing. */
+    @JvmStatic
+    fun logEvent() {
+    }
 }

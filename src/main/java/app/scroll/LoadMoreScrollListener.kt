@@ -1,6 +1,6 @@
 package app.scroll
 
-import app.tracking.AnalyticsHelper
+import analytics.AnalyticsHelper
 
 import android.os.Handler
 import android.os.Looper

@@ -1,4 +1,5 @@
 package com.tornevo.core.model;
 
 public class QuizTestSeriesDataModel {
+    public String title;
 }

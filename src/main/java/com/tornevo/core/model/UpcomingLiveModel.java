@@ -1,4 +1,6 @@
 package com.tornevo.core.model;
 
 public class UpcomingLiveModel {
+    public String classType;
+    public String title;
 }

@@ -2,6 +2,10 @@ package com.tornevo.core.utils;
 
 import android.content.Context;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tornevo.core.R;
 import com.tornevo.core.TornevoApplication;
 
 import java.text.ParseException;
@@ -78,5 +82,17 @@ public class AppUtils {
     /** Keeps a record's JSON for the player screen that opens next (SharedPreferences "records", key "record_json"). */
     public static void storeRecordJson(Context context, String json) {
         context.getSharedPreferences("records", Context.MODE_PRIVATE).edit().putString("record_json", json).apply();
+    }
+
+    /** Whether the list's last item is fully in view (LinearLayoutManager and GridLayoutManager lists). */
+    public static boolean isScrolledToEnd(RecyclerView recyclerView) {
+        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        return layoutManager != null
+                && layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1;
+    }
+
+    /** Whether the list screens send their chosen filter to the server (the app setting R.bool.filter_enabled). */
+    public static boolean isFilterEnabled() {
+        return TornevoApplication.getInstance().getResources().getBoolean(R.bool.filter_enabled);
     }
 }

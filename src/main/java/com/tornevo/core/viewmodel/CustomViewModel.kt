@@ -6,13 +6,18 @@ import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import app.api.AuthHeaderInterceptor
 import app.ui.callback.BaseView
 import com.tornevo.core.R
+import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
+import retrofit2.Call
 import retrofit2.Retrofit
+import retrofit2.awaitResponse
 import retrofit2.converter.gson.GsonConverterFactory
+import java.io.IOException
 
 /** Base of the app's view models: the backend's ApiService, the connectivity check and the shared error handling. */
 open class CustomViewModel(application: Application) : AndroidViewModel(application) {
@@ -32,6 +37,21 @@ open class CustomViewModel(application: Application) : AndroidViewModel(applicat
             1001 -> listener.setLayoutForNoResult(app.getString(R.string.no_internet_connection))
             401 -> listener.logout()
             else -> listener.setLayoutForNoResult(app.getString(R.string.something_went_wrong))
+        }
+    }
+
+    /**
+     * Sends a list screen's request: offline gives code 1001, a failed answer or one without a body goes to
+     * handleError, and the body goes to [onBody] on the main thread.
+     */
+    fun <T : Any> load(call: Call<T>, listener: BaseView, onBody: (T) -> Unit) {
+        if (!isOnline()) { handleError(listener, 1001); return }
+        viewModelScope.launch {
+            try {
+                val response = call.awaitResponse()
+                val body = response.body()
+                if (response.isSuccessful && body != null) onBody(body) else handleError(listener, response.code())
+            } catch (e: IOException) { handleError(listener, 500) }
         }
     }
 

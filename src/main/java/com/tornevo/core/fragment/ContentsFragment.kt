@@ -1,0 +1,18 @@
+package com.tornevo.core.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.tornevo.core.adapter.LoadMoreAdapter
+import com.tornevo.core.model.AllRecordModel
+
+/** A course's contents, shown 10 at a time from the list held; the next 10 come 500 ms after the list reaches its end (LoadMoreScrollListener kind 2). */
+class ContentsFragment : ListScreenFragment() {
+    val adapter = LoadMoreAdapter { (it as AllRecordModel).title }
+    /** Everything the list holds, set by the screen that opens it. */
+    var fullList = ArrayList<AllRecordModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        showList(adapter, 2)
+        adapter.appendSlice(fullList)
+    }
+}

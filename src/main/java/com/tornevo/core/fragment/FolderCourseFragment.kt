@@ -1,0 +1,37 @@
+package com.tornevo.core.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.callback.FolderCourseView
+import com.tornevo.core.adapter.LoadMoreAdapter
+import com.tornevo.core.model.CourseModel
+import com.tornevo.core.viewmodel.FolderCourseViewModel
+
+/** A folder's courses, as a grid, the new look or a list; the next page loads when the list reaches its end (LoadMoreScrollListener kind 8). */
+class FolderCourseFragment : ListScreenFragment(), FolderCourseView {
+    var isGridView = false
+    var isNewUI = false
+    var folderId = ""
+    val gridCourseAdapter = LoadMoreAdapter { (it as CourseModel).courseName }
+    val newUICourseAdapter = LoadMoreAdapter { (it as CourseModel).courseName }
+    val courseAdapter = LoadMoreAdapter { (it as CourseModel).courseName }
+    val folderCourseViewModel by lazy { ViewModelProvider(this)[FolderCourseViewModel::class.java] }
+
+    private val shownAdapter get() = if (isGridView) gridCourseAdapter else if (isNewUI) newUICourseAdapter else courseAdapter
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        showList(shownAdapter, 8, if (isGridView) GridLayoutManager(context, 2) else LinearLayoutManager(context))
+        isLoading = true
+        folderCourseViewModel.getFolderCourses(this, folderId)
+    }
+
+    override fun setFolderCourses(list: List<*>?, total: Int) = onPage(shownAdapter, list)
+    override fun setFolderCourse(courseModel: CourseModel?) {}
+    override fun setFolderFilterOneCourses(list: List<*>?, total: Int, success: Boolean) {}
+    override fun setFolderFilterTwoCourses(list: List<*>?, total: Int, success: Boolean) {}
+    override fun setFolderFilterThreeCourses(list: List<*>?, total: Int, success: Boolean) {}
+    override fun setFolderFilterFourCourses(list: List<*>?, total: Int, success: Boolean) {}
+}

@@ -1,0 +1,74 @@
+package com.tornevo.core.fragment
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.scroll.LoadMoreScrollListener
+import app.ui.binding.RecyclerListBinding
+import app.ui.callback.BaseView
+import com.tornevo.core.adapter.LoadMoreAdapter
+import com.tornevo.core.model.CourseModel
+import com.tornevo.core.model.CustomOrderModel
+import com.tornevo.core.utils.SessionManager
+
+/**
+ * Base of the paged list screens: the list binding, the loading flag, the list's set-up with its
+ * LoadMoreScrollListener branch, and the BaseView answers they share.
+ */
+abstract class ListScreenFragment : Fragment(), BaseView {
+
+    lateinit var binding: RecyclerListBinding
+    var isLoading = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = RecyclerListBinding.inflate(inflater)
+        return binding.root
+    }
+
+    /** Shows [adapter] in the list, paged by LoadMoreScrollListener's branch [kind] with this screen as its owner. */
+    protected fun showList(adapter: RecyclerView.Adapter<*>, kind: Int,
+                           layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context)) {
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addOnScrollListener(LoadMoreScrollListener(this, kind))
+    }
+
+    /** A page came back: the footer row goes, the page is appended and loading ends. */
+    protected fun onPage(adapter: LoadMoreAdapter, page: List<*>?) {
+        adapter.appendPage(page)
+        isLoading = false
+    }
+
+    /** A request failed: any please-wait dialog goes, and the message shows. */
+    override fun setLayoutForNoResult(msg: String?) {
+        dismissPleaseWaitDialog()
+        Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
+    }
+
+    /** The session is no longer valid: it is cleared. */
+    override fun logout() {
+        SessionManager.getInstance().userId = ""
+        SessionManager.getInstance().token = ""
+    }
+
+    override fun showPleaseWaitDialog() {
+        (activity as? BaseView)?.showPleaseWaitDialog()
+    }
+
+    override fun dismissPleaseWaitDialog() {
+        (activity as? BaseView)?.dismissPleaseWaitDialog()
+    }
+
+    override fun jwtTokenGenerated(from: String?, editText: String?, mobile: String?) {}
+    override fun openZoomMeeting(data: String?, status: String?) {}
+    override fun addedFreePurchase() {}
+    override fun checkResult(orderId: String?, itemId: String?, courseType: Int, msg: String?) {}
+    override fun initiateFreePurchase(courseModel: CourseModel?, msg: String?, from: String?) {}
+    override fun razorPayCheckout(context: Activity?, customOrderModel: CustomOrderModel?) {}
+}

@@ -1,0 +1,43 @@
+package app.scroll
+
+import com.tornevo.core.fragment.FreeContentFragment
+import com.tornevo.core.fragment.PdfNotesFragment
+import com.tornevo.core.fragment.SeriesFragment
+import com.tornevo.core.fragment.createTest.FragmentCreateTestSection
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The screens that ask for the next page, without a footer row, once the list's bottom is reached. */
+@RunWith(RobolectricTestRunner::class)
+class BottomReachedPagingTest : PagingTestSupport() {
+
+    @Test
+    fun freeContentAsksForItsNextPageNumber() {
+        val fragment = FreeContentFragment().apply { courseId = "c"; folderId = "f" }
+        val request = secondPage(fragment) { it.adapter.items }
+        assertEquals("/get/course_class_freecontentv2?course_id=c&folder_id=f&page=2", request.path)
+        assertEquals(3, fragment.page)
+    }
+
+    @Test
+    fun seriesLoadsMore() {
+        val request = secondPage(SeriesFragment()) { it.adapter.items }
+        assertEquals("/get/quiz_test_series?start=20", request.path)
+    }
+
+    @Test
+    fun createTestSectionsComeTenAPage() {
+        val fragment = FragmentCreateTestSection().apply { testId = "t" }
+        val request = secondPage(fragment, "sectionName", 10) { it.adapter.items }
+        assertEquals("/Test_maker/test_section?test_series_id=t&start=10", request.path)
+        assertEquals(1, fragment.page)
+    }
+
+    @Test
+    fun pdfNotesOfACategory() {
+        val request = secondPage(PdfNotesFragment().apply { categoryId = "7" }) { it.adapter.items }
+        assertEquals("/get/notes2_list?start=20&category=7", request.path)
+    }
+}

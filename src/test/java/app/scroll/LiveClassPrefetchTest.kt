@@ -1,0 +1,57 @@
+package app.scroll
+
+import com.tornevo.core.fragment.ListScreenFragment
+import com.tornevo.core.fragment.LiveClassFragment
+import com.tornevo.core.fragment.LiveClassNavFragment
+import com.tornevo.core.fragment.NavigationLiveFragment
+import com.tornevo.core.idleMainUntil
+import okhttp3.mockwebserver.MockResponse
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.TimeUnit
+
+/** The live-class screens ask for more classes when the third class from the end is the last one fully in view. */
+@RunWith(RobolectricTestRunner::class)
+class LiveClassPrefetchTest : PagingTestSupport() {
+
+    /** Shows [fragment], brings its third-from-last row fully into view and returns the second request. */
+    private fun prefetch(fragment: ListScreenFragment, shown: () -> Int, firstPage: Int): String {
+        show(fragment)
+        idleMainUntil { shown() == firstPage }
+        settle()
+        fragment.binding.recyclerView.scrollToPosition(firstPage - 3)
+        idleMainUntil { shown() == firstPage + 20 }
+        server.takeRequest(1, TimeUnit.SECONDS)
+        return server.takeRequest(1, TimeUnit.SECONDS)!!.path!!
+    }
+
+    @Test
+    fun navigationLiveClasses() {
+        server.enqueue(page(0, 20))
+        server.enqueue(page(20, 20))
+        val fragment = NavigationLiveFragment()
+        assertEquals("/get/live_classv2?start=20", prefetch(fragment, { fragment.adapter.items.size }, 20))
+    }
+
+    /** The offset is the number of classes held of the screen's type. */
+    @Test
+    fun liveClassesOfOneType() {
+        val dance = (0 until 20).joinToString(",") { """{"title":"item $it","classType":"dance"}""" }
+        server.enqueue(MockResponse().setBody("""{"data":[$dance,{"title":"other","classType":"yoga"}]}"""))
+        server.enqueue(page(20, 20, extra = ""","classType":"dance""""))
+        val fragment = LiveClassNavFragment().apply { classType = "dance" }
+        assertEquals("/get/live_classv2?start=20", prefetch(fragment, { fragment.adapter.items.size }, 20))
+        assertEquals(41, fragment.viewModel.getLiveClassesList().size)
+    }
+
+    @Test
+    fun liveClassesAskedOnceAtATime() {
+        server.enqueue(page(0, 20))
+        server.enqueue(page(20, 20))
+        val fragment = LiveClassFragment()
+        assertEquals("/get/live_classv2?start=20", prefetch(fragment, { fragment.adapter.items.size }, 20))
+        assertEquals(false, fragment.isLoading)
+    }
+}

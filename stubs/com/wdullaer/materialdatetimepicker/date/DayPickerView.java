@@ -1,0 +1,35 @@
+// Stand-in for materialdatetimepicker's DayPickerView (its snap callback b is a renamed member that the
+// served library does not expose): a vertical pager of month pages that snaps them to the top with a_2.
+package com.wdullaer.materialdatetimepicker.date;
+
+import android.content.Context;
+import android.view.Gravity;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wdullaer.materialdatetimepicker.a_2;
+
+public class DayPickerView extends RecyclerView {
+    /** Told the position of the page shown after each snap. */
+    public interface OnPageListener {
+        void onPageChanged(int position);
+    }
+
+    private OnPageListener pageListener;
+
+    public DayPickerView(Context context) {
+        super(context);
+        setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        new a_2(Gravity.TOP, new a_2.SnapListener(this)).attachToRecyclerView(this);
+    }
+
+    public void setOnPageListener(OnPageListener listener) {
+        pageListener = listener;
+    }
+
+    /** The snap helper's callback: the page at position is the one shown. */
+    public static void b(DayPickerView view, int position) {
+        if (view.pageListener != null) view.pageListener.onPageChanged(position);
+    }
+}
