@@ -17,6 +17,10 @@ object ArrayUtils {
     @JvmStatic
     fun blend(fraction: Float, startColor: Int?, endColor: Int?): Int =
         ArgbEvaluator.getInstance().evaluate(fraction, startColor, endColor) as Int
+
+    /** Rethrows the errors that no code can recover from (RxJava's Exceptions.throwIfFatal). */
+    @JvmStatic
+    fun throwIfFatal(error: Throwable) = io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error)
 }
 
 object CollectionUtils {

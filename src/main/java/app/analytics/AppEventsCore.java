@@ -3,7 +3,7 @@ package app.analytics;
 import android.hardware.SensorManager;
 
 import app.api.AppHelpers;
-import app.crash.ErrorReporter;
+import crashshield.CrashShieldHandler;
 
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -26,7 +26,7 @@ public abstract class AppEventsCore {
      * a failure.
      */
     public static String getAnonymousId() {
-        if (ErrorReporter.disabledObjects.contains(AppEventsCore.class)) {
+        if (CrashShieldHandler.crashingObjects.contains(AppEventsCore.class)) {
             return null;
         }
         try {
@@ -37,7 +37,7 @@ public abstract class AppEventsCore {
             }
             return anonymousId;
         } catch (Throwable th) {
-            ErrorReporter.handleThrowable(th, AppEventsCore.class);
+            CrashShieldHandler.handleThrowable(th, AppEventsCore.class);
             return null;
         }
     }

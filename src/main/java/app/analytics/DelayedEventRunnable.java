@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.callbacks.CallbackHandler;
-import app.crash.ErrorReporter;
+import crashshield.CrashShieldHandler;
 import app.facebook.bind.SdkSettings;
 
 import android.os.Bundle;
@@ -32,28 +32,28 @@ public final class DelayedEventRunnable implements Runnable {
             case 0:
                 // An instance that has already failed is put in the disabled set and from then on
                 // does nothing, so one error does not repeat on every run.
-                if (!ErrorReporter.disabledObjects.contains(this)) {
+                if (!CrashShieldHandler.crashingObjects.contains(this)) {
                     try {
                         // Reading the settings field ensures the settings class is initialized
                         // before the application context below is used.
-                        HashSet behaviors = SdkSettings.behaviors;
+                        HashSet behaviors = SdkSettings.loggingBehaviors;
                         N_2.f();
-                        CallbackHandler.newLogger(SdkSettings.applicationContext).saveState(bundle, str);
+                        CallbackHandler.newLogger(SdkSettings.getApplicationContext()).saveState(bundle, str);
                     } catch (Throwable th) {
                         // Any throwable, Errors included, is reported instead of propagated, so
                         // the posting thread never crashes.
-                        ErrorReporter.handleThrowable(th, this);
+                        CrashShieldHandler.handleThrowable(th, this);
                     }
                 }
                 return;
             default:
-                if (!ErrorReporter.disabledObjects.contains(this)) {
+                if (!CrashShieldHandler.crashingObjects.contains(this)) {
                     try {
-                        HashSet behaviors = SdkSettings.behaviors;
+                        HashSet behaviors = SdkSettings.loggingBehaviors;
                         N_2.f();
-                        CallbackHandler.newLogger(SdkSettings.applicationContext).saveState(bundle, str);
+                        CallbackHandler.newLogger(SdkSettings.getApplicationContext()).saveState(bundle, str);
                     } catch (Throwable th2) {
-                        ErrorReporter.handleThrowable(th2, this);
+                        CrashShieldHandler.handleThrowable(th2, this);
                     }
                 }
                 return;

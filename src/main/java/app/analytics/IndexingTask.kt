@@ -18,7 +18,7 @@ class IndexingTask(private val indexer: EmptyStateBinding, private val kind: Int
     override fun run() {
         val activity = (indexer.preferences as WeakReference<*>).get() as Activity? ?: return
         val rootView = activity.window?.decorView?.rootView ?: return
-        if (!CodelessManager.isAppIndexingEnabled.get()) return
+        if (!AppEventsCore.isActive) return
         val tree = JSONObject()
             .put("screenname", activity.javaClass.simpleName)
             .put("view", JSONArray().put(describe(rootView)))

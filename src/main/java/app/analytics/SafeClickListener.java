@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.crash.ErrorReporter;
+import crashshield.CrashShieldHandler;
 import app.events.EventConfig;
 
 import android.view.View;
@@ -21,7 +21,7 @@ public final class SafeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Set set = ErrorReporter.disabledObjects;
+        Set set = CrashShieldHandler.crashingObjects;
         if (set.contains(this)) {
             return;
         }
@@ -46,10 +46,10 @@ public final class SafeClickListener implements View.OnClickListener {
             try {
                 ActionHelper.logClick(eventConfig, view3, view2);
             } catch (Throwable th) {
-                ErrorReporter.handleThrowable(th, ActionHelper.class);
+                CrashShieldHandler.handleThrowable(th, ActionHelper.class);
             }
         } catch (Throwable th2) {
-            ErrorReporter.handleThrowable(th2, this);
+            CrashShieldHandler.handleThrowable(th2, this);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.crash.ErrorReporter;
+import crashshield.CrashShieldHandler;
 import app.events.EventConfig;
 
 import android.view.View;
@@ -32,11 +32,11 @@ public final class SafeItemClickListener implements AdapterView.OnItemClickListe
         View view2 = (View) this.firstViewRef.get();
         View view3 = (View) this.secondViewRef.get();
         EventConfig eventConfig = this.config;
-        if (!ErrorReporter.disabledObjects.contains(ActionHelper.class)) {
+        if (!CrashShieldHandler.crashingObjects.contains(ActionHelper.class)) {
             try {
                 ActionHelper.logClick(eventConfig, view2, view3);
             } catch (Throwable th) {
-                ErrorReporter.handleThrowable(th, ActionHelper.class);
+                CrashShieldHandler.handleThrowable(th, ActionHelper.class);
             }
         }
     }

@@ -86,7 +86,7 @@ class EmptyStateBindingTest {
     fun viewIndexerSendsTheViewTreeAndKeepsTheDigestTheServerAccepted() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         activity.setContentView(TextView(activity).apply { text = "Welcome back" })
-        CodelessManager.isAppIndexingEnabled.set(true)
+        AppEventsCore.isActive = true
         val sent = ArrayList<x_2>()
         x_2.host = { request ->
             synchronized(sent) { sent.add(request) }
@@ -104,7 +104,7 @@ class EmptyStateBindingTest {
         assertTrue(request.graphPath.endsWith("/app_indexing"))
         assertTrue(request.parameters.getString("tree")!!.contains("Welcome back"))
         assertEquals("app_indexing", request.parameters.getString("request_type"))
-        assertFalse(CodelessManager.isAppIndexingEnabled.get())
+        assertFalse(AppEventsCore.isActive)
     }
 
     @Test

@@ -707,11 +707,11 @@ class EmptyStateBinding : ViewBinding, SupportActionModeCallback {
                         // The indexing flag is applied whether or not the upload succeeded.
                         if (json.has("is_app_indexing_enabled")) {
                             val enabled = json.getBoolean("is_app_indexing_enabled")
-                            if (!crashingObjects.contains(CodelessManager::class.java)) {
+                            if (!crashingObjects.contains(AppEventsCore::class.java)) {
                                 try {
-                                    CodelessManager.isAppIndexingEnabled.set(enabled)
+                                    AppEventsCore.isActive = enabled
                                 } catch (e: Throwable) {
-                                    CrashShieldHandler.handleThrowable(e, CodelessManager::class.java)
+                                    CrashShieldHandler.handleThrowable(e, AppEventsCore::class.java)
                                 }
                             }
                         }
@@ -837,7 +837,7 @@ class EmptyStateBinding : ViewBinding, SupportActionModeCallback {
                 graphRequestArguments.putString("request_type", "app_indexing")
                 graphRequestArguments.putString(
                     "device_session_id",
-                    CodelessManager.getCurrentDeviceSessionId()
+                    AppEventsCore.getAnonymousId()
                 )
                 request.parameters = graphRequestArguments
                 // The callback is attached here, so the caller only has to execute the returned

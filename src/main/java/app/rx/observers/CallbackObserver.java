@@ -3,16 +3,16 @@ package app.rx.observers;
 import reactive.SingleResultObserver;
 import reactive.StreamObserver;
 
-import util.ArrayUtils;
+import collections.ArrayUtils;
 
 import app.api.AppHelpers;
 
-import com.google.android.exoplayer2.analytics.n_2;
+import functions.ObjectConsumer;
 
 import defaults.DefaultCallbacks;
 import disposables.DisposableResource;
 import disposal.DisposalState;
-import plugins.ErrorReporter;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
@@ -64,7 +64,7 @@ public final class CallbackObserver extends AtomicReference implements SingleRes
                     ((AppHelpers)this.disposable).accept(error);
                 } catch (Throwable callbackError) {
                     ArrayUtils.throwIfFatal(callbackError);
-                    ErrorReporter.report((Throwable)new CompositeException(error, callbackError));
+                    RxJavaPlugins.onError((Throwable)new CompositeException(error, callbackError));
                 }
                 return;
             default:
@@ -95,20 +95,20 @@ public final class CallbackObserver extends AtomicReference implements SingleRes
 
     @Override
     public void onSuccess(Object value) {
-        // This path is valid only for kind 0, because downstream is cast to n_2. The consumer's
+        // This path is valid only for kind 0, because downstream is cast to ObjectConsumer. The consumer's
         // failure is reported, not delivered to onError.
         this.lazySet(DisposalState.DISPOSED);
         try {
-            ((n_2)this.downstream).accept(value);
+            ((ObjectConsumer)this.downstream).accept(value);
             return;
         } catch (Throwable error) {
             ArrayUtils.throwIfFatal(error);
-            ErrorReporter.report((Throwable)error);
+            RxJavaPlugins.onError((Throwable)error);
             return;
         }
     }
 
-    public CallbackObserver(n_2 consumer) {
+    public CallbackObserver(ObjectConsumer consumer) {
         super();
         this.kind = 0;
         // Kind 0 always uses the shared default error consumer.
