@@ -81,7 +81,7 @@ class WorkshopDetailsActivity : CustomAppCompatActivity(),
             applySystemBarsPadding(root, insets)
         }
 
-        setSupportActionBar(binding.includedToolbar.toolbar)
+        setSupportActionBar(binding.includedToolbar.root as androidx.appcompat.widget.Toolbar)
         supportActionBar?.apply {
             title = ""
             setDisplayHomeAsUpEnabled(true)
@@ -106,8 +106,8 @@ class WorkshopDetailsActivity : CustomAppCompatActivity(),
 
         workShopViewModel = ViewModelProvider(this)[WorkShopViewModel::class.java]
 
-        lifecycleScope.launch { workShopViewModel.loadWorkShopDetails(this@WorkshopDetailsActivity) }
-        lifecycleScope.launch { workShopViewModel.loadSessions(this@WorkshopDetailsActivity) }
+        lifecycleScope.launch { workShopViewModel.getWorkShopDetailsById(workShopId, this@WorkshopDetailsActivity) }
+        lifecycleScope.launch { workShopViewModel.getWorkShopSessionsListById(workShopId, this@WorkshopDetailsActivity) }
 
         binding.authorText.setOnClickListener { v -> showSessionsTab(binding, this, v) }
         binding.titleText.setOnClickListener { v -> showDescriptionTab(binding, this, v) }
@@ -203,7 +203,7 @@ class WorkshopDetailsActivity : CustomAppCompatActivity(),
             shareText.text = formatRange(model.start_date, model.end_date)
             countText.text = formatDuration(model.duration.toInt())
             courseDetailDescription.text = Html.fromHtml(model.description.trim())
-            Glide.with(root.context).load(model.image).placeholder(R.drawable.banner_error).error(R.drawable.banner_error).into(thumbnailView)
+            Glide.with(root.context).load(model.image).placeholder(R.drawable.banner_error).error(R.drawable.banner_error).into(iconImage)
 
             // Status container styling
             emptyText.text = model.status.lowercase().replaceFirstChar { it.uppercase() }

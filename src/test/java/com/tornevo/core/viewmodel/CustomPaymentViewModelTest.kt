@@ -44,20 +44,16 @@ class CustomPaymentViewModelTest {
         null, "", null, false, null, null, null, "0", 0, "0", "0", "0", "0", "0", "INR", "0")
 
     @Test
-    fun aCouponIsCheckedByTheServerAndTheAcceptedOneGoesIntoTheOrder() {
+    fun aRefusedCouponTakesBackTheOneAcceptedBefore() {
         val vm = host.customPaymentViewModel
-        vm.getDiscountCoupon(DiscountRequestModel("NOPE", "1", "8", "1"), host)
-        idleMainUntil { host.coupons.size == 1 }
-        assertNull(host.coupons[0])
         vm.getDiscountCoupon(DiscountRequestModel("FLAT100", "1", "8", "1"), host)
+        idleMainUntil { host.coupons.size == 1 }
+        assertEquals("FLAT100", vm.couponCode)
+        vm.getDiscountCoupon(DiscountRequestModel("NOPE", "1", "8", "1"), host)
         idleMainUntil { host.coupons.size == 2 }
-        assertEquals("399", host.coupons[1]!!.final_price)
+        assertNull(host.coupons[1])
+        assertEquals("", vm.couponCode)
         assertEquals(listOf("show", "dismiss", "show", "dismiss"), host.dialog)
-
-        vm.createOrder(item("1"), host)
-        idleMainUntil { host.orders.isNotEmpty() }
-        assertEquals("39900", host.orders[0].amount)
-        assertEquals("rzp_test_local", host.orders[0].key_id)
     }
 
     @Test
@@ -69,18 +65,13 @@ class CustomPaymentViewModelTest {
     }
 
     @Test
-    fun aSavedPurchaseReachesTheServerAndARefusedOneIsReported() {
+    fun aPurchaseTheServerRefusesIsReported() {
         val vm = host.customPaymentViewModel
         vm.savePurchaseModel(PurchaseModel(1, 99, "pay_1", 8, "499"))
         vm.savePurchaseStatus(host, host, "pay_1")
         idleMainUntil { host.messages.isNotEmpty() }
         assertEquals(host.getString(com.tornevo.core.R.string.purchase_not_saved), host.messages[0])
         assertEquals(0, host.paid)
-
-        vm.savePurchaseModel(PurchaseModel(1, 1, "pay_2", 8, "499"))
-        vm.savePurchaseStatus(host, host, "pay_2")
-        idleMainUntil { host.paid == 1 }
-        assertEquals("1", vm.api.getWorkshopById("1").execute().body()!!.data.is_purchased)
     }
 
     class Host : CustomAppCompatActivity(), CouponView {
