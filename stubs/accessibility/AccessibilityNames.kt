@@ -3,3 +3,4 @@ package accessibility
 
 typealias AccessibilityViewCommand = androidx.core.view.accessibility.AccessibilityViewCommand
 typealias CommandArguments = androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments
+typealias ViewCommand = androidx.core.view.accessibility.AccessibilityViewCommand

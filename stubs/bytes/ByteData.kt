@@ -5,4 +5,8 @@ package bytes
 class ByteData(@JvmField val data: ByteArray) {
     @JvmField
     var utf8: String? = null
+
+    fun size(): Int = data.size
+
+    fun utf8(): String = utf8 ?: String(data, Charsets.UTF_8).also { utf8 = it }
 }

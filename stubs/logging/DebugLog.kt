@@ -1,4 +1,5 @@
-// Stand-in for the app's debug log (Timber) whose log calls no longer pass their arguments: log() logs nothing.
+// Stand-in for the app's debug log (Timber) whose log calls no longer pass their arguments: log() and trace() log
+// nothing.
 // trees is its forest of planted trees (renamed J9.a_2.a); the app-wide operations are handed to each tree.
 package logging
 
@@ -10,6 +11,10 @@ object DebugLog {
 
     @JvmStatic
     fun log() {
+    }
+
+    @JvmStatic
+    fun trace() {
     }
 
     interface Tree {

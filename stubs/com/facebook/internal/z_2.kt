@@ -1,14 +1,24 @@
 // Stand-in for facebook-core's FetchedAppSettingsManager under the renamed form the code calls. Facebook's servers
 // are not part of this build, so f (queryAppSettings) reads the app settings as the SDK caches them in the app's
-// prefs, and gives null when none are cached.
+// prefs, and gives null when none are cached. Its gatekeeper loading (FetchedAppGateKeepersManager) keeps the waiting
+// callbacks in d; c (loadAppGateKeepersAsync) has nothing to fetch, so it completes each of them.
 package com.facebook.internal
 
 import android.content.Context
 import app.facebook.bind.SdkSettings
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.concurrent.ConcurrentLinkedQueue
 
 object z_2 {
+    @JvmField
+    val d = ConcurrentLinkedQueue<FetchedAppGateKeepersManager.Callback>()
+
+    @JvmStatic
+    fun c() {
+        while (true) (d.poll() ?: return).onCompleted()
+    }
+
     @JvmStatic
     fun f(applicationId: String?, forceRequery: Boolean): w_2? {
         if (applicationId == null) return null

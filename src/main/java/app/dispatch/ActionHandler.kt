@@ -25,45 +25,48 @@ import app.facebook.bind.AppBindings
 import app.facebook.bind.Profile
 import app.facebook.bind.SdkSettings
 import app.analytics.AppEventsCore
-import app.analytics.AnalyticsHelper
-import app.crash.ErrorReporter
+import java.util.Collections as AnalyticsHelper
+import crashshield.CrashShieldHandler as ErrorReporter
 import app.cache.DiskCache
-import app.emoji.GlyphProcessor
-import app.emoji.GlyphSpan
+import emoji.GlyphChecker as GlyphProcessor
+import emoji.EmojiGlyphSpan as GlyphSpan
 import app.extras.Extras
 import app.features.IndexingFeature
 import app.gatekeeper.GatekeeperCallback
 import app.gatekeeper.GatekeeperFeature
-import app.input.TextInputConnection
+import android.view.inputmethod.InputConnection as TextInputConnection
 import app.io.Bytes
 import app.io.FilePath
 import app.io.support.PathSeparators
-import app.keys.CacheKey
+import com.bumptech.glide.load.Key as CacheKey
 import app.locale.AppLocale
 import app.locale.AppLocaleList
 import app.locale.LocaleProvider
-import app.logging.DebugLog
+import logging.DebugLog
 import app.network.NetworkPolicy
 import app.pool.Resetter
 import app.prefs.PreferenceSummary
-import app.tasks.BackgroundTask
+import tasks.TaskRunnable as BackgroundTask
 import app.util.MapUtils
 import java.io.File
 import java.util.Arrays
 import java.util.Locale
 import org.json.JSONObject
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * Shared implementation of several callbacks; [mode] selects the behaviour of [k] and [toString].
  */
 class ActionHandler(@JvmField val mode: Int)
     : PreferenceSummary, q_2,
-    Z_2, LocaleProvider, Transformer<Any?, Any?>, ValueEventListener, Resetter, DiskCache {
+    Z_2, LocaleProvider, Transformer<Any?, Any?>, ValueEventListener, Resetter, DiskCache, Action {
 
     constructor() : this(12) {
         // created only for its constructor; the instance is not kept
         GlyphProcessor()
     }
+
+    override fun run() {}
 
     fun handleActivity(activity: Activity?) {}
     fun getDefaultArrays(): Array<SparseIntArray>? {
@@ -123,7 +126,7 @@ class ActionHandler(@JvmField val mode: Int)
     /**
      * list must be a MutableList, or the cast throws ClassCastException.
      */
-    override fun reset(list: Any?) {
+    override fun reset(list: Any) {
         (list as MutableList<*>).clear()
     }
 
@@ -133,10 +136,10 @@ class ActionHandler(@JvmField val mode: Int)
 
     override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
-        return if (TextUtils.isEmpty(null)) {
+        return if (TextUtils.isEmpty(listPreference.entry)) {
             listPreference.context.getString(R.string.not_set)
         } else {
-            null
+            listPreference.entry
         }
     }
     override fun k(isAutoAppEventCollectionEnabled: Boolean) {
@@ -144,7 +147,7 @@ class ActionHandler(@JvmField val mode: Int)
             6 -> {
                 // Mode 6 schedules BackgroundTask(5) only when collection is enabled; execution
                 // failures are swallowed, other failures are reported against IndexingFeature.
-                if (!ErrorReporter.disabledClasses.contains(IndexingFeature::class.java)) try {
+                if (!ErrorReporter.crashingObjects.contains(IndexingFeature::class.java)) try {
                     if (isAutoAppEventCollectionEnabled) {
                         try {
                             SdkSettings.getExecutor().execute(BackgroundTask(5))
@@ -153,47 +156,47 @@ class ActionHandler(@JvmField val mode: Int)
                         }
                     }
                 } catch (th: Throwable) {
-                    ErrorReporter.report(th, IndexingFeature::class.java)
+                    ErrorReporter.handleThrowable(th, IndexingFeature::class.java)
                 }
             }
             3 -> {
                 // Mode 3 registers a GatekeeperCallback and then calls z_2.c(); the callback is
                 // added first.
-                if (isAutoAppEventCollectionEnabled && !ErrorReporter.disabledClasses.contains(GatekeeperFeature::class.java)) {
+                if (isAutoAppEventCollectionEnabled && !ErrorReporter.crashingObjects.contains(GatekeeperFeature::class.java)) {
                     try {
                         z_2.d.add(GatekeeperCallback())
                         z_2.c()
                     } catch (th: Throwable) {
-                        ErrorReporter.report(th, GatekeeperFeature::class.java)
+                        ErrorReporter.handleThrowable(th, GatekeeperFeature::class.java)
                     }
                 }
             }
             else -> {
-                // Every mode other than 3 and 6 toggles AppEventsCore.enabled.
+                // Every mode other than 3 and 6 toggles AppEventsCore.isEnabled.
                 if (isAutoAppEventCollectionEnabled) enableAutoLogging() else disableAutoLogging()
             }
         }
     }
 
     private fun enableAutoLogging() {
-        val appEventsCore = AppEventsCore.tracker
-        // Nothing is set while AppEventsCore is in ErrorReporter.disabledClasses.
-        if (!ErrorReporter.disabledClasses.contains(AppEventsCore::class.java)) {
+        val appEventsCore = AppEventsCore.trigger
+        // Nothing is set while AppEventsCore is in ErrorReporter.crashingObjects.
+        if (!ErrorReporter.crashingObjects.contains(AppEventsCore::class.java)) {
             try {
-                AppEventsCore.enabled.set(true)
+                AppEventsCore.isEnabled.set(true)
             } catch (th: Throwable) {
-                ErrorReporter.report(th, AppEventsCore::class.java)
+                ErrorReporter.handleThrowable(th, AppEventsCore::class.java)
             }
         }
     }
 
     private fun disableAutoLogging() {
-        val appEventsCore = AppEventsCore.tracker
-        if (!ErrorReporter.disabledClasses.contains(AppEventsCore::class.java)) {
+        val appEventsCore = AppEventsCore.trigger
+        if (!ErrorReporter.crashingObjects.contains(AppEventsCore::class.java)) {
             try {
-                AppEventsCore.enabled.set(false)
+                AppEventsCore.isEnabled.set(false)
             } catch (th: Throwable) {
-                ErrorReporter.report(th, AppEventsCore::class.java)
+                ErrorReporter.handleThrowable(th, AppEventsCore::class.java)
             }
         }
     }
@@ -217,10 +220,10 @@ class ActionHandler(@JvmField val mode: Int)
     }
 
     override fun onDataChange(dataSnapshot: DataSnapshot) {
-        for (childSnapTop in dataSnapshot.c()) {
-            childSnapTop.b.s()
-            childSnapTop.d().toString()
-            childSnapTop.b.toString()
+        for (childSnapTop in dataSnapshot.children) {
+            childSnapTop.ref.key
+            childSnapTop.value.toString()
+            childSnapTop.ref.toString()
             DebugLog.trace()
         }
     }

@@ -25,10 +25,9 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.appcompat.app.AppCompatDelegateImpl
+import androidx.appcompat.app.DelegateImplFields as AppCompatDelegateImpl
 import androidx.appcompat.widget.ViewUtils
 import androidx.core.view.A_2
-import androidx.core.view.Q_2
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.h_2
@@ -41,9 +40,9 @@ import androidx.work.impl.WorkDatabase
 
 import callbacks.CancellationCallback
 
-import checks.ArgChecks
+import org.apache.http.util.Args as ArgChecks
 
-import codec.EncodeOptions
+import com.bumptech.glide.load.Options as EncodeOptions
 import codec.Encoder
 
 import collection.ScatterDefaults
@@ -65,33 +64,33 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 
-import compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 
-import concurrent.PoolThreadFactory
+import java.util.concurrent.ThreadFactory as PoolThreadFactory
 
-import crash.ErrorReporter
+import crashshield.CrashShieldHandler as ErrorReporter
 
 import disk.LockEntry
 
-import emoji.MetadataLoader
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader as MetadataLoader
 import emoji.NamedThreadFactory
 
 import engine.JobListener
 import engine.LoadJob
 
-import executor.TaskExecutor
+import com.bumptech.glide.load.engine.executor.GlideExecutor as TaskExecutor
 
-import http.ConnectionRoute
+import okhttp3.Route as ConnectionRoute
 
 import like.ControllerCallback
 import like.LikeController
 import like.LikeIntentHandler
 
-import loading.LoaderCallback
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as LoaderCallback
 
-import logging.AnalyticsHelper
+import logging.DebugLog as AnalyticsHelper
 
-import memory.BufferPool
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as BufferPool
 
 import net.ApiCall
 import net.ApiCallback
@@ -99,7 +98,7 @@ import net.ApiResponse
 import net.CancellableFuture
 import net.RemoteCall
 import net.ResultAdapter
-import net.TaskRunnable
+import tasks.TaskRunnable
 
 import platform.Api24Impl
 
@@ -141,7 +140,7 @@ class ActionHolder(
      * rejected before use.
      */
     constructor(maxPerRoute: Int) : this(ConcurrentHashMap<Any, Any>(), 28) {
-        ArgChecks.requirePositive(maxPerRoute, "Default max per route")
+        ArgChecks.positive(maxPerRoute, "Default max per route")
     }
 
     /**
@@ -205,11 +204,11 @@ class ActionHolder(
             val intent = target as Intent
             // The handler is skipped when the reporter has blocked its class, and any throw from
             // it is reported instead of propagated.
-            if (!ErrorReporter.blockedClasses.contains(LikeIntentHandler::class.java)) {
+            if (!ErrorReporter.crashingObjects.contains(LikeIntentHandler::class.java)) {
                 try {
                     LikeIntentHandler.handle(intent)
                 } catch (th: Throwable) {
-                    ErrorReporter.report(th, LikeIntentHandler::class.java)
+                    ErrorReporter.handleThrowable(th, LikeIntentHandler::class.java)
                 }
             }
             i.pendingRequest = null
@@ -349,7 +348,7 @@ class ActionHolder(
     }
 
     override fun onDataChange(dataSnapshot: DataSnapshot) {
-        val seconds = dataSnapshot.a.z.i() as Long
+        val seconds = dataSnapshot.value as Long
         (target as MutableLiveData<Long?>).setValue(seconds)
     }
 
@@ -521,8 +520,8 @@ class ActionHolder(
     }
 
     override fun encode(
-        obj: Any?,
-        file: File?,
+        obj: Any,
+        file: File,
         hVar: EncodeOptions
     ): Boolean {
         val inputStream = obj as InputStream
@@ -530,7 +529,7 @@ class ActionHolder(
         val o = target as BufferPool
         // Borrows a 64 KiB buffer from the pool; the finally block always returns it, even if
         // writing fails.
-        val g = o.get(bufferClass, 65536) as ByteArray
+        val g = o.get(65536, bufferClass) as ByteArray
         var z = false
         var fileOutputStream: OutputStream? = null
 
@@ -570,10 +569,10 @@ class ActionHolder(
     }
 
     override fun d(view: View, a0Var: WindowInsetsCompat): WindowInsetsCompat {
-        val systemWindowInsetTop = a0Var.d()
+        val systemWindowInsetTop = a0Var.systemWindowInsetTop
 
         val appCompatDelegate = target as AppCompatDelegateImpl
-        var systemWindowInsetTop2 = a0Var.d()
+        var systemWindowInsetTop2 = a0Var.systemWindowInsetTop
         val z2: Boolean
 
         // Margin changes apply only when the action mode view exists with margin layout
@@ -589,16 +588,15 @@ class ActionHolder(
 
                 val contentInsets = appCompatDelegate.B0
                 val decorContentInsets = appCompatDelegate.C0
-                contentInsets[a0Var.b(), a0Var.d(), a0Var.c()] = a0Var.a()
+                contentInsets[a0Var.systemWindowInsetLeft, a0Var.systemWindowInsetTop, a0Var.systemWindowInsetRight] = a0Var.systemWindowInsetBottom
                 ViewUtils.computeFitSystemWindows(appCompatDelegate.Z, contentInsets, decorContentInsets)
                 val top = contentInsets.top
                 val left = contentInsets.left
                 val right = contentInsets.right
-                val viewPropertyAnimators = ViewCompat.a
-                val currentRootWindowInsets = Q_2.a(appCompatDelegate.Z)
+                val currentRootWindowInsets = ViewCompat.getRootWindowInsets(appCompatDelegate.Z)
 
-                val leftInset = currentRootWindowInsets?.b() ?: 0
-                val rightInset = currentRootWindowInsets?.c() ?: 0
+                val leftInset = currentRootWindowInsets?.systemWindowInsetLeft ?: 0
+                val rightInset = currentRootWindowInsets?.systemWindowInsetRight ?: 0
 
                 val marginsChanged: Boolean
                 // Layout params are reassigned only when a margin actually changed, avoiding a
@@ -646,11 +644,11 @@ class ActionHolder(
                 val hasStatusBarView = statusBarView != null
 
                 if (statusBarView != null && statusBarView.visibility != View.VISIBLE) {
-                    // A light status bar gets a dark background so its icons stay visible.
+                    // A light status bar (dark icons) gets a light background so its icons stay visible.
                     val isLightStatusBar = (statusBarView.windowSystemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0
                     statusBarView.setBackgroundColor(
                         if (isLightStatusBar) {
-                            ColorResolver.getColor(sbfContext, R.color.black)
+                            ColorResolver.getColor(sbfContext, R.color.white)
                         } else {
                             ColorResolver.getColor(sbfContext, R.color.colorStatusBar)
                         }
@@ -690,14 +688,14 @@ class ActionHolder(
         // New insets are built only if the top value changed; otherwise the original insets are
         // dispatched as they are.
         if (systemWindowInsetTop != systemWindowInsetTop2) {
-            val systemWindowInsetLeft = a0Var.b()
-            val systemWindowInsetRight = a0Var.c()
-            val systemWindowInsetBottom = a0Var.a()
-            val a = a0Var.f(systemWindowInsetLeft, systemWindowInsetTop2, systemWindowInsetRight, systemWindowInsetBottom)
-            windowInsetsCompat = ViewCompat.k(view, a)
+            val systemWindowInsetLeft = a0Var.systemWindowInsetLeft
+            val systemWindowInsetRight = a0Var.systemWindowInsetRight
+            val systemWindowInsetBottom = a0Var.systemWindowInsetBottom
+            val a = a0Var.replaceSystemWindowInsets(systemWindowInsetLeft, systemWindowInsetTop2, systemWindowInsetRight, systemWindowInsetBottom)
+            windowInsetsCompat = ViewCompat.onApplyWindowInsets(view, a)
         } else {
             val a = a0Var
-            windowInsetsCompat = ViewCompat.k(view, a)
+            windowInsetsCompat = ViewCompat.onApplyWindowInsets(view, a)
         }
 
         return windowInsetsCompat
@@ -712,7 +710,7 @@ class ActionHolder(
 
     override fun perform(
         view: View,
-        arguments: CommandArguments
+        arguments: CommandArguments?
     ): Boolean {
         val drawerLayout = target as DrawerLayout
         view.let {

@@ -5,7 +5,7 @@ package com.google.firebase.database
 
 import com.google.gson.Gson
 
-class DataSnapshot(key: String?, private val value: Any?) {
+class DataSnapshot(key: String?, val value: Any?) {
     val ref = DatabaseReference(key)
 
     val children: Iterable<DataSnapshot>

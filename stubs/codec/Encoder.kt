@@ -1,0 +1,4 @@
+// Glide's Encoder under the name the code uses.
+package codec
+
+typealias Encoder = com.bumptech.glide.load.Encoder<Any?>
