@@ -9,7 +9,10 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.tornevo.core.R;
+
 import app.facebook.bind.AppBindings;
+import views.ViewFinder;
 
 /**
  * Binding for a row of buttons and icons under a relative layout, plus an included layout; fields
@@ -52,5 +55,21 @@ public final class ButtonRowBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    /** Binds the button row layout; its section is the included message section. */
+    public static ButtonRowBinding bind(View rootView) {
+        int[] ids = {R.id.button_row_primary, R.id.button_row_buttons, R.id.button_row_icon, R.id.button_row_panel,
+                R.id.button_row_image, R.id.button_row_secondary, R.id.button_row_close, R.id.button_row_section};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewFinder.findChildViewById(ids[i], rootView);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ids[i]));
+            }
+        }
+        return new ButtonRowBinding((RelativeLayout) rootView, (Button) views[0], (LinearLayout) views[1],
+                (ImageButton) views[2], (RelativeLayout) views[3], (ImageView) views[4], (Button) views[5],
+                (ImageButton) views[6], AppBindings.bind(views[7]));
     }
 }

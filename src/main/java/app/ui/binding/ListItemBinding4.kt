@@ -21,16 +21,16 @@ import animation.keyframes.StaticValueAnimation
 import animation.layer.AnimatableRegistry
 import animation.model.TransformConfig
 import animation.property.AnimationProperty
-import animation.value.FloatValue
-import animation.value.ScaleVector
-import animation.value.ValueCallback
+import values.FloatValue
+import com.airbnb.lottie.value.ScaleXY as ScaleVector
+import values.ValueCallback
 import app.api.MenuBinding
 import com.google.android.material.card.MaterialCardView
 import com.makeramen.roundedimageview.RoundedImageView
 import com.smarteist.autoimageslider.SliderView
 import java.util.Collections
-import viewbinding.ViewBinding
-import viewfinder.ViewFinder
+import androidx.viewbinding.ViewBinding
+import views.ViewFinder
 
 /**
  * Depending on [variant], holds either the animations of a layer transform (variant 8)
@@ -418,15 +418,15 @@ class ListItemBinding4 : ViewBinding {
      * notify.
      */
     fun addUpdateListener(listener: AnimationListener) {
-        if (opacity != null) (opacity as BaseKeyframeAnimation).addUpdateListener(listener)
-        if (blur != null) (blur as BaseKeyframeAnimation).addUpdateListener(listener)
-        if (shadow != null) (shadow as BaseKeyframeAnimation).addUpdateListener(listener)
-        if (anchor != null) (anchor as BaseKeyframeAnimation).addUpdateListener(listener)
-        if (position != null) (position as BaseKeyframeAnimation).addUpdateListener(listener)
-        if (scale != null) (scale as BaseKeyframeAnimation).addUpdateListener(listener)
-        if (rotation != null) (rotation as BaseKeyframeAnimation).addUpdateListener(listener)
-        if (skew != null) (skew as KeyframeAnimation).addUpdateListener(listener)
-        if (skewAngle != null) (skewAngle as KeyframeAnimation).addUpdateListener(listener)
+        if (opacity != null) (opacity as BaseKeyframeAnimation).addListener(listener)
+        if (blur != null) (blur as BaseKeyframeAnimation).addListener(listener)
+        if (shadow != null) (shadow as BaseKeyframeAnimation).addListener(listener)
+        if (anchor != null) (anchor as BaseKeyframeAnimation).addListener(listener)
+        if (position != null) (position as BaseKeyframeAnimation).addListener(listener)
+        if (scale != null) (scale as BaseKeyframeAnimation).addListener(listener)
+        if (rotation != null) (rotation as BaseKeyframeAnimation).addListener(listener)
+        if (skew != null) (skew as KeyframeAnimation).addListener(listener)
+        if (skewAngle != null) (skewAngle as KeyframeAnimation).addListener(listener)
     }
 
     /**

@@ -17,11 +17,11 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.work.b_2
+import androidx.work.Configuration as b_2
 import androidx.work.impl.WorkDatabase
 import app.api.ContentPanelBinding
 import app.callbacks.CallbackHandler
-import com.tornevo.core.fragment.CompletionListener
+import fetch.FetchListener as CompletionListener
 import com.tornevo.core.utils.GroupFetchTask
 import com.google.android.material.textfield.TextInputEditText
 import com.makeramen.roundedimageview.RoundedImageView
@@ -40,8 +40,8 @@ import im.delight.android.webview.AdvancedWebView
 import io.github.kexanie.library.MathView
 import requests.DownloadRequest
 import results.ResultWrapper
-import scheduling.Scheduler
-import stats.DownloadStats
+import androidx.work.impl.foreground.ForegroundProcessor as Scheduler
+import downloadstore.DownloadStore as DownloadStats
 import tasks.EnqueueTask
 import tasks.FetchByIdTask
 import tasks.FetchHandler
@@ -50,9 +50,9 @@ import tasks.QueueListener
 import tasks.RemoveGroupTask
 import tasks.TimeoutRunnable
 import tasks.WaitRunnable
-import ui.RootBinding
+import androidx.viewbinding.ViewBinding as RootBinding
 import views.ViewFinder
-import work.TaskSpec
+import model.WorkDefinition as TaskSpec
 import java.lang.ref.WeakReference
 
 /**
@@ -633,7 +633,7 @@ class NotificationBinding : RootBinding {
             if (emptyStateView != null) {
                 // These child views are wrapped in their own bindings. If such a child exists but
                 // has the wrong content, the nested bind call throws, not this method.
-                val emptyState = EmptyStateBinding.bind(emptyStateView)
+                val emptyState = EmptyStateBinding.bindStandaloneCourse(emptyStateView)
                 id = 2131365867
                 val buttonRowView = ViewFinder.findChild(2131365867, view)
                 if (buttonRowView != null) {
