@@ -1,0 +1,319 @@
+package app.core.misc
+
+import android.content.res.AssetFileDescriptor
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.D_2
+import androidx.appcompat.widget.Toolbar
+import androidx.core.util.Pools
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerStateListener
+import com.android.installreferrer.api.ReferrerDetails
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.Options
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.database.DataSnapshot
+import com.tornevo.core.R
+import com.tornevo.core.activity.MainActivity
+import com.tornevo.core.fragment.CombosFragment
+import com.tornevo.core.fragment.CurrentAffairsFragment
+import com.tornevo.core.fragment.YoutubeClassFragment
+import com.tornevo.core.fragment.YoutubeQuotaFragment
+import com.tornevo.core.idleMainUntil
+import com.tornevo.core.model.BottomNavModel
+import com.tornevo.core.model.ComboResponseModel
+import com.tornevo.core.model.DoubtsModel
+import com.tornevo.core.utils.SessionManager
+import com.tornevo.core.viewmodel.CombosViewModel
+import com.tornevo.core.viewmodel.CustomViewModel
+import com.tornevo.core.viewmodel.YoutubeViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.HttpException
+import retrofit2.Response
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class MultiBridgeTest {
+    private val server = MockWebServer()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server.start()
+        System.setProperty(CustomViewModel.BASE_URL_PROPERTY, server.url("/").toString())
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        System.clearProperty(CustomViewModel.BASE_URL_PROPERTY)
+    }
+
+    private fun json(body: String, code: Int = 200) = MockResponse().setResponseCode(code).setBody(body)
+        .setHeader("Content-Type", "application/json")
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> answer(call: Call<T>, bridge: MultiBridge) = bridge.onResponse(call as Call<Any?>, call.execute() as Response<Any?>)
+
+    private fun await(call: Call<*>): Result<Any?> {
+        var result: Result<Any?>? = null
+        CoroutineScope(Dispatchers.Unconfined).launch {
+            @Suppress("UNCHECKED_CAST")
+            result = runCatching { suspendCancellableCoroutine { c -> (call as Call<Any?>).enqueue(MultiBridge(v8.l_2(c), 2)) } }
+        }
+        idleMainUntil { result != null }
+        return result!!
+    }
+
+    @Test
+    fun awaitResumesWithTheBodyOrFailsWithTheHttpErrorOrANullBody() {
+        val api = CustomViewModel.apiService()
+        server.enqueue(json("{}"))
+        assertTrue(await(api.getCombo(0, "u")).getOrThrow() is ComboResponseModel)
+        server.enqueue(json("{}", 500))
+        assertEquals(500, (await(api.getCombo(0, "u")).exceptionOrNull() as HttpException).code())
+        server.enqueue(MockResponse().setResponseCode(204))
+        val failure = await(api.getCombo(0, "u")).exceptionOrNull() as KotlinNullPointerException
+        assertTrue(failure.message!!.startsWith("Response from app.api.ApiService.getCombo was null"))
+    }
+
+    @Test
+    fun youtubeQuotaKeepsAWorkingKeyAndReportsAnExhaustedOne() {
+        val fragment = YoutubeQuotaFragment().apply { apiKey = "key-1"; viewModel = YoutubeViewModel(app) }
+        val api = CustomViewModel.apiService()
+        server.enqueue(json("{}"))
+        answer(api.getCombo(0, "u"), MultiBridge(fragment, 18))
+        assertEquals("key-1", D3.b_2.a)
+        server.takeRequest()
+        fragment.apiKey = "key-2"
+        server.enqueue(json("{}", 403))
+        server.enqueue(json("{}"))
+        answer(api.getCombo(0, "u"), MultiBridge(fragment, 18))
+        server.takeRequest()
+        val report = server.takeRequest()
+        assertEquals("/youtube/update_apiquota", report.path)
+        assertEquals("api=key-2&quota=0", report.body.readUtf8())
+        assertEquals("key-1", D3.b_2.a)
+    }
+
+    private fun <F : Any> F.views(fill: F.(SwipeRefreshLayout, TextView, View, RecyclerView) -> Unit) =
+        apply { fill(SwipeRefreshLayout(app), TextView(app), View(app), RecyclerView(app)) }
+
+    @Test
+    fun currentAffairsShowMonthlyItemsAndA401LogsOut() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = CurrentAffairsFragment().views { refresh, message, loading, list ->
+            swipeRefreshLayout = refresh; messageView = message; loadingView = loading; recyclerView = list
+            appContext = app; hostActivity = activity
+        }
+        fragment.swipeRefreshLayout.isRefreshing = true
+        server.enqueue(json("""{"data":[{"type":"2"},{"type":"1"},{"type":"2"}]}"""))
+        answer(CustomViewModel.apiService().getCurrentAffairs("0"), MultiBridge(fragment, 19))
+        assertEquals(2, fragment.adapter.itemCount)
+        assertEquals(View.VISIBLE, fragment.recyclerView.visibility)
+        assertEquals(false, fragment.swipeRefreshLayout.isRefreshing)
+
+        SessionManager.getInstance().token = "t"
+        server.enqueue(json("{}", 401))
+        answer(CustomViewModel.apiService().getCurrentAffairs("0"), MultiBridge(fragment, 19))
+        assertEquals(app.getString(R.string.session_expired), ShadowToast.getTextOfLatestToast())
+        assertEquals("", SessionManager.getInstance().token)
+    }
+
+    @Test
+    fun youtubeClassesShowTheListOrTheNoDataMessage() {
+        val fragment = YoutubeClassFragment().views { refresh, message, loading, list ->
+            swipeRefreshLayout = refresh; messageView = message; loadingView = loading; recyclerView = list
+            emptyView = View(app); appContext = app; hostContext = app
+        }
+        server.enqueue(json("""{"data":[]}"""))
+        answer(CustomViewModel.apiService().getYoutubeClassByExamType(mapOf()), MultiBridge(fragment, 20))
+        assertEquals(app.getString(R.string.no_data_found), fragment.messageView.text)
+        assertEquals(View.VISIBLE, fragment.emptyView.visibility)
+        server.enqueue(json("""{"data":[{},{}]}"""))
+        answer(CustomViewModel.apiService().getYoutubeClassByExamType(mapOf()), MultiBridge(fragment, 20))
+        assertEquals(2, fragment.adapter.itemCount)
+        assertEquals(View.GONE, fragment.emptyView.visibility)
+    }
+
+    @Test
+    fun combosRefreshAsksForTheCombosAgain() {
+        var answered: Response<ComboResponseModel>? = null
+        val fragment = CombosFragment().apply {
+            viewModel = CombosViewModel(app)
+            combosListener = object : Callback<ComboResponseModel> {
+                override fun onResponse(call: Call<ComboResponseModel>, response: Response<ComboResponseModel>) { answered = response }
+                override fun onFailure(call: Call<ComboResponseModel>, t: Throwable) {}
+            }
+        }
+        SessionManager.getInstance().userId = "42"
+        server.enqueue(json("{}"))
+        MultiBridge(fragment, 0).onRefresh()
+        idleMainUntil { answered != null }
+        assertEquals("/get/getcombo?start=0&user_id=42", server.takeRequest().path)
+    }
+
+    @Test
+    fun doubtsKeepOnlyApprovedOnesNewestFirst() {
+        val doubts = MutableLiveData<Any?>()
+        val snapshot = DataSnapshot("doubts", mapOf(
+            "-a1" to mapOf("approvalFlag" to 0), "-a2" to mapOf("approvalFlag" to 1), "-a3" to mapOf("approvalFlag" to 0)))
+        MultiBridge(doubts, 0).onDataChange(snapshot)
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("-a3", "-a1"), (doubts.value as List<DoubtsModel>).map { it.doubtId })
+    }
+
+    @Test
+    fun bottomNavPutsHomeFirstKeepsFiveAndLoadsIconsByName() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navigation = BottomNavigationView(activity)
+        val tabs = listOf("My Courses", "Feed", "Chat Room", "Profile", "Market", "Shorts")
+            .mapIndexed { i, type -> BottomNavModel(listOf(3, 0, 1, 2, 4, 5)[i], type, type) }.toMutableList()
+        MultiBridge(activity, 0).buildBottomNav(navigation, tabs)
+        val menu = navigation.menu
+        assertEquals(5, menu.size())
+        assertEquals(listOf(R.id.nav_home, R.id.nav_feed, R.id.nav_home, R.id.nav_profile, R.id.nav_my_courses),
+            (0 until 5).map { menu.getItem(it).itemId })
+        assertEquals("Home", menu.getItem(0).title)
+        fun icon(id: Int) = activity.getDrawable(id)!!.constantState
+        assertEquals(icon(R.drawable.ic_bottom_nav_my_courses), menu.getItem(4).icon!!.constantState)
+        assertEquals(icon(R.drawable.ic_bottom_nav_home), menu.getItem(2).icon!!.constantState)
+    }
+
+    @Test
+    fun installReferrerFromFacebookIsSaved() {
+        val client = object : InstallReferrerClient() {
+            override fun isReady() = true
+            override fun startConnection(listener: InstallReferrerStateListener) = listener.onInstallReferrerSetupFinished(0)
+            override fun endConnection() {}
+            override fun getInstallReferrer() = ReferrerDetails(Bundle().apply { putString("install_referrer", "utm_source=facebook") })
+        }
+        client.startConnection(MultiBridge(A3.b_2(client)) { })
+        val prefs = app.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+        assertEquals("utm_source=facebook", prefs.getString("install_referrer", null))
+        assertTrue(prefs.getBoolean("is_referrer_updated", false))
+    }
+
+    @Test
+    fun likeRefreshBatchesThePageLikeAndEngagementRequests() {
+        val paths = ArrayList<String>()
+        F4.x_2.host = { request ->
+            paths.add(request.graphPath)
+            JSONObject(if (request.graphPath == "me/likes/123") """{"data":[{"id":"123"}]}"""
+                else """{"engagement":{"count_string_with_like":"You and 5 others"}}""")
+        }
+        val controller = e5.r_2(e5.r_2.ObjectType.PAGE, "123")
+        try {
+            MultiBridge(controller, 0).onComplete()
+        } finally {
+            F4.x_2.host = null
+        }
+        assertEquals(listOf("me/likes/123", "123"), paths)
+        assertTrue(controller.isObjectLiked)
+        assertEquals("You and 5 others", controller.likeCount)
+    }
+
+    @Test
+    fun glideLoaderFactoriesBuildAssetAndUriLoaders() {
+        val factory = j4.y_2(MultiModelLoaderFactory(Pools.SimplePool(10)))
+        @Suppress("UNCHECKED_CAST")
+        val assets = MultiBridge(app.assets, 25).build(factory) as ModelLoader<Uri, Any>
+        assertTrue(assets.handles(Uri.parse("file:///android_asset/a.png")))
+        @Suppress("UNCHECKED_CAST")
+        val uris = MultiBridge(app.contentResolver, 27).build(factory) as ModelLoader<Uri, Any>
+        val file = File.createTempFile("pic", ".bin").apply { writeBytes(ByteArray(7)) }
+        var length = -1L
+        val fetcher = uris.buildLoadData(Uri.fromFile(file), 1, 1, Options())!!.fetcher
+        fetcher.loadData(Priority.NORMAL, object : DataFetcher.DataCallback<Any> {
+            override fun onDataReady(data: Any?) { length = (data as AssetFileDescriptor).length }
+            override fun onLoadFailed(e: Exception) = throw e
+        })
+        assertEquals(7L, length)
+    }
+
+    @Test
+    fun drawerToggleDrivesTheActivitysActionBar() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val toggle = MultiBridge(D_2(activity), 0)
+        assertEquals(false, toggle.c())
+        activity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        assertTrue(toggle.c())
+        val indicator = toggle.h()!!
+        toggle.g(indicator, R.string.title_home)
+        val bar = activity.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar)!!
+        assertTrue(bar.navigationIcon === indicator)
+        assertEquals("Home", bar.navigationContentDescription)
+    }
+
+    @Test
+    fun androidxPlumbingSortsMigrationsPagesForwardAndRegistersLayoutConsumers() {
+        val container = MultiBridge(29)
+        val migrations = listOf(1 to 3, 2 to 3, 1 to 2).map { (from, to) ->
+            object : n2.a_2(from, to) { override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {} }
+        }
+        container.addMigrations(*migrations.toTypedArray())
+        @Suppress("UNCHECKED_CAST")
+        val paths = container.target as Map<Int, Map<Int, n2.a_2>>
+        assertEquals(listOf(2, 3), paths[1]!!.keys.toList())
+
+        val pager = ViewPager2(app).apply {
+            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                override fun onCreateViewHolder(p: ViewGroup, t: Int) = object : RecyclerView.ViewHolder(FrameLayout(app)) {}
+                override fun onBindViewHolder(h: RecyclerView.ViewHolder, p: Int) {}
+                override fun getItemCount() = 3
+            }
+        }
+        val forward = MultiBridge(androidx.viewpager2.widget.n_2(pager), 0)
+        forward.perform(pager, null)
+        assertEquals(1, pager.currentItem)
+        pager.isUserInputEnabled = false
+        forward.perform(pager, null)
+        assertEquals(1, pager.currentItem)
+
+        val component = LayoutComponent()
+        val seen = ArrayList<Any?>()
+        MultiBridge(javaClass.classLoader, 0).registerLayoutListener(component, kotlin.jvm.internal.ClassReference(String::class.java),
+            Robolectric.buildActivity(MainActivity::class.java).get()) { seen.add(it) }
+        component.consumer!!.accept("folded")
+        assertEquals(listOf<Any?>("folded"), seen)
+    }
+
+    class LayoutComponent {
+        var consumer: java.util.function.Consumer<Any?>? = null
+
+        fun addWindowLayoutInfoListener(activity: android.app.Activity, consumer: java.util.function.Consumer<Any?>) {
+            this.consumer = consumer
+        }
+
+        fun removeWindowLayoutInfoListener(consumer: java.util.function.Consumer<Any?>) {}
+    }
+}
