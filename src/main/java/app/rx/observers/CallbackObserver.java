@@ -12,7 +12,7 @@ import functions.ObjectConsumer;
 import defaults.DefaultCallbacks;
 import disposables.DisposableResource;
 import disposal.DisposalState;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import plugins.ErrorReporter;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
@@ -64,7 +64,7 @@ public final class CallbackObserver extends AtomicReference implements SingleRes
                     ((AppHelpers)this.disposable).accept(error);
                 } catch (Throwable callbackError) {
                     ArrayUtils.throwIfFatal(callbackError);
-                    RxJavaPlugins.onError((Throwable)new CompositeException(error, callbackError));
+                    ErrorReporter.report((Throwable)new CompositeException(error, callbackError));
                 }
                 return;
             default:
@@ -103,7 +103,7 @@ public final class CallbackObserver extends AtomicReference implements SingleRes
             return;
         } catch (Throwable error) {
             ArrayUtils.throwIfFatal(error);
-            RxJavaPlugins.onError((Throwable)error);
+            ErrorReporter.report((Throwable)error);
             return;
         }
     }

@@ -4,13 +4,13 @@ import reactive.StreamObserver;
 
 import plugins.ErrorReporter;
 
-import util.ArrayUtils;
+import collections.ArrayUtils;
 
 import app.dispatch.ActionHandler;
 
 import com.facebook.internal.j;
 
-import consumers.ValueConsumer;
+import functions.ObjectConsumer;
 import defaults.DefaultCallbacks;
 import disposables.DisposableResource;
 import disposal.DisposalState;
@@ -25,11 +25,11 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ConsumerObserver extends AtomicReference implements StreamObserver, DisposableResource {
     public final ActionHandler onCompleteAction;
-    public final ValueConsumer onErrorConsumer;
-    public final ValueConsumer onNextConsumer;
+    public final ObjectConsumer onErrorConsumer;
+    public final ObjectConsumer onNextConsumer;
     public final j onSubscribeConsumer;
 
-    public ConsumerObserver(ValueConsumer onNext, ValueConsumer onError) {
+    public ConsumerObserver(ObjectConsumer onNext, ObjectConsumer onError) {
         super();
         // The completion and subscribe callbacks are always the shared defaults; only onNext and
         // onError are chosen by the caller.
