@@ -35,7 +35,7 @@ import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import playeranalytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.util.FlagSet;
@@ -63,6 +63,7 @@ public final class CallbackDispatcher implements ComponentFactory, PlanSelection
     public final int kind;
     public final Object first;
     public final Object second;
+    private long timestamp;
 
     /**
      * The caller must choose a kind whose switch branch expects the runtime types of first and
@@ -169,7 +170,7 @@ public final class CallbackDispatcher implements ComponentFactory, PlanSelection
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
         switch (eventKind) {
             case 22:
-                analyticsListener.z((AnalyticsListener.EventTime) this.first, (Exception) this.second);
+                analyticsListener.onVideoCodecError((AnalyticsListener.EventTime) this.first, (Exception) this.second);
                 return;
             case 23:
                 AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.first;
@@ -178,7 +179,7 @@ public final class CallbackDispatcher implements ComponentFactory, PlanSelection
                 int width = videoSize.width;
                 return;
             case 24:
-                analyticsListener.r((AnalyticsListener.EventTime) this.first, this.second);
+                analyticsListener.onRenderedFirstFrame((AnalyticsListener.EventTime) this.first, this.second, this.timestamp);
                 return;
             case 25:
                 analyticsListener.onAudioAttributesChanged((AnalyticsListener.EventTime) this.first, (AudioAttributes) this.second);
@@ -187,10 +188,10 @@ public final class CallbackDispatcher implements ComponentFactory, PlanSelection
                 analyticsListener.onPlaybackParametersChanged((AnalyticsListener.EventTime) this.first, (PlaybackParameters) this.second);
                 return;
             case 27:
-                analyticsListener.m((AnalyticsListener.EventTime) this.first, (PlaybackException) this.second);
+                analyticsListener.onPlayerError((AnalyticsListener.EventTime) this.first, (PlaybackException) this.second);
                 return;
             case 28:
-                analyticsListener.k((AnalyticsListener.EventTime) this.first, (DecoderCounters) this.second);
+                analyticsListener.onVideoEnabled((AnalyticsListener.EventTime) this.first, (DecoderCounters) this.second);
                 return;
             default:
                 analyticsListener.onTracksChanged((AnalyticsListener.EventTime) this.first, (Tracks) this.second);
@@ -249,11 +250,11 @@ public final class CallbackDispatcher implements ComponentFactory, PlanSelection
         this.first = key;
     }
 
-    // The long argument is not stored.
     public CallbackDispatcher(AnalyticsListener.EventTime eventTime, Object value, long timestamp) {
-        // Kind 24 routes invoke(Object) to the listener's r method.
+        // Kind 24 routes invoke(Object) to the listener's onRenderedFirstFrame with this timestamp.
         this.kind = 24;
         this.first = eventTime;
         this.second = value;
+        this.timestamp = timestamp;
     }
 }

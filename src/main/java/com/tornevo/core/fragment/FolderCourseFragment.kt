@@ -1,11 +1,16 @@
 package com.tornevo.core.fragment
 
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.callback.FolderCourseView
+import com.tornevo.core.activity.CourseActivity
 import com.tornevo.core.adapter.LoadMoreAdapter
 import com.tornevo.core.model.CourseModel
 import com.tornevo.core.viewmodel.FolderCourseViewModel
@@ -19,6 +24,21 @@ class FolderCourseFragment : ListScreenFragment(), FolderCourseView {
     val newUICourseAdapter = LoadMoreAdapter { (it as CourseModel).courseName }
     val courseAdapter = LoadMoreAdapter { (it as CourseModel).courseName }
     val folderCourseViewModel by lazy { ViewModelProvider(this)[FolderCourseViewModel::class.java] }
+
+    /** The plan sheet shown before a course is bought; CallbackDispatcher is its plan listener. */
+    lateinit var subscriptionDialog: Dialog
+    /** Where the plan picked is kept ("COURSE_SELECTED_SUBSCRIPTION_MODEL") for the purchase. */
+    lateinit var sharedPreferences: SharedPreferences
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        sharedPreferences = context.getSharedPreferences("course_plans", Context.MODE_PRIVATE)
+    }
+
+    /** A plan was picked for [course]: the course's page opens to buy it. */
+    fun continueWithCourse(course: CourseModel) {
+        startActivity(Intent(requireContext(), CourseActivity::class.java).putExtra("course", course))
+    }
 
     private val shownAdapter get() = if (isGridView) gridCourseAdapter else if (isNewUI) newUICourseAdapter else courseAdapter
 

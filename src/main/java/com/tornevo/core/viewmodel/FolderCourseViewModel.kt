@@ -22,6 +22,10 @@ class FolderCourseViewModel(application: Application) : CustomViewModel(applicat
         load(api.getFolderContent(params), listener) { listener.setCourseContentsV2(it.data, parentId) }
     }
 
+    /** A folder's contents again from their start (a pull to refresh): [parentId] is the folder, [courseId] its course. */
+    fun fetchStackedCourses(listener: CourseContentView, parentId: String, courseId: String) =
+        getFolderCoursesContentsV2(listener, 0, parentId, courseId, null)
+
     fun getFolderCourses(listener: FolderCourseView, folderId: String) {
         load(api.getCourseListNew(folderCoursesStart.toString(), folderId), listener) {
             folderCoursesStart += it.data.orEmpty().size

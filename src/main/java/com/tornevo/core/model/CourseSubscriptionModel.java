@@ -1,0 +1,7 @@
+package com.tornevo.core.model;
+
+import java.io.Serializable;
+
+/** A course's subscription plan, as the plan list offers it. */
+public class CourseSubscriptionModel implements Serializable {
+}
