@@ -1,5 +1,7 @@
 package app.scroll
 
+import android.os.Handler
+import android.os.Looper
 import android.webkit.JavascriptInterface
 import android.widget.EditText
 import android.widget.Toast
@@ -13,6 +15,11 @@ class TestGenerationBridge(val fragment: FragmentCreateTestQuestion) {
      */
     @JavascriptInterface
     fun receiveMessage(message: String?) {
+        // The toast, the dialog and the fragment are touched on the main thread.
+        Handler(Looper.getMainLooper()).post { onMessage(message) }
+    }
+
+    private fun onMessage(message: String?) {
         // The wait dialog is dismissed in both outcomes, so a null token does not leave it
         // showing.
         fragment.dismissPleaseWaitDialog()

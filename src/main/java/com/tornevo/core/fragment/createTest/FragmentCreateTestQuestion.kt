@@ -1,0 +1,68 @@
+package com.tornevo.core.fragment.createTest
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.scroll.SectionListTypeToken
+import app.ui.DetailBinding
+import app.ui.callback.BaseView
+import com.google.gson.Gson
+import com.tornevo.core.R
+import com.tornevo.core.model.CourseModel
+import com.tornevo.core.model.CustomOrderModel
+import com.tornevo.core.model.createTest.CTSectionResponseModel
+import com.tornevo.core.viewmodel.CreateTestViewModel
+
+/**
+ * The create-test form's last step: the sections chosen on the section screen (its navigation arguments) and the
+ * time limit; the questions are generated once the verification page hands back its token (TestGenerationBridge).
+ */
+class FragmentCreateTestQuestion : Fragment(), BaseView {
+    lateinit var binding: DetailBinding
+    val createTestViewModel by lazy { ViewModelProvider(this)[CreateTestViewModel::class.java] }
+    var testSeriesId = ""
+    var selectedQuestions: List<CTSectionResponseModel.Data> = emptyList()
+    val activityContext: Context get() = requireActivity()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = arguments ?: return
+        testSeriesId = args.getString("selectedTestSeriesIds").orEmpty()
+        selectedQuestions = Gson().fromJson(args.getString("selectedSectionDataList"), SectionListTypeToken().type) ?: emptyList()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DetailBinding(inflater.inflate(R.layout.fragment_create_test_question, container, false))
+        return binding.root
+    }
+
+    override fun showPleaseWaitDialog() {
+        (activity as? BaseView)?.showPleaseWaitDialog()
+    }
+
+    override fun dismissPleaseWaitDialog() {
+        (activity as? BaseView)?.dismissPleaseWaitDialog()
+    }
+
+    /** A request failed: the message shows. */
+    override fun setLayoutForNoResult(msg: String?) {
+        Toast.makeText(activityContext, msg, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun logout() {
+        (activity as? BaseView)?.logout()
+    }
+
+    override fun jwtTokenGenerated(from: String?, editText: String?, mobile: String?) {}
+    override fun openZoomMeeting(data: String?, status: String?) {}
+    override fun addedFreePurchase() {}
+    override fun checkResult(orderId: String?, itemId: String?, courseType: Int, msg: String?) {}
+    override fun initiateFreePurchase(courseModel: CourseModel?, msg: String?, from: String?) {}
+    override fun razorPayCheckout(context: Activity?, customOrderModel: CustomOrderModel?) {}
+}
