@@ -1,4 +1,5 @@
-// Kotlin's Array.toList and Iterable.sortedWith under the names the code uses; ArrayUtils also stands for Lottie's
+// Kotlin's Array.toList, Iterable.sortedWith and Iterable.joinToString (in the default-argument form, whose mask
+// marks the arguments left at their defaults) under the names the code uses; ArrayUtils also stands for Lottie's
 // trace section end (checkpoint) and colour evaluator (blend, handed on to the framework's ArgbEvaluator).
 package collections
 
@@ -26,4 +27,9 @@ object ArrayUtils {
 object CollectionUtils {
     @JvmStatic
     fun sortedWith(iterable: Iterable<*>, comparator: Comparator<Any?>): List<*> = iterable.sortedWith(comparator)
+
+    @JvmStatic
+    fun joinToString(iterable: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
+                     transform: ((Any?) -> CharSequence)?, mask: Int): String =
+        iterable.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
 }

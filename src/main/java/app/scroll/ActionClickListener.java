@@ -1,7 +1,7 @@
 package app.scroll;
 
 import app.analytics.ActionHelper;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.facebook.bind.RelativeRowBinding;
 import app.sheet.BottomSheetBinding;
 import app.ui.binding.CardRowBinding;

@@ -7,22 +7,25 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.scroll.ActionClickListener;
+
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.LiveStreamModel;
+import com.tornevo.core.model.QuizQuestionsModel;
 
 import java.util.List;
 
 /** Rows of live or recorded class links; the two ints are the row style and the source screen. */
 public class LiveStreamLinksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final Activity activity;
+    public final Activity context;
     private final int style;
-    private final List<?> items;
+    public final List<?> items;
     private final int source;
     private AllRecordModel record;
     private LiveStreamActionListener listener;
 
     public LiveStreamLinksAdapter(Activity activity, int style, List<?> items, int source) {
-        this.activity = activity;
+        this.context = activity;
         this.style = style;
         this.items = items;
         this.source = source;
@@ -38,7 +41,7 @@ public class LiveStreamLinksAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) { };
+        return new LiveStreamLinksViewHolder(new TextView(parent.getContext()), this);
     }
 
     @Override
@@ -48,6 +51,9 @@ public class LiveStreamLinksAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             LiveStreamModel link = (LiveStreamModel) item;
             ((TextView) holder.itemView).setText(link.getQuality());
             holder.itemView.setOnClickListener(v -> listener.onStreamLinkSelected(link, record));
+        } else if (item instanceof QuizQuestionsModel) {
+            ((TextView) holder.itemView).setText(((QuizQuestionsModel) item).question);
+            holder.itemView.setOnClickListener(new ActionClickListener(holder, 3));
         }
     }
 

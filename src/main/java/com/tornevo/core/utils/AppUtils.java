@@ -10,6 +10,7 @@ import com.tornevo.core.TornevoApplication;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
@@ -56,6 +57,10 @@ public class AppUtils {
 
     public static boolean isNullOrEmpty(String value) {
         return value == null || value.trim().isEmpty();
+    }
+
+    public static boolean isNullOrEmpty(Collection<?> values) {
+        return values == null || values.isEmpty();
     }
 
     /** A price as shown to the user, in rupees: "499" gives "₹499". */

@@ -1,5 +1,6 @@
 package com.tornevo.core.fragment.createTest
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -19,6 +20,18 @@ class FragmentCreateTestSection : ListScreenFragment(), TestSectionSelectionView
     var isLastPage = false
     /** The page shown last; the sections from page * 10 come with the next. */
     var page = 0
+    @JvmField var context: Context? = null
+    /** The series the sections belong to, as the series screen passed them (comma-joined ids). */
+    @JvmField var selectedTestSeriesIds = ""
+    /** The chosen sections, and their ids; "next" takes them to the question screen (ActionClickListener kind 0). */
+    @JvmField val selectedSectionDataList = ArrayList<CTSectionResponseModel.Data>()
+    @JvmField val selectedSectionIds = ArrayList<String>()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        this.context = context
+        arguments?.getString("selectedTestSeriesIds")?.let { selectedTestSeriesIds = it; testId = it }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         showList(adapter, 0)
