@@ -13,7 +13,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.appcompat.app.k_2
-import app.listeners.ConfirmListener
+import dialogs.ConfirmListener
 import app.ui.ConfirmSheetHolder
 import app.ui.DetailBinding
 import app.ui.ExpandableHeaderBinding
@@ -131,6 +131,8 @@ class ClickHandler(
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 container.addView(webView, webParams)
+                // The page shows in a dialog, so that the user can complete the verification.
+                Dialog(context).apply { setContentView(container) }.show()
             }
             1 -> {
                 // Runs the confirm callback first, then closes the sheet.

@@ -30,6 +30,8 @@ open class CustomAppCompatActivity : AppCompatActivity(), CustomOrderPaymentView
     val customPaymentViewModel by lazy { ViewModelProvider(this)[com.tornevo.core.viewmodel.CustomPaymentViewModel::class.java] }
     val loginManager: SessionManager get() = SessionManager.getInstance()
     private var pleaseWaitDialog: Dialog? = null
+    /** The store order that the payment sheet is for. */
+    var storeOrder: StoreOrderModel? = null
 
     override fun showPleaseWaitDialog() {
         if (pleaseWaitDialog?.isShowing == true || isFinishing) return
@@ -94,4 +96,15 @@ open class CustomAppCompatActivity : AppCompatActivity(), CustomOrderPaymentView
     override fun checkResult(orderId: String, itemId: String, courseType: Int, msg: String) {}
     override fun initiateFreePurchase(courseModel: CourseModel, msg: String, from: String) {}
     override fun qrCodeCreated() {}
+
+    companion object {
+        @JvmStatic
+        fun onDialogClick(activity: CustomAppCompatActivity, dialog: Dialog, view: View) = dialog.dismiss()
+
+        /** A store order was tapped: it becomes the order that the payment sheet is for. */
+        @JvmStatic
+        fun onStoreOrderClick(activity: CustomAppCompatActivity, order: StoreOrderModel, view: View) {
+            activity.storeOrder = order
+        }
+    }
 }

@@ -1,4 +1,6 @@
 package com.tornevo.core.model;
 
 public class TestOmrModel {
+    /** The PDF of the test's solutions. */
+    public String solution_url;
 }

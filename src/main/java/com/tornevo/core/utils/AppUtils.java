@@ -63,6 +63,10 @@ public class AppUtils {
         return values == null || values.isEmpty();
     }
 
+    public static boolean isBlank(String value) {
+        return isNullOrEmpty(value);
+    }
+
     /** A price as shown to the user, in rupees: "499" gives "₹499". */
     public static String formatPrice(String price) {
         return isNullOrEmpty(price) ? "" : "\u20B9" + price.trim();

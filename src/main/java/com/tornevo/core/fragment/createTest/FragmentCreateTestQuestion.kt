@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.scroll.ClickHandler
 import app.scroll.SectionListTypeToken
 import app.ui.DetailBinding
 import app.ui.callback.BaseView
@@ -21,7 +22,7 @@ import com.tornevo.core.viewmodel.CreateTestViewModel
 
 /**
  * The create-test form's last step: the sections chosen on the section screen (its navigation arguments) and the
- * time limit; the questions are generated once the verification page hands back its token (TestGenerationBridge).
+ * time limit; "generate" opens the verification page (ClickHandler kind 0), and the questions are generated once the verification page hands back its token (TestGenerationBridge).
  */
 class FragmentCreateTestQuestion : Fragment(), BaseView {
     lateinit var binding: DetailBinding
@@ -39,6 +40,7 @@ class FragmentCreateTestQuestion : Fragment(), BaseView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DetailBinding(inflater.inflate(R.layout.fragment_create_test_question, container, false))
+        binding.root.findViewById<View>(R.id.generate_button).setOnClickListener(ClickHandler(0, this, binding))
         return binding.root
     }
 

@@ -1,0 +1,13 @@
+package com.tornevo.core.activity
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.tornevo.core.model.CourseModel
+
+/** The courses of the slider layout; a course row opens its page. */
+class FitAppSliderCourseActivity : AppCompatActivity() {
+    companion object {
+        @JvmStatic
+        fun onCourseClick(activity: FitAppSliderCourseActivity, course: CourseModel, view: View) = CourseActivity.open(activity, course)
+    }
+}

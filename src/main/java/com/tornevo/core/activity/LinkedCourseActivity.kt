@@ -1,0 +1,13 @@
+package com.tornevo.core.activity
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.tornevo.core.model.CourseModel
+
+/** The courses linked to a course; a course row opens its page. */
+class LinkedCourseActivity : AppCompatActivity() {
+    companion object {
+        @JvmStatic
+        fun onCourseClick(activity: LinkedCourseActivity, course: CourseModel, view: View) = CourseActivity.open(activity, course)
+    }
+}
