@@ -14,7 +14,7 @@ import java.util.Collections
  * Holds an object and an int; [kind] selects which role an instance plays.
  */
 class ObjectHolder :
-    C9.f_2<AllRecordYoutubeClassResponse>, r4.a_2<Bitmap, ByteArray> {
+    C9.f_2<AllRecordYoutubeClassResponse>, r4.a_2<Bitmap, ByteArray>, memorycache.WeakBitmapCache {
     @JvmField
     val kind: Int
 
@@ -200,7 +200,7 @@ class ObjectHolder :
     }
 
     fun hasNext(): Boolean {
-        return number < (payload as ArrayList<*>).size
+        return number < (payload as List<*>).size
     }
 
     /**
@@ -222,7 +222,7 @@ class ObjectHolder :
     }
 
     @Synchronized
-    fun put(key: f3.a_2, bitmap: Bitmap, extras: Map<String, Any>, size: Int) {
+    override fun put(key: f3.a_2, bitmap: Bitmap, extras: Map<*, *>, size: Int) {
         val cache = payload as LinkedHashMap<Any?, ArrayList<f3.f_2>>
         var entries = cache[key]
         if (entries == null) {

@@ -1,4 +1,7 @@
 package com.tornevo.core.model;
 
+import java.util.List;
+
 public class AllRecordYoutubeClassResponse {
+    public List<AllRecordYoutubeClassModel> data;
 }
