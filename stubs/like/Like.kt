@@ -9,6 +9,23 @@ import com.facebook.FacebookException
 class LikeController {
     @JvmField
     var pendingRequest: Any? = null
+    var objectIsLiked = false
+    var likeCountStringWithLike: String? = null
+    var likeCountStringWithoutLike: String? = null
+    var socialSentenceWithLike: String? = null
+    var socialSentenceWithoutLike: String? = null
+    var unlikeToken: String? = null
+
+    /** The like's state as a like dialog or the server reports it. */
+    fun updateState(objectIsLiked: Boolean, likeCountStringWithLike: String?, likeCountStringWithoutLike: String?,
+                    socialSentenceWithLike: String?, socialSentenceWithoutLike: String?, unlikeToken: String?) {
+        this.objectIsLiked = objectIsLiked
+        this.likeCountStringWithLike = likeCountStringWithLike
+        this.likeCountStringWithoutLike = likeCountStringWithoutLike
+        this.socialSentenceWithLike = socialSentenceWithLike
+        this.socialSentenceWithoutLike = socialSentenceWithoutLike
+        this.unlikeToken = unlikeToken
+    }
 
     companion object {
         @JvmField

@@ -20,5 +20,12 @@ class ApiResponse<T>(@JvmField val response: retrofit2.Response<T>) {
         val z = E3.j4_2(response.request)
 
         fun d(): Boolean = response.isSuccessful
+
+        /** The request answered, with its url as ApiMetadata. */
+        val request: Request get() = Request(response.request)
+    }
+
+    class Request(request: okhttp3.Request) {
+        val url = ApiMetadata(request.url)
     }
 }

@@ -21,4 +21,14 @@ object AnalyticsHelper {
     @JvmStatic
     fun logEvent() {
     }
+
+    /** A warning log call whose arguments the code no longer passes (MultiDelegate's YouTube quota); it logs nothing. */
+    @JvmStatic
+    fun warn() {
+    }
+
+    /** An error log call whose arguments the code no longer passes (MultiDelegate's recorder); it logs nothing. */
+    @JvmStatic
+    fun error() {
+    }
 }

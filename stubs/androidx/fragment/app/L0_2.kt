@@ -14,4 +14,8 @@ object L0_2 {
 
     @JvmStatic
     fun f(key: String, value: String): Bundle = bundleOf(key to value)
+
+    /** A number followed by a suffix, as text (a file name from a time). */
+    @JvmStatic
+    fun i(value: Long, suffix: String): String = "$value$suffix"
 }

@@ -20,7 +20,7 @@ import client.ClientFactory
 
 import config.ClientOptions
 
-import contentinfo.ContentInfoWrapper
+import app.dispatch.ActionHolder as ContentInfoWrapper
 
 import dispatch.CallbackDispatcher
 import dispatch.CallbackHandler
@@ -523,7 +523,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
                 (target as LiveCoursesFragment).swipeRefreshLayout.setRefreshing(false)
             }
             // On success, the fragment's API key is stored in PlaybackState. A failure with code
-            // 400 or above posts a quota of "0" for that key and then calls onQuotaExceeded.
+            // 400 or above posts a quota of "0" for that key and then calls onQuotaFailure.
             // Unsuccessful codes below 400 change nothing.
             19 -> {
                 val requestName = (response.raw.request.url as ApiMetadata).urlString
@@ -537,7 +537,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
                             (target as YoutubeFragment).apiKey,
                             "0"
                         )
-                        (target as YoutubeFragment).onQuotaExceeded()
+                        (target as YoutubeFragment).onQuotaFailure()
                     }
                 }
             }
@@ -555,10 +555,10 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
     }
 
     /**
-     * Refetches all courses for the fragment's teacherId and reports them to its courseListener.
+     * Refetches all courses for the fragment's teacherId and reports them to its listener.
      */
     override fun onRefresh() {
-        (target as TeacherCoursesFragment).viewModel.fetchAllCoursesByTeacherId((target as TeacherCoursesFragment).teacherId, (target as TeacherCoursesFragment).courseListener)
+        (target as TeacherCoursesFragment).viewModel.fetchAllGDCoursesbyTeacherId((target as TeacherCoursesFragment).teacherId, (target as TeacherCoursesFragment).listener)
     }
 
     override fun isEnabled(): Boolean {

@@ -104,4 +104,9 @@ public class AppUtils {
     public static boolean isFilterEnabled() {
         return TornevoApplication.getInstance().getResources().getBoolean(R.bool.filter_enabled);
     }
+
+    /** Whether [list] holds nothing (a null list holds nothing). */
+    public static boolean isEmptyList(java.util.List<?> list) {
+        return list == null || list.isEmpty();
+    }
 }

@@ -1,0 +1,61 @@
+package com.tornevo.core.fragment
+
+import android.media.MediaRecorder
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import com.devlomi.record_view.RecordButton
+import com.stfalcon.chatkit.messages.MessageInput
+import pl.droidsonroids.gif.GifImageView
+import java.io.File
+
+/**
+ * The voice-note input: MultiDelegate is its record listener. While a note records, the message input gives way to a
+ * recording GIF; the note goes to [audioFile].
+ */
+class RecordingFragment : Fragment() {
+    lateinit var binding: Binding
+    var audioFile: File? = null
+    val recorderHelper = RecorderHelper()
+
+    /** The state the last recording ended in (MultiDelegate: false when finished, true when cancelled or too short). */
+    var recordingState = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = requireContext()
+        binding = Binding(MessageInput(context), GifImageView(context).apply { visibility = View.GONE }, RecordButton(context))
+        return LinearLayout(context).apply {
+            addView(binding.messageInput)
+            addView(binding.recordingGif)
+            addView(binding.recordButton)
+        }
+    }
+
+    class Binding(@JvmField val messageInput: MessageInput, @JvmField val recordingGif: GifImageView, @JvmField val recordButton: RecordButton)
+
+    /** Records the microphone to a file. */
+    class RecorderHelper {
+        var recorder: MediaRecorder? = null
+
+        fun start(path: String) {
+            recorder = MediaRecorder().apply {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setOutputFile(path)
+                prepare()
+                start()
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun updateRecordingState(fragment: RecordingFragment, state: Boolean) {
+            fragment.recordingState = state
+        }
+    }
+}

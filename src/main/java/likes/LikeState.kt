@@ -1,0 +1,4 @@
+package likes
+
+/** The like of an object: the share SDK's like controller (like.LikeController). */
+typealias LikeState = like.LikeController

@@ -1,0 +1,4 @@
+package params
+
+/** A list of parameter values. */
+class ParamsHolder(@JvmField val values: Array<Any?>)
