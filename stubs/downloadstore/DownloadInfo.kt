@@ -1,5 +1,5 @@
 // Stand-in for Fetch2's DownloadInfo (a stored download: its id and group, and for the download manager its url,
-// file, status, error and bytes). Fetch2 is not served.
+// file, headers, tag, status, error and bytes). Fetch2 is not served.
 package downloadstore
 
 import download.Download
@@ -11,6 +11,11 @@ class DownloadInfo(@JvmField val id: Int, @JvmField val group: Int) : Download {
     var url = ""
     @JvmField
     var file = ""
+    @JvmField
+    var headers: Map<String, String> = emptyMap()
+    @JvmField
+    var tag: String? = null
+    val filePath: String get() = file
     @JvmField
     var status = DownloadStatus.NONE
     @JvmField
@@ -26,6 +31,8 @@ class DownloadInfo(@JvmField val id: Int, @JvmField val group: Int) : Download {
         val copy = DownloadInfo(id, group)
         copy.url = url
         copy.file = file
+        copy.headers = headers
+        copy.tag = tag
         copy.status = status
         copy.error = error
         copy.downloaded = downloaded

@@ -23,6 +23,9 @@ object N_2 {
         }
     }
 
+    @JvmStatic
+    fun sdkInitialized() = f() // the same check under its own name, as CommonUtils calls it
+
     /** InstallReferrerUtil.updateReferrer: notes in the app-events preferences that the install referrer was read. */
     @JvmStatic
     fun a() {

@@ -16,7 +16,7 @@ import app.facebook.bind.ServerRequest
 import app.ui.PlayerBinding
 import bindings.DefaultBindings
 import bytes.Buffer
-import com.facebook.internal.Validate
+import com.facebook.internal.N_2 as Validate
 import download.Download
 import files.FileUtils
 import geometry.SizePacking

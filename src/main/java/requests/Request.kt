@@ -1,0 +1,4 @@
+package requests
+
+/** What CommonUtils.dispatch is handed with an id. */
+interface Request

@@ -1,0 +1,4 @@
+package types
+
+/** A type that CommonUtils.createFlow makes a keyed binding for. */
+open class TypeRef

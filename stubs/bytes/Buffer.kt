@@ -1,0 +1,4 @@
+// okio's Buffer under the name the code uses.
+package bytes
+
+typealias Buffer = okio.Buffer

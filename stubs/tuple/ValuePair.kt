@@ -1,0 +1,4 @@
+// kotlin.Pair under the name the code uses.
+package tuple
+
+typealias ValuePair<A, B> = Pair<A, B>
