@@ -8,9 +8,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavGraph
-import androidx.navigation.NavGraphNavigator
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -53,14 +50,7 @@ class ActionClickListenerTest : PagingTestSupport() {
     fun createTestSeriesAndSectionsGoNextWithTheirChoices() {
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        val nav = host.navController
-        val fragments = nav.navigatorProvider.getNavigator(FragmentNavigator::class.java)
-        nav.graph = NavGraph(nav.navigatorProvider.getNavigator(NavGraphNavigator::class.java)).apply {
-            mapOf(1 to FragmentCreateTestSeries::class.java, R.id.fragmentCreateTestSection to FragmentCreateTestSection::class.java,
-                R.id.fragmentCreateTestQuestion to FragmentCreateTestQuestion::class.java)
-                .forEach { (id, type) -> addDestination(fragments.createDestination().also { it.id = id; it.setClassName(type.name) }) }
-            setStartDestination(1)
-        }
+        host.navController.setGraph(R.xml.create_test)
         fun current() = host.childFragmentManager.also { it.executePendingTransactions() }.primaryNavigationFragment!!
         val series = current() as FragmentCreateTestSeries
         series.requireView().performClick()
