@@ -1,12 +1,11 @@
 package app.api
 
 import org.robolectric.RuntimeEnvironment
+import com.tornevo.core.ServerTest
 import com.tornevo.core.utils.SessionManager
 import com.tornevo.core.viewmodel.CustomViewModel
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -17,21 +16,11 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
-class AuthHeaderInterceptorTest {
-    private val server = MockWebServer()
-
+class AuthHeaderInterceptorTest : ServerTest() {
     @Before
     fun setUp() {
-        server.start()
-        System.setProperty(CustomViewModel.BASE_URL_PROPERTY, server.url("/").toString())
         SessionManager.getInstance().userId = "42"
         SessionManager.getInstance().token = "tok-1"
-    }
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        System.clearProperty(CustomViewModel.BASE_URL_PROPERTY)
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.bumptech.glide.load.engine.executor.GlideExecutor
 import com.facebook.internal.FacebookDialogFragment
 import com.google.firebase.database.DataSnapshot
 import com.tornevo.core.R
+import com.tornevo.core.ServerTest
 import com.tornevo.core.fragment.CaFragment
 import com.tornevo.core.fragment.TeacherCoursesFragment
 import com.tornevo.core.idleMainUntil
@@ -44,14 +45,11 @@ import okhttp3.Dns
 import okhttp3.OkHttpClient
 import okhttp3.Route
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -73,21 +71,8 @@ import java.util.concurrent.TimeUnit
 import javax.net.SocketFactory
 
 @RunWith(RobolectricTestRunner::class)
-class ActionHolderTest {
+class ActionHolderTest : ServerTest() {
     private val context = RuntimeEnvironment.getApplication()
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        System.setProperty(CustomViewModel.BASE_URL_PROPERTY, server.url("/").toString())
-    }
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        System.clearProperty(CustomViewModel.BASE_URL_PROPERTY)
-    }
 
     private fun json(body: String, code: Int = 200) =
         MockResponse().setResponseCode(code).setBody(body).setHeader("Content-Type", "application/json")

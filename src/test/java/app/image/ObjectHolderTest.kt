@@ -9,20 +9,17 @@ import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import com.tornevo.core.R
+import com.tornevo.core.ServerTest
 import com.tornevo.core.activity.FreeCourseRecordActivity
 import com.tornevo.core.idleMainUntil
 import com.tornevo.core.utils.SessionManager
-import com.tornevo.core.viewmodel.CustomViewModel
 import coil.memory.MemoryCache
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,20 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class ObjectHolderTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        System.setProperty(CustomViewModel.BASE_URL_PROPERTY, server.url("/").toString())
-    }
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        System.clearProperty(CustomViewModel.BASE_URL_PROPERTY)
-    }
-
+class ObjectHolderTest : ServerTest() {
     private fun page(vararg ids: String) = MockResponse().setHeader("Content-Type", "application/json")
         .setBody(ids.joinToString(",", """{"data":[""", "]}") { "{}" })
 

@@ -1,36 +1,20 @@
 package app.scroll
 
+import com.tornevo.core.ServerTest
+
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.tornevo.core.idleMainUntil
-import com.tornevo.core.viewmodel.CustomViewModel
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
-import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** The list screens' tests: a local server for their view models and a host activity for the screen. */
-abstract class PagingTestSupport {
-    val server = MockWebServer()
-
-    @Before
-    fun startServer() {
-        server.start()
-        System.setProperty(CustomViewModel.BASE_URL_PROPERTY, server.url("/").toString())
-    }
-
-    @After
-    fun stopServer() {
-        server.shutdown()
-        System.clearProperty(CustomViewModel.BASE_URL_PROPERTY)
-    }
-
+abstract class PagingTestSupport : ServerTest() {
     /** A page of [count] items named "item <n>" from [from], under the JSON field [field]. */
     fun page(from: Int, count: Int, field: String = "title", extra: String = "") = MockResponse()
         .setHeader("Content-Type", "application/json")

@@ -25,6 +25,7 @@ import com.bumptech.glide.load.Options
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.database.DataSnapshot
 import com.tornevo.core.R
+import com.tornevo.core.ServerTest
 import com.tornevo.core.activity.MainActivity
 import com.tornevo.core.fragment.CombosFragment
 import com.tornevo.core.fragment.CurrentAffairsFragment
@@ -43,12 +44,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,21 +60,8 @@ import retrofit2.Response
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class MultiBridgeTest {
-    private val server = MockWebServer()
+class MultiBridgeTest : ServerTest() {
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        server.start()
-        System.setProperty(CustomViewModel.BASE_URL_PROPERTY, server.url("/").toString())
-    }
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        System.clearProperty(CustomViewModel.BASE_URL_PROPERTY)
-    }
 
     private fun json(body: String, code: Int = 200) = MockResponse().setResponseCode(code).setBody(body)
         .setHeader("Content-Type", "application/json")

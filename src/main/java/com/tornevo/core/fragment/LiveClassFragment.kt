@@ -9,13 +9,15 @@ import com.tornevo.core.model.UpcomingLiveModel
 import com.tornevo.core.viewmodel.LiveClassViewModel
 
 /** The live classes; more are asked for, one request at a time, when the third class from the end comes fully into view (LoadMoreScrollListener kind 14). */
-class LiveClassFragment : ListScreenFragment(), ListLoadingView {
+open class LiveClassFragment : ListScreenFragment(), ListLoadingView {
     val adapter = LoadMoreAdapter { (it as UpcomingLiveModel).title }
     val viewModel by lazy { ViewModelProvider(this)[LiveClassViewModel::class.java] }
     val listener: ListLoadingView get() = this
+    /** The LoadMoreScrollListener branch that pages this list. */
+    protected open val pagingKind = 14
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        showList(adapter, 14)
+        showList(adapter, pagingKind)
         viewModel.fetchNavigationLiveClasses(listener, 0)
     }
 

@@ -7,14 +7,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import org.robolectric.RuntimeEnvironment
 import app.ui.callback.WorkshopView
+import com.tornevo.core.ServerTest
 import com.tornevo.core.idleMainUntil
 import com.tornevo.core.model.CourseModel
 import com.tornevo.core.model.CustomOrderModel
 import com.tornevo.core.model.SessionsItem
 import com.tornevo.core.model.WorkShopItems
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -25,22 +24,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
 @RunWith(RobolectricTestRunner::class)
-class WorkShopViewModelTest {
-    private val server = MockWebServer()
+class WorkShopViewModelTest : ServerTest() {
     private lateinit var vm: WorkShopViewModel
     private val view = RecordingView()
 
     @Before
     fun setUp() {
-        server.start()
-        System.setProperty(CustomViewModel.BASE_URL_PROPERTY, server.url("/").toString())
         vm = WorkShopViewModel(RuntimeEnvironment.getApplication())
-    }
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-        System.clearProperty(CustomViewModel.BASE_URL_PROPERTY)
     }
 
     private fun json(body: String) = MockResponse().setBody(body).setHeader("Content-Type", "application/json")
