@@ -1,7 +1,9 @@
 // Stand-in for the app's backend server, which can't be had here: a small HTTP server on this machine
 // that keeps workshops, their sessions, coupons and purchases from the JSON data file it is given (see
 // workshops.json beside it) and answers the endpoints the workshop screen and its payment sheet call,
-// from that data. Point the app at it with the system property api.base.url = url.
+// from that data. Point the app at it with the system property api.base.url = url. A purchase is saved only
+// for a payment captured for an order it created for that item; only a test's call to capture, made in
+// Razorpay's place, captures one.
 package backend
 
 import com.google.gson.Gson
@@ -17,7 +19,10 @@ import java.net.URLDecoder
 class LocalBackend(dataFile: File, port: Int = 0) {
     private val data: JsonObject = JsonParser.parseString(dataFile.readText()).asJsonObject
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-    private var orders = 0
+    /** Each order it created: its id to the user and the item it is for. */
+    private val orders = mutableMapOf<String, Pair<String, String>>()
+    /** Each captured payment: its id to the order it paid. */
+    private val payments = mutableMapOf<String, String>()
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -28,6 +33,12 @@ class LocalBackend(dataFile: File, port: Int = 0) {
     fun start(): LocalBackend = apply { server.start() }
 
     fun stop() = server.stop(0)
+
+    /** Captures a payment for the order, as Razorpay would once the user paid; the payment's id. */
+    fun capture(orderId: String): String = synchronized(this) {
+        require(orderId in orders) { "No such order" }
+        "pay_${payments.size + 1}".also { payments[it] = orderId }
+    }
 
     private fun list(name: String): JsonArray = data.getAsJsonArray(name) ?: JsonArray().also { data.add(name, it) }
 
@@ -90,15 +101,17 @@ class LocalBackend(dataFile: File, port: Int = 0) {
         val code = form["coupon_code"].orEmpty()
         val price = if (code.isEmpty()) item["price"].asDouble else discounted(item["price"].asDouble, code) ?: return fail("Invalid coupon code")
         if (price <= 0) return fail("Nothing to pay")
-        orders++
-        return ok(mapOf("order_id" to "order_$orders", "amount" to Math.round(price * 100).toString(),
+        val orderId = "order_${orders.size + 1}"
+        orders[orderId] = form["userid"].orEmpty() to item["id"].asString
+        return ok(mapOf("order_id" to orderId, "amount" to Math.round(price * 100).toString(),
             "currency" to (form["currency"] ?: "INR"), "key_id" to data["razorpay_key_id"]?.asString, "name" to item["title"].asString))
     }
 
     private fun purchase(form: Map<String, String>): JsonObject {
         val user = form["userid"].orEmpty()
         val itemId = form["itemid"].orEmpty()
-        if (user.isEmpty() || form["transactionid"].isNullOrEmpty() || form["itemtype"] != WORKSHOP || workshop(itemId) == null) {
+        val paid = payments[form["transactionid"]]?.let { orders[it] }
+        if (user.isEmpty() || paid != user to itemId || form["itemtype"] != WORKSHOP || workshop(itemId) == null) {
             return fail("Purchase not saved")
         }
         if (!purchased(user, itemId)) list("purchases").add(JsonObject().apply {

@@ -28,6 +28,7 @@ class PaymentFlow(private val activity: CustomAppCompatActivity, private val pla
         binding.applyCoupon.setOnClickListener {
             val code = binding.couponInput.text.toString().trim()
             if (code.isNotEmpty()) {
+                binding.itemPrice.text = AppUtils.formatPrice(model.price)
                 val request = DiscountRequestModel(code, activity.loginManager.userId, model.type.code.toString(), model.id)
                 viewModel.getDiscountCoupon(request, couponView)
             }

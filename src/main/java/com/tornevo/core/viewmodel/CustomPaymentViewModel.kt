@@ -28,6 +28,7 @@ class CustomPaymentViewModel(application: Application) : CustomViewModel(applica
     }
 
     fun getDiscountCoupon(request: DiscountRequestModel, view: CouponView) {
+        couponCode = ""
         if (!isOnline()) { handleError(view, 1001); return }
         view.showDialog()
         viewModelScope.launch {

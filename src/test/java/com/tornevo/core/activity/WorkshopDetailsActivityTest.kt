@@ -139,9 +139,15 @@ class WorkshopDetailsActivityTest {
         idleMainUntil { message.text.isNotEmpty() }
         assertEquals("FLAT100 applied: you save ₹100", message.text.toString())
         assertEquals("₹399", sheet.findViewById<TextView>(R.id.item_price)!!.text.toString())
+        sheet.findViewById<android.widget.EditText>(R.id.coupon_input)!!.setText("BOGUS")
+        sheet.findViewById<Button>(R.id.apply_coupon)!!.performClick()
+        idleMainUntil { message.text.toString() == "This coupon is not valid" }
+        assertEquals("₹499", sheet.findViewById<TextView>(R.id.item_price)!!.text.toString())
         sheet.findViewById<Button>(R.id.pay_button)!!.performClick()
         idleMainUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals("com.razorpay.CheckoutActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        val checkout = shadowOf(activity).nextStartedActivity
+        assertEquals("49900", org.json.JSONObject(checkout.getStringExtra("OPTIONS")!!).getString("amount"))
+        assertEquals("com.razorpay.CheckoutActivity", checkout.component!!.className)
 
         click(launch(item("6")))
         assertEquals("Payment is disabled for this workshop", ShadowToast.getTextOfLatestToast())
@@ -154,7 +160,13 @@ class WorkshopDetailsActivityTest {
         val activity = launch(item("1"))
         activity.onPaymentError(2, "cancelled")
         assertEquals("Payment failed. Please try again.", ShadowToast.getTextOfLatestToast())
-        activity.onPaymentSuccess("pay_1")
+        click(activity)
+        (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<Button>(R.id.pay_button)!!.performClick()
+        idleMainUntil { shadowOf(activity).nextStartedActivity != null }
+        activity.onPaymentSuccess("pay_unknown")
+        idleMainUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.purchase_not_saved) }
+        assertEquals("0", item("1").is_purchased)
+        activity.onPaymentSuccess(backend.capture("order_1"))
         idleMainUntil { activity.isFinishing }
         assertEquals("1", item("1").is_purchased)
     }

@@ -13,7 +13,6 @@ import com.tornevo.core.model.PurchaseType
 import com.tornevo.core.utils.SessionManager
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,19 +41,6 @@ class CustomPaymentViewModelTest {
 
     private fun item(id: String) = DialogPaymentModel(id, PurchaseType.WorkShop, "t", "", "0", null, "0", null, 0, 0, "0",
         null, "", null, false, null, null, null, "0", 0, "0", "0", "0", "0", "0", "INR", "0")
-
-    @Test
-    fun aRefusedCouponTakesBackTheOneAcceptedBefore() {
-        val vm = host.customPaymentViewModel
-        vm.getDiscountCoupon(DiscountRequestModel("FLAT100", "1", "8", "1"), host)
-        idleMainUntil { host.coupons.size == 1 }
-        assertEquals("FLAT100", vm.couponCode)
-        vm.getDiscountCoupon(DiscountRequestModel("NOPE", "1", "8", "1"), host)
-        idleMainUntil { host.coupons.size == 2 }
-        assertNull(host.coupons[1])
-        assertEquals("", vm.couponCode)
-        assertEquals(listOf("show", "dismiss", "show", "dismiss"), host.dialog)
-    }
 
     @Test
     fun noOrderForAWorkshopWhosePaymentIsDisabled() {
