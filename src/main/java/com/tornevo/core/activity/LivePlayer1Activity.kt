@@ -1,6 +1,8 @@
 package com.tornevo.core.activity
 
-import androidx.appcompat.app.AppCompatActivity
+import com.tornevo.core.model.LiveStreamModel
 
-/** The YouTube live class screen; LiveRecordActionHandler opens it with the link and the class extras. */
-class LivePlayer1Activity : AppCompatActivity()
+/** The YouTube live class screen; LiveRecordActionHandler opens it with the link ("url") and the class extras. */
+class LivePlayer1Activity : QualityPlayerActivity() {
+    override fun streamLinks(): ArrayList<LiveStreamModel> = arrayListOf(link(intent.getStringExtra("url").orEmpty()))
+}

@@ -9,9 +9,12 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.callback.FolderCourseView
+import app.ui.callbacks.CallbackDispatcher
 import com.tornevo.core.activity.CourseActivity
 import com.tornevo.core.adapter.LoadMoreAdapter
+import com.tornevo.core.adapter.PlanSheet
 import com.tornevo.core.model.CourseModel
 import com.tornevo.core.viewmodel.FolderCourseViewModel
 
@@ -40,10 +43,22 @@ class FolderCourseFragment : ListScreenFragment(), FolderCourseView {
         startActivity(Intent(requireContext(), CourseActivity::class.java).putExtra("course", course))
     }
 
+    /** A course was tapped: its plans show in the subscription sheet; a course without plans continues at once. */
+    fun showPlans(course: CourseModel) {
+        if (course.plans.isNullOrEmpty()) return continueWithCourse(course)
+        subscriptionDialog = PlanSheet.show(requireContext(), course, CallbackDispatcher(0, this, course))
+    }
+
     private val shownAdapter get() = if (isGridView) gridCourseAdapter else if (isNewUI) newUICourseAdapter else courseAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         showList(shownAdapter, 8, if (isGridView) GridLayoutManager(context, 2) else LinearLayoutManager(context))
+        binding.recyclerView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(row: View) = row.setOnClickListener {
+                (shownAdapter.items.getOrNull(binding.recyclerView.getChildAdapterPosition(row)) as? CourseModel)?.let { showPlans(it) }
+            }
+            override fun onChildViewDetachedFromWindow(row: View) {}
+        })
         isLoading = true
         folderCourseViewModel.getFolderCourses(this, folderId)
     }

@@ -1,6 +1,7 @@
 package com.tornevo.core.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CourseModel implements Serializable {
     public String id;
@@ -10,4 +11,6 @@ public class CourseModel implements Serializable {
     public String expiryDate;
     /** "-1", "0" and "-3" mark courses that were not paid for. */
     public String price;
+    /** The course's subscription plans, as its plan sheet offers them. */
+    public List<CourseSubscriptionModel> plans;
 }
