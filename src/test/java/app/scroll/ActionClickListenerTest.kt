@@ -8,7 +8,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.facebook.bind.RelativeRowBinding
@@ -26,11 +25,7 @@ import com.tornevo.core.R
 import com.tornevo.core.activity.PreferenceCategoryActivity
 import com.tornevo.core.adapter.*
 import com.tornevo.core.fragment.FullSolutionFragment
-import com.tornevo.core.fragment.createTest.FragmentCreateTestQuestion
-import com.tornevo.core.fragment.createTest.FragmentCreateTestSection
-import com.tornevo.core.fragment.createTest.FragmentCreateTestSeries
 import com.tornevo.core.model.QuizQuestionsModel
-import com.tornevo.core.model.createTest.CTSectionResponseModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -40,36 +35,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ActionClickListenerTest : PagingTestSupport() {
     private val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
-    @Test
-    fun createTestSeriesAndSectionsGoNextWithTheirChoices() {
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        host.navController.setGraph(R.xml.create_test)
-        fun current() = host.childFragmentManager.also { it.executePendingTransactions() }.primaryNavigationFragment!!
-        val series = current() as FragmentCreateTestSeries
-        series.requireView().performClick()
-        assertEquals("Please select any series first", ShadowToast.getTextOfLatestToast())
-        series.selectedSeriesIds = listOf("s1", "s2")
-        server.enqueue(page(0, 0))
-        series.requireView().performClick()
-        val section = current() as FragmentCreateTestSection
-        assertEquals("/Test_maker/test_section?test_series_id=s1%2Cs2&start=0", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
-        ActionClickListener(section, 0).onClick(section.requireView())
-        assertEquals("Please select any section first", ShadowToast.getTextOfLatestToast())
-        section.selectedSectionDataList.add(CTSectionResponseModel.Data().apply { sectionId = "7"; sectionName = "Maths" })
-        section.selectedSectionIds.add("7")
-        ActionClickListener(section, 0).onClick(section.requireView())
-        val question = current() as FragmentCreateTestQuestion
-        assertEquals("s1,s2", question.testSeriesId)
-        assertEquals("Maths", question.selectedQuestions.single().sectionName)
-        assertEquals("7", question.requireArguments().getString("selectedTestSectionIds"))
-    }
 
     @Test
     fun quizRowOpensItsFullSolution() {

@@ -9,7 +9,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.scroll.ClickHandler
+import com.google.gson.Gson
 import com.tornevo.core.model.TestQuestionModel
+import com.tornevo.core.model.createTest.CTGenerateQuesResponseModel
 
 /**
  * A test in two sections: the section tabs and the question numbers of the section shown; a number opens its
@@ -27,6 +29,11 @@ class TestActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A test generated on the create-test screens comes with its two sections.
+        intent.getStringExtra(CTGenerateQuesResponseModel.EXTRA)?.let { Gson().fromJson(it, CTGenerateQuesResponseModel::class.java) }?.let {
+            questions.addAll(it.questions.orEmpty())
+            secondSectionQuestions.addAll(it.secondSectionQuestions.orEmpty())
+        }
         firstTab = TextView(this).apply { text = "1" }
         secondTab = TextView(this).apply { text = "2" }
         secondTab.setOnClickListener(ClickHandler(23, TestSectionTab(this), secondSectionQuestions))

@@ -7,11 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The rows of a paged list screen: each item's label, and a progress row for the null footer that
- * LoadMoreScrollListener appends while the next page loads.
+ * LoadMoreScrollListener appends while the next page loads. A tapped row goes to [onTap], where a screen sets one.
  */
 class LoadMoreAdapter(private val label: (Any) -> String?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items: MutableList<Any?> = ArrayList()
+    var onTap: ((Any) -> Unit)? = null
 
     override fun getItemViewType(position: Int) = if (items[position] == null) FOOTER else ROW
 
@@ -25,7 +26,10 @@ class LoadMoreAdapter(private val label: (Any) -> String?) : RecyclerView.Adapte
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        items[position]?.let { (holder.itemView as TextView).text = label(it) }
+        items[position]?.let { item ->
+            (holder.itemView as TextView).text = label(item)
+            onTap?.let { tap -> holder.itemView.setOnClickListener { tap(item) } }
+        }
     }
 
     override fun getItemCount() = items.size

@@ -1,4 +1,18 @@
 package com.tornevo.core.model.createTest;
 
+import com.tornevo.core.model.TestQuestionModel;
+
+import java.util.List;
+
+/**
+ * The generate-questions answer: the test's two sections (TestActivity's questions and secondSectionQuestions),
+ * or status false with the server's message when it refuses.
+ */
 public class CTGenerateQuesResponseModel {
+    /** The Intent extra that takes a generated test (this model as JSON) to TestActivity. */
+    public static final String EXTRA = "generated_test";
+    public boolean status;
+    public String message;
+    public List<TestQuestionModel> questions;
+    public List<TestQuestionModel> secondSectionQuestions;
 }
