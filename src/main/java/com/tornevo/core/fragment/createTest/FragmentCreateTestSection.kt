@@ -24,7 +24,9 @@ import helpers.IdMatchFunction
  * (LoadMoreScrollListener kind 0). A tapped section is chosen or unchosen, up to [MAX_SECTIONS] (the test screen's two).
  */
 class FragmentCreateTestSection : ListScreenFragment(), TestSectionSelectionView {
-    val adapter = LoadMoreAdapter { (it as CTSectionResponseModel.Data).sectionName }.apply { onTap = { swapSelectedTestSectionModel(it as CTSectionResponseModel.Data) } }
+    /** A chosen section's row is marked. */
+    val adapter: LoadMoreAdapter = LoadMoreAdapter { (if (isSectionSelected(it as TestSectionServerModel)) "✓ " else "") + (it as CTSectionResponseModel.Data).sectionName }
+        .apply { onTap = { swapSelectedTestSectionModel(it as CTSectionResponseModel.Data); notifyItemChanged(items.indexOf(it)) } }
     val createTestViewModel by lazy { ViewModelProvider(this)[CreateTestViewModel::class.java] }
     /** The test series whose sections are shown. */
     var testId = ""

@@ -46,9 +46,11 @@ public class FragmentCreateTestSeries extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Context ctx = inflater.getContext();
-        LoadMoreAdapter adapter = new LoadMoreAdapter(item -> ((CTSeriesResponseModel.Data) item).title);
+        // A chosen series' row is marked.
+        LoadMoreAdapter adapter = new LoadMoreAdapter(item -> (isChosen((CTSeriesResponseModel.Data) item) ? "✓ " : "") + ((CTSeriesResponseModel.Data) item).title);
         adapter.setOnTap(item -> {
             toggleSeries((CTSeriesResponseModel.Data) item);
+            adapter.notifyItemChanged(adapter.getItems().indexOf(item));
             return Unit.INSTANCE;
         });
         RecyclerView list = new RecyclerView(ctx);
@@ -66,6 +68,10 @@ public class FragmentCreateTestSeries extends Fragment {
             return Unit.INSTANCE;
         });
         return root;
+    }
+
+    private boolean isChosen(CTSeriesResponseModel.Data series) {
+        return selectedSeriesIds != null && selectedSeriesIds.contains(series.id);
     }
 
     private void toggleSeries(CTSeriesResponseModel.Data series) {

@@ -72,6 +72,8 @@ class CreateTestFlowTest : ServerTest() {
         tapNext()
         assertEquals("Please select any series first", toast())
         rows()[0].performClick(); rows()[1].performClick(); rows()[2].performClick(); rows()[1].performClick()
+        waitFor { true }
+        assertEquals(listOf("✓ Banking", "Railways", "✓ Defence"), rows().map { it.text.toString() })
         tapNext()
 
         val section = screen() as FragmentCreateTestSection
@@ -80,6 +82,8 @@ class CreateTestFlowTest : ServerTest() {
         tapNext()
         assertEquals("Please select any section first", toast())
         rows()[0].performClick(); rows()[1].performClick(); rows()[2].performClick()
+        waitFor { true }
+        assertEquals(listOf("✓ Maths", "✓ English", "GK"), rows().map { it.text.toString() })
         val maximum = views(section.requireView()).filterIsInstance<TextView>().single { it.text == activity.getString(R.string.create_test_maximum_sections) }
         assertEquals(View.VISIBLE, maximum.visibility)
         tapNext()
