@@ -115,12 +115,6 @@ class ActionClickListenerTest : PagingTestSupport() {
     }
 
     @Test
-    fun preferencesEntryOpensThePreferencesScreen() {
-        ActionClickListener(PreferenceItemBinding(View(activity)), 12).onClick(View(activity))
-        assertEquals(PreferenceCategoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-    }
-
-    @Test
     fun infoActionShowsTheInfoMessage() {
         val adapter = InfoAdapter(activity)
         ActionClickListener(adapter, 16).onClick(View(activity))

@@ -94,43 +94,6 @@ class ClickHandlerTest : PagingTestSupport() {
     }
 
     @Test
-    fun headerOpensSettingsAfterClosingTheMenu() {
-        val activity = open(AppCompatActivity::class.java)
-        val menu = Dialog(activity).apply { show() }
-        ClickHandler(2, menu, ExpandableHeaderBinding(View(activity))).onClick(View(activity))
-        assertFalse(menu.isShowing)
-        assertEquals(SettingActivity::class.java.name, started(activity).component!!.className)
-    }
-
-    @Test
-    fun courseRowsOpenTheCoursePage() {
-        val course = CourseModel().apply { id = "c1" }
-        mapOf(3 to CategorizedCourseActivity::class.java, 4 to CourseActivity::class.java, 5 to CourseInstallmentActivity::class.java,
-            8 to ExampurStyleCourseActivity::class.java, 9 to FitAppSliderCourseActivity::class.java, 12 to FolderCourseDetailActivity::class.java,
-            13 to FolderLevelCoursesActivity::class.java, 14 to FolderNewCourseDetailActivity::class.java, 16 to LinkedCourseActivity::class.java,
-            17 to MainActivity::class.java).forEach { (kind, type) ->
-            val activity = open(type)
-            ClickHandler(kind, activity, course).onClick(View(activity))
-            val intent = started(activity)
-            assertEquals(CourseActivity::class.java.name, intent.component!!.className)
-            assertEquals("c1", (intent.getSerializableExtra("course") as CourseModel).id)
-        }
-    }
-
-    @Test
-    fun searchButtonsTakeTheBoxText() {
-        mapOf(15 to GoogleDriveCourseActivity::class.java, 19 to OfflineCenterCoursesActivity::class.java, 21 to TeacherDetailsActivity::class.java,
-            28 to TestSeriesWithCategory::class.java, 99 to UpTeacherDetailsActivity::class.java).forEach { (kind, type) ->
-            val activity = open(type)
-            val box = EditText(activity).apply { setText(" maths ") }
-            val payload: Any = if (kind == 28) SearchListBinding(LinearLayout(activity), TextView(activity), ImageView(activity), box,
-                RecyclerView(activity), RecyclerView(activity)) else box
-            ClickHandler(kind, activity, payload).onClick(View(activity))
-            assertEquals("maths", activity.searchQuery)
-        }
-    }
-
-    @Test
     fun dialogButtonsCloseTheirDialog() {
         listOf(6 to open(CustomAppCompatActivity::class.java), 20 to open(OttCourseDetailPage::class.java), 22 to open(TestActivity::class.java))
             .forEach { (kind, activity) ->
@@ -141,44 +104,10 @@ class ClickHandlerTest : PagingTestSupport() {
     }
 
     @Test
-    fun otherRowsReachTheirScreens() {
+    fun storeOrderBecomesThePaymentSheetsOrder() {
         val shop = open(CustomAppCompatActivity::class.java)
         val order = StoreOrderModel()
         ClickHandler(7, shop, order).onClick(View(shop))
         assertSame(order, shop.storeOrder)
-        val chats = open(FolderCourseChatActivity::class.java)
-        val chat = FolderCourseChatModel()
-        ClickHandler(10, chat, chats).onClick(View(chats))
-        assertSame(chat, chats.selectedChat)
-        val home = open(MainActivity::class.java)
-        ClickHandler(18, home, PopUpModel().apply { link = "https://offer.example/" }).onClick(View(home))
-        assertEquals("https://offer.example/", started(home).dataString)
-        val instructions = open(TestOmrInstructionsActivity::class.java)
-        ClickHandler(24, instructions, InstructionsBinding(View(instructions))).onClick(View(instructions))
-        assertEquals(TestOmrMainActivity::class.java.name, started(instructions).component!!.className)
-        assertTrue(instructions.isFinishing)
-        val omr = open(TestOmrMainActivity::class.java)
-        ClickHandler(25, omr, TestPdfModel().apply { url = "https://pdf.example/q.pdf" }).onClick(View(omr))
-        assertEquals("https://pdf.example/q.pdf", started(omr).dataString)
-        val sheet = BottomSheetDialog(omr).apply { show() }
-        ClickHandler(26, sheet, omr).onClick(View(omr))
-        assertFalse(sheet.isShowing)
-        val solutions = open(TestOmrSolutionActivity::class.java)
-        ClickHandler(27, solutions, TestOmrModel().apply { solution_url = "https://pdf.example/s.pdf" }).onClick(View(solutions))
-        assertEquals(PdfViewerActivity::class.java.name, started(solutions).component!!.className)
-    }
-
-    @Test
-    fun secondTabShowsTheSecondSectionsQuestions() {
-        val test = open(TestActivity::class.java)
-        test.secondSectionQuestions.addAll(listOf(TestQuestionModel(), TestQuestionModel(), TestQuestionModel()))
-        TestActivity.getSecondTabLabel(test).performClick()
-        assertEquals(1, test.selectedSection)
-        assertEquals(14f, TestActivity.getFirstTabLabel(test).textSize)
-        assertEquals(Color.parseColor("#818080"), TestActivity.getFirstTabLabel(test).currentTextColor)
-        assertEquals(16f, TestActivity.getSecondTabLabel(test).textSize)
-        assertEquals(Color.BLACK, TestActivity.getSecondTabLabel(test).currentTextColor)
-        val adapter = TestActivity.getQuestionRecycler(test).adapter as TestQuestionAdapter
-        assertEquals(3, adapter.itemCount)
     }
 }

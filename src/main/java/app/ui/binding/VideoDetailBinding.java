@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -18,6 +19,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.ui.ExpandableHeaderBinding;
 import app.facebook.bind.AppBindings;
+import com.tornevo.core.R;
 
 /**
  * Binding for the video detail screen under a relative layout; it includes a web view, a player
@@ -120,5 +122,17 @@ public final class VideoDetailBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    /**
+     * Inflates res/layout/video_detail.xml, which holds the views the folder course's page uses: the play
+     * button, the video's web view and the related (linked) courses list. The other views are not in it.
+     */
+    public static VideoDetailBinding inflate(LayoutInflater inflater) {
+        RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.video_detail, null, false);
+        return new VideoDetailBinding(root, root.findViewById(R.id.video_play_button), null,
+                root.findViewById(R.id.video_web_view), null, null, null, null,
+                root.findViewById(R.id.video_related_list), null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 }

@@ -2,12 +2,20 @@ package com.tornevo.core.activity
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import com.tornevo.core.model.CourseModel
 import com.tornevo.core.model.CourseSubscriptionModel
 
 /** A course's page, where it is bought; CallbackDispatcher (kind 2) is its plan list's listener. */
 class CourseActivity : PlanChoiceActivity() {
+    @Suppress("DEPRECATION")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (intent.getSerializableExtra("course") as? CourseModel)?.let { title = it.courseName }
+        showCourseList(4)
+    }
+
     companion object {
         /** Opens the course's page. */
         @JvmStatic

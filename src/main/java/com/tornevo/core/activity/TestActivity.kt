@@ -9,11 +9,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.scroll.ClickHandler
+import com.google.gson.Gson
+import com.tornevo.core.adapter.TestQuestionAdapter
 import com.tornevo.core.model.TestQuestionModel
 
 /**
  * A test in two sections: the section tabs and the question numbers of the section shown; a number opens its
  * question. The second tab switches to the second section's questions (ClickHandler kind 23).
+ * The test comes in its Intent: extras "questions" and "second_section_questions", each a JSON array of questions.
  */
 class TestActivity : AppCompatActivity() {
     var selectedSection = 0
@@ -27,6 +30,8 @@ class TestActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        questions.addAll(sectionFromIntent("questions"))
+        secondSectionQuestions.addAll(sectionFromIntent("second_section_questions"))
         firstTab = TextView(this).apply { text = "1" }
         secondTab = TextView(this).apply { text = "2" }
         secondTab.setOnClickListener(ClickHandler(23, TestSectionTab(this), secondSectionQuestions))
@@ -36,7 +41,11 @@ class TestActivity : AppCompatActivity() {
             addView(LinearLayout(context).apply { addView(firstTab); addView(secondTab) })
             addView(recycler)
         })
+        recycler.adapter = TestQuestionAdapter(questions, this, position, questions, listener)
     }
+
+    private fun sectionFromIntent(extra: String) =
+        Gson().fromJson(intent.getStringExtra(extra) ?: "[]", Array<TestQuestionModel>::class.java).asList()
 
     companion object {
         @JvmStatic

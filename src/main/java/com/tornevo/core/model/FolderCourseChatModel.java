@@ -1,4 +1,5 @@
 package com.tornevo.core.model;
 
 public class FolderCourseChatModel {
+    public String title;
 }
