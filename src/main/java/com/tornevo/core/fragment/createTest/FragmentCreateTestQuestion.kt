@@ -70,7 +70,8 @@ class FragmentCreateTestQuestion : Fragment(), BaseView {
             setLayoutForNoResult(test.message)
             return
         }
-        startActivity(Intent(activityContext, TestActivity::class.java).putExtra(CTGenerateQuesResponseModel.EXTRA, Gson().toJson(test)))
+        startActivity(Intent(activityContext, TestActivity::class.java).putExtra("questions", Gson().toJson(test.questions.orEmpty()))
+            .putExtra("second_section_questions", Gson().toJson(test.secondSectionQuestions.orEmpty())))
     }
 
     override fun showPleaseWaitDialog() {

@@ -9,8 +9,6 @@ import java.util.List;
  * or status false with the server's message when it refuses.
  */
 public class CTGenerateQuesResponseModel {
-    /** The Intent extra that takes a generated test (this model as JSON) to TestActivity. */
-    public static final String EXTRA = "generated_test";
     public boolean status;
     public String message;
     public List<TestQuestionModel> questions;
