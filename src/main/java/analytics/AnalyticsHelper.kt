@@ -12,14 +12,17 @@ object AnalyticsHelper {
         Log.i(TAG, "payment_end")
     }
 
-    /** A log call whose arguments the code no longer passes (the record routes of LiveRecordActionHandler); it logs nothing. */
+    /** An event, e.g. the record LiveRecordActionHandler routes and the link it opens. */
     @JvmStatic
-    fun log() {
+    @JvmOverloads
+    fun log(event: String? = null) {
+        Log.i(TAG, event ?: "event")
     }
 
-    /** A log call whose arguments the code no longer passes (the folder-contents paging of LoadMoreScrollListener); it logs nothing. */
+    /** The folder contents' next page is asked for (LoadMoreScrollListener kind 9). */
     @JvmStatic
     fun logEvent() {
+        Log.i(TAG, "folder_contents_next_page")
     }
 
     /** A warning log call whose arguments the code no longer passes (MultiDelegate's YouTube quota); it logs nothing. */

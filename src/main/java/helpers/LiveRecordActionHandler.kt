@@ -98,7 +98,7 @@ class LiveRecordActionHandler : LiveStreamActionListener {
             // The record is stored as JSON before the web view player starts, so it is in place
             // when that screen opens.
             if (!AppUtils.isNullOrEmpty(recordModel.getVideo_player_token())) {
-                AnalyticsHelper.log()
+                AnalyticsHelper.log(recordModel.toString())
                 AppUtils.storeRecordJson(context, Gson().toJson(recordModel))
                 val intent = Intent(context, WebViewPlayerActivityLiveNew::class.java)
                 intent.putExtra("url", recordModel.getCurrentUrl())
@@ -123,14 +123,11 @@ class LiveRecordActionHandler : LiveStreamActionListener {
                     return
                 }
                 if (recordModel.getYtFlag() == 0 && "2" == recordModel.getLiveType()) {
-                    context.startActivity(Intent(context, LiveInteractiveActivity::class.java))
+                    context.startActivity(Intent(context, LiveInteractiveActivity::class.java).putExtra("url", recordModel.getFileLink()))
                 } else if (recordModel.getYtFlag() == 2 && recordModel.getFileLink().contains("vimeo.com")) {
-                    recordModel.toString()
-                    AnalyticsHelper.log()
-                    recordModel.toString()
-                    AnalyticsHelper.log()
-                    recordModel.getFileLink()
-                    AnalyticsHelper.log()
+                    AnalyticsHelper.log(recordModel.toString())
+                    AnalyticsHelper.log(recordModel.toString())
+                    AnalyticsHelper.log(recordModel.getFileLink())
                     // Vimeo links containing "event" open in a rotated web view; other Vimeo links
                     // are resolved through the fetcher.
                     if (recordModel.getFileLink().contains("event")) {
@@ -217,7 +214,7 @@ class LiveRecordActionHandler : LiveStreamActionListener {
             // In-app Zoom meeting unless external Zoom meetings are enabled for the course
             (zoomMeetingOpener as BaseView).openZoomMeeting(recordModel.getMeetingId(), recordModel.getMeetingPassword())
         } else if (!AppUtils.isNullOrEmpty(recordModel.getFileLink()) && (recordModel.getFileLink().lowercase(Locale.getDefault()).contains("meet.google.com") || recordModel.getFileLink().lowercase(Locale.getDefault()).contains("zoom.us"))) {
-            AnalyticsHelper.log()
+            AnalyticsHelper.log(recordModel.getFileLink())
             context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(recordModel.getFileLink())))
         }
     }
@@ -246,8 +243,7 @@ class LiveRecordActionHandler : LiveStreamActionListener {
     }
 
     fun openStreamingActivity(recordModel: AllRecordModel) {
-        recordModel.toString()
-        AnalyticsHelper.log()
+        AnalyticsHelper.log(recordModel.toString())
         // A reduced copy of the record with an empty third field is stored as JSON for
         // StreamingActivity to read.
         val model = AllRecordModel(recordModel.getChatStatus(), recordModel.getQuizTitleId(), "", recordModel.getId(), recordModel.getTitle(), recordModel.getDownloadLink2(), recordModel.getDownloadLink(), recordModel.getThumbnail())

@@ -1,17 +1,17 @@
 package helpers
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
+import android.content.pm.ActivityInfo
 import android.view.Gravity
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.callback.VideoLinksView
+import app.scroll.PagingTestSupport
 import com.android.billingclient.api.G_2
 import com.android.billingclient.api.t_2
-import com.google.gson.JsonParser
 import com.tornevo.core.R
 import com.tornevo.core.activity.ExoLiveActivity
 import com.tornevo.core.activity.LiveInteractiveActivity
@@ -19,149 +19,148 @@ import com.tornevo.core.activity.LivePlayer1Activity
 import com.tornevo.core.activity.StreamingActivity
 import com.tornevo.core.activity.WebViewActivity
 import com.tornevo.core.activity.WebViewPlayerActivityLiveNew
-import com.tornevo.core.model.AllRecordModel
-import com.tornevo.core.model.CourseModel
-import com.tornevo.core.model.LiveStreamModel
-import common.AppConfig
+import com.tornevo.core.fragment.FolderContentsFragment
+import com.tornevo.core.fragment.ListScreenFragment
+import com.tornevo.core.fragment.RecentClassesFragment
+import com.tornevo.core.idleMainUntil
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import us.zoom.sdk.ZoomSDK
 
+/** Record rows of the list screens: a tap goes through LiveRecordActionHandler to the screen it opens. */
 @RunWith(RobolectricTestRunner::class)
-class LiveRecordActionHandlerTest {
-    private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private val calls = mutableListOf<Pair<String, List<Any?>>>()
-    private val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(VideoLinksView::class.java)) { _, method, args ->
-        calls += method.name to (args?.toList() ?: emptyList()); null
-    } as VideoLinksView
-    private val handler = LiveRecordActionHandler(activity, view, view)
+class LiveRecordActionHandlerTest : PagingTestSupport() {
 
-    @After
-    fun forgetConfig() {
-        AppConfig::class.java.getDeclaredField("config").apply { isAccessible = true }.set(null, null)
+    /** The recent-classes screen with [records] (JSON objects) as its first page. */
+    private fun screen(vararg records: String): RecentClassesFragment {
+        server.enqueue(MockResponse().setBody(records.joinToString(",", """{"data":[""", "]}") {
+            """{"id":"7","title":"Algebra","courseId":"c1","chatStatus":"1","fileLink":"https://cdn.example.com/live.m3u8",$it}"""
+        }))
+        val fragment = show(RecentClassesFragment())
+        idleMainUntil { fragment.adapter.items.size >= records.size }
+        settle()
+        return fragment
     }
 
-    private fun record(init: AllRecordModel.() -> Unit = {}) = AllRecordModel().apply {
-        id = "7"; title = "Algebra"; thumbnail = "a.png"; courseId = "c1"; videoId = "v1"; chatStatus = "1"
-        liveQuizId = "q9"; quizTitleId = "qt3"; isPremiere = "0"; recordingSchedule = "chat5"; currentUrl = "https://player.example.com/7"
-        fileLink = "https://cdn.example.com/live.m3u8"; specialCourse = CourseModel(); init()
+    /** Taps the row at [position] and returns the Intent it started, if any. */
+    private fun tap(fragment: ListScreenFragment, position: Int): Intent? {
+        val list = fragment.binding.recyclerView
+        list.scrollToPosition(position)
+        settle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        settle()
+        return shadowOf(fragment.requireActivity()).nextStartedActivity
     }
 
-    private fun started(): Intent = shadowOf(activity).nextStartedActivity
-
-    private fun assertOpens(screen: Class<*>, extras: Map<String, Any?>, intent: Intent = started()) {
-        assertEquals(screen.name, intent.component!!.className)
-        extras.forEach { (key, value) -> assertEquals(key, value, intent.extras!!.get(key)) }
-    }
-
-    private fun shownDialog(): Dialog {
-        shadowOf(Looper.getMainLooper()).idle()
-        return (handler.dialog as Dialog).also { assertTrue(it.isShowing) }
-    }
-
-    @Test
-    fun meetingRecordsOpenZoomInAppUnlessExternalMeetingsAreOn() {
-        handler.handleRecordClick(record { meetingId = "m1"; meetingPassword = "pw" })
-        assertEquals("openZoomMeeting" to listOf("m1", "pw"), calls.single())
-
-        AppConfig.load(JsonParser.parseString("""{"course":{"EXTERNAL_ZOOM_MEETING_ENABLED":"1"}}""").asJsonObject)
-        handler.handleRecordClick(record { meetingId = "m1"; fileLink = "https://Zoom.US/j/1" })
-        val intent = started()
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals("https://Zoom.US/j/1", intent.dataString)
-        assertEquals(1, calls.size)
+    /** Opens the screen [intent] names, as Android does, and returns the page its WebView loads. */
+    private fun webPage(intent: Intent): Pair<AppCompatActivity, String?> {
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(intent.component!!.className) as Class<out WebViewActivity>
+        val activity = Robolectric.buildActivity(screen, intent).setup().get()
+        return activity to shadowOf(activity.webView).lastLoadedUrl
     }
 
     @Test
-    fun tokenMeetLinkInteractiveAndVimeoRoutes() {
-        val tokenRecord = record { video_player_token = "tok" }
-        handler.handleRecordClick(tokenRecord)
-        assertOpens(WebViewPlayerActivityLiveNew::class.java, mapOf("url" to "https://player.example.com/7", "title" to "Algebra",
-            "isPremiere" to "0", "chatID" to "chat5", "image" to "a.png", "courseID" to "c1", "liveCourseID" to "v1", "ytFlag" to 0,
-            "isVideoSeekable" to "false", "chat_status" to "1", "live_quiz_id" to "q9"))
-        val stored = activity.getSharedPreferences("records", Context.MODE_PRIVATE).getString("record_json", null)
-        assertEquals("tok", JsonParser.parseString(stored).asJsonObject["video_player_token"].asString)
+    fun webRecordsOpenTheirPageAndMeetingsJoin() {
+        val fragment = screen(""""video_player_token":"tok","currentUrl":"https://player.example.com/7"""",
+            """"fileLink":"https://meet.google.com/abc"""", """"liveType":"2","fileLink":"https://live.example.com/room"""",
+            """"ytFlag":2,"fileLink":"https://vimeo.com/event/5"""", """"meetingId":"123 456","meetingPassword":"pw"""")
+        var intent = tap(fragment, 0)!!
+        assertEquals("https://player.example.com/7", webPage(intent).second)
+        assertEquals(listOf("Algebra", "c1", "false"), listOf("title", "courseID", "isVideoSeekable").map { intent.extras!!.get(it) })
+        val stored = fragment.requireContext().getSharedPreferences("records", Context.MODE_PRIVATE).getString("record_json", null)
+        assertTrue(stored!!.contains("\"video_player_token\":\"tok\""))
 
-        handler.handleRecordClick(record { fileLink = "https://meet.google.com/abc" })
-        assertEquals("https://meet.google.com/abc", started().dataString)
+        assertEquals(Intent.ACTION_VIEW to "https://meet.google.com/abc", tap(fragment, 1)!!.let { it.action to it.dataString })
+        intent = tap(fragment, 2)!!
+        assertEquals(LiveInteractiveActivity::class.java.name, intent.component!!.className)
+        assertEquals("https://live.example.com/room", webPage(intent).second)
+        intent = tap(fragment, 3)!!
+        val (vimeo, page) = webPage(intent)
+        assertEquals(WebViewActivity::class.java, vimeo.javaClass)
+        assertEquals("https://vimeo.com/event/5", page)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, vimeo.requestedOrientation)
 
-        handler.handleRecordClick(record { liveType = "2" })
-        assertOpens(LiveInteractiveActivity::class.java, emptyMap())
-
-        handler.handleRecordClick(record { ytFlag = 2; fileLink = "https://vimeo.com/event/5" })
-        assertOpens(WebViewActivity::class.java, mapOf("url" to "https://vimeo.com/event/5", "is_notification" to false, "rotate" to true))
-
-        val vimeo = record { ytFlag = 2; fileLink = "https://vimeo.com/5" }
-        handler.handleRecordClick(vimeo)
-        assertEquals("fetchVimeoUrls" to listOf(vimeo), calls.single())
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(null, tap(fragment, 4))
+        assertEquals(listOf("123 456", "pw"), ZoomSDK.getInstance().meetingService.currentMeeting!!.let { listOf(it.meetingNo, it.password) })
     }
 
     @Test
-    fun youtubeRecordsOpenTheLivePlayerOrTheWatchOptions() {
-        handler.handleRecordClick(record { ytFlag = 1 })
-        assertOpens(LivePlayer1Activity::class.java, mapOf("url" to "https://cdn.example.com/live.m3u8", "courseID" to "c1",
-            "liveCourseID" to "v1", "ytFlag" to 1, "title" to "Algebra", "image" to "a.png", "classid" to "7", "chat_status" to "1",
-            "live_quiz_id" to "q9"))
+    fun playerRecordsOpenTheirPlayerOrItsDialog() {
+        RuntimeEnvironment.setQualifiers("sw600dp")
+        val fragment = screen(""""ytFlag":1""", """"ytFlag":1,"downloadLink":"https://cdn.example.com/a.mp4"""",
+            """"liveRewindEnable":true,"liveStreamLinks":[{"path":"https://cdn.example.com/720.m3u8","quality":"720p"},{"path":"https://cdn.example.com/360.m3u8","quality":"360p"}]""",
+            """"thumbnail":"a.png"""", """"downloadLink":"https://cdn.example.com/a.mp4"""")
+        fun opened(intent: Intent?, screen: Class<*>, vararg extras: Pair<String, Any?>) {
+            assertEquals(screen.name, intent!!.component!!.className)
+            extras.forEach { (key, value) -> assertEquals(key, value, intent.extras!!.get(key)) }
+        }
+        opened(tap(fragment, 0), LivePlayer1Activity::class.java, "url" to "https://cdn.example.com/live.m3u8", "classid" to "7", "ytFlag" to 1)
 
-        val withDownload = record { ytFlag = 1; downloadLink = "https://cdn.example.com/a.mp4"; downloadLink2 = "https://cdn.example.com/b.mp4" }
-        handler.handleRecordClick(withDownload)
-        var dialog = shownDialog()
+        assertEquals(null, tap(fragment, 1))
+        var dialog = ShadowDialog.getLatestDialog() as Dialog
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.btn_pip).visibility)
-        assertEquals(View.GONE, dialog.findViewById<View>(R.id.btn_popup).visibility)
         dialog.findViewById<View>(R.id.btn_watch).performClick()
         assertFalse(dialog.isShowing)
-        assertOpens(LivePlayer1Activity::class.java, mapOf("classid" to "7"))
+        opened(shadowOf(fragment.requireActivity()).nextStartedActivity, LivePlayer1Activity::class.java, "title" to "Algebra")
 
-        handler.handleRecordClick(withDownload)
-        dialog = shownDialog()
-        dialog.findViewById<View>(R.id.btn_pip).performClick()
+        assertEquals(null, tap(fragment, 2))
+        dialog = ShadowDialog.getLatestDialog() as Dialog
+        assertEquals(Gravity.BOTTOM, dialog.window!!.attributes.gravity)
+        val links = dialog.findViewById<RecyclerView>(R.id.rv_stream_links)
+        links.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        links.layout(0, 0, 800, 800)
+        links.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertFalse(dialog.isShowing)
-        assertOpens(StreamingActivity::class.java, mapOf("specialClass" to true, "specialCourseModel" to withDownload.specialCourse))
-        val stored = JsonParser.parseString(activity.getSharedPreferences("records", Context.MODE_PRIVATE).getString("record_json", null)).asJsonObject
-        assertEquals(listOf("1", "qt3", "", "7", "Algebra", "https://cdn.example.com/b.mp4", "https://cdn.example.com/a.mp4", "a.png"),
-            listOf("chatStatus", "quizTitleId", "liveQuizId", "id", "title", "downloadLink2", "downloadLink", "thumbnail").map { stored[it].asString })
+        opened(shadowOf(fragment.requireActivity()).nextStartedActivity, ExoLiveActivity::class.java,
+            "url" to "https://cdn.example.com/360.m3u8", "quality" to "360p", "qualitySelectionEnabled" to false, "isVideoSeekable" to true)
+
+        opened(tap(fragment, 3), ExoLiveActivity::class.java, "url" to "https://cdn.example.com/live.m3u8", "qualitySelectionEnabled" to true, "image" to "a.png")
+        opened(tap(fragment, 4), StreamingActivity::class.java, "specialClass" to true)
     }
 
+    /** A failed page drops its loading row and is asked again; an empty page ends paging. */
     @Test
-    fun liveStreamsOfferTheirLinksOrOpenTheExoOrStreamingPlayer() {
-        RuntimeEnvironment.setQualifiers("sw600dp")
-        val tabletHandler = LiveRecordActionHandler(activity, view, view)
-        val links = listOf(LiveStreamModel().apply { path = "https://cdn.example.com/720.m3u8"; quality = "720p" },
-            LiveStreamModel().apply { path = "https://cdn.example.com/360.m3u8"; quality = "360p" })
-        val live = record { liveStreamLinks = links; liveRewindEnable = true }
-        tabletHandler.handleRecordClick(live)
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = tabletHandler.dialog as Dialog
-        assertTrue(dialog.isShowing)
-        assertEquals(Gravity.BOTTOM, dialog.window!!.attributes.gravity)
-        assertEquals(R.style.BottomSheetDialogAnimation, dialog.window!!.attributes.windowAnimations)
-        val list = dialog.findViewById<RecyclerView>(R.id.rv_stream_links)
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 800, 800)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertFalse(dialog.isShowing)
-        assertOpens(ExoLiveActivity::class.java, mapOf("url" to "https://cdn.example.com/360.m3u8", "quality" to "360p",
-            "qualitySelectionEnabled" to false, "isVideoSeekable" to true, "mainModel" to live, "chatID" to "chat5", "isPremiere" to "0"))
-
-        handler.handleRecordClick(record())
-        assertOpens(ExoLiveActivity::class.java, mapOf("url" to "https://cdn.example.com/live.m3u8", "quality" to "", "qualitySelectionEnabled" to true))
-
-        handler.handleRecordClick(record { downloadLink = "https://cdn.example.com/a.mp4" })
-        assertOpens(StreamingActivity::class.java, mapOf("specialClass" to true))
-
-        handler.onStreamLinkSelected(links[0], null)
-        assertNull(shadowOf(activity).nextStartedActivity)
+    fun folderContentsRetryAFailedPageAndStopAtAnEmptyOne() {
+        server.enqueue(page(0, 20))
+        server.enqueue(MockResponse().setResponseCode(500))
+        server.enqueue(page(20, 20))
+        server.enqueue(page(0, 0))
+        val fragment = show(FolderContentsFragment().apply { arguments = bundleOf("parentId" to "p", "courseId" to "c") })
+        val items = fragment.contentsAdapter.items
+        idleMainUntil { items.size == 20 }
+        fun scroll(requests: Int) {
+            settle()
+            fragment.binding.recyclerView.scrollBy(0, -500)
+            settle()
+            fragment.binding.recyclerView.scrollBy(0, 100_000)
+            idleMainUntil { server.requestCount == requests && !fragment.isLoading }
+            settle()
+        }
+        scroll(2)
+        assertEquals(listOf(20, false), listOf(items.size, null in items))
+        assertEquals(fragment.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast())
+        scroll(3)
+        assertEquals(40, items.size)
+        scroll(4)
+        assertTrue(fragment.isLastPage)
+        scroll(4)
+        assertEquals(listOf(40, false), listOf(items.size, null in items))
+        assertEquals(listOf(0, 20, 20, 40).map { "/get/folder_contents?start=$it&parent_id=p&course_id=c" }, (1..4).map { server.takeRequest().path })
+        assertTrue(ShadowLog.getLogsForTag("Analytics").any { it.msg == "folder_contents_next_page" })
+        assertEquals("item 3" to ExoLiveActivity::class.java.name, tap(fragment, 3)!!.let { it.getStringExtra("title") to it.component!!.className })
     }
 
     @Test

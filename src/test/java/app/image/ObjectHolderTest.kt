@@ -3,6 +3,7 @@ package app.image
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
+import android.widget.TextView
 import androidx.compose.animation.core.LinearEasing
 import app.callbacks.CallbackHandler
 import com.bumptech.glide.load.Options
@@ -31,7 +32,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ObjectHolderTest : ServerTest() {
     private fun page(vararg ids: String) = MockResponse().setHeader("Content-Type", "application/json")
-        .setBody(ids.joinToString(",", """{"data":[""", "]}") { "{}" })
+        .setBody(ids.joinToString(",", """{"data":[""", "]}") { """{"title":"$it"}""" })
 
     private fun settle(ms: Long = 20) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -86,6 +87,7 @@ class ObjectHolderTest : ServerTest() {
         val adapter = FreeCourseRecordActivity.getAdapter(activity)
         assertSame(adapter, FreeCourseRecordActivity.getRecyclerView(activity).adapter)
         assertEquals(listOf(true, 3), listOf(null !in adapter.items, adapter.items.size))
+        assertEquals("a", (FreeCourseRecordActivity.getRecyclerView(activity).getChildAt(0) as TextView).text)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.scroll
 
+import androidx.core.os.bundleOf
 import com.tornevo.core.fragment.FreeContentFragment
 import com.tornevo.core.fragment.PdfNotesFragment
 import com.tornevo.core.fragment.SeriesFragment
@@ -15,7 +16,7 @@ class BottomReachedPagingTest : PagingTestSupport() {
 
     @Test
     fun freeContentAsksForItsNextPageNumber() {
-        val fragment = FreeContentFragment().apply { courseId = "c"; folderId = "f" }
+        val fragment = FreeContentFragment().apply { arguments = bundleOf("courseId" to "c", "folderId" to "f") }
         val request = secondPage(fragment) { it.adapter.items }
         assertEquals("/get/course_class_freecontentv2?course_id=c&folder_id=f&page=2", request.path)
         assertEquals(3, fragment.page)
@@ -37,7 +38,7 @@ class BottomReachedPagingTest : PagingTestSupport() {
 
     @Test
     fun pdfNotesOfACategory() {
-        val request = secondPage(PdfNotesFragment().apply { categoryId = "7" }) { it.adapter.items }
+        val request = secondPage(PdfNotesFragment().apply { arguments = bundleOf("categoryId" to "7") }) { it.adapter.items }
         assertEquals("/get/notes2_list?start=20&category=7", request.path)
     }
 }

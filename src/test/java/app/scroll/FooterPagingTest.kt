@@ -1,5 +1,6 @@
 package app.scroll
 
+import androidx.core.os.bundleOf
 import com.tornevo.core.fragment.FeedFragment
 import com.tornevo.core.fragment.FolderContentsFragment
 import com.tornevo.core.fragment.FolderCourseFragment
@@ -35,19 +36,19 @@ class FooterPagingTest : PagingTestSupport() {
 
     @Test
     fun testSeriesByTheChosenFilter() {
-        val request = secondPage(TestSeriesFragment().apply { filter = "12" }) { it.adapter.items }
+        val request = secondPage(TestSeriesFragment().apply { arguments = bundleOf("filter" to "12") }) { it.adapter.items }
         assertEquals("/get/test_seriesv3?start=20&exam_id=12", request.path)
     }
 
     @Test
     fun freeCoursesInTheNewLook() {
-        val request = secondPage(FolderCoursesFragment().apply { isNewUI = true }, "courseName") { it.newUICourseAdapter.items }
+        val request = secondPage(FolderCoursesFragment().apply { arguments = bundleOf("isNewUI" to true) }, "courseName") { it.newUICourseAdapter.items }
         assertEquals("/get/freecourselistnew?start=20", request.path)
     }
 
     @Test
     fun folderContentsKeepTheirOffset() {
-        val fragment = FolderContentsFragment().apply { parentId = "p"; courseId = "c" }
+        val fragment = FolderContentsFragment().apply { arguments = bundleOf("parentId" to "p", "courseId" to "c") }
         val request = secondPage(fragment) { it.contentsAdapter.items }
         assertEquals("/get/folder_contents?start=20&parent_id=p&course_id=c", request.path)
         assertEquals(20, fragment.offset)
@@ -55,7 +56,7 @@ class FooterPagingTest : PagingTestSupport() {
 
     @Test
     fun folderCoursesInAGridCountedByTheViewModel() {
-        val fragment = FolderCourseFragment().apply { isGridView = true; folderId = "9" }
+        val fragment = FolderCourseFragment().apply { arguments = bundleOf("isGridView" to true, "folderId" to "9") }
         val request = secondPage(fragment, "courseName") { it.gridCourseAdapter.items }
         assertEquals("/get/courselistnewv2?start=20&exam_id=9", request.path)
     }
@@ -68,23 +69,23 @@ class FooterPagingTest : PagingTestSupport() {
 
     @Test
     fun quizzesOfACategory() {
-        val request = secondPage(QuizListFragment().apply { category = "SSC" }) { it.adapter.items }
+        val request = secondPage(QuizListFragment().apply { arguments = bundleOf("category" to "SSC") }) { it.adapter.items }
         assertEquals("/get/quiztitles?start=20&userid=&uniqueexam=SSC", request.path)
     }
 
     @Test
     fun jobNotifications() {
-        val request = secondPage(JobNotificationFragment().apply { jobType = 3 }) { it.adapter.items }
+        val request = secondPage(JobNotificationFragment().apply { arguments = bundleOf("jobType" to 3) }) { it.adapter.items }
         assertEquals("/get/job_notifications?start=20&category=3", request.path)
     }
 
     @Test
     fun generalFeedAndCategoryFeed() {
         assertEquals("/get/feed?category_id=-1&start=20&feed_type=wall",
-            secondPage(FeedFragment().apply { feedType = "wall" }) { it.adapter.items }.path)
+            secondPage(FeedFragment().apply { arguments = bundleOf("feedType" to "wall") }) { it.adapter.items }.path)
         server.takeRequest(1, TimeUnit.SECONDS)
         assertEquals("/get/getposts?category_id=5&start=20&feed_type=",
-            secondPage(FeedFragment().apply { categoryId = "5" }) { it.adapter.items }.path)
+            secondPage(FeedFragment().apply { arguments = bundleOf("categoryId" to "5") }) { it.adapter.items }.path)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.scroll
 
+import androidx.core.os.bundleOf
 import com.tornevo.core.fragment.AdapterFragment
 import com.tornevo.core.fragment.ContentsFragment
 import com.tornevo.core.fragment.ListScreenFragment
@@ -32,14 +33,14 @@ class InMemoryPagingTest : PagingTestSupport() {
     private fun records() = ArrayList((0 until 25).map { AllRecordModel().apply { title = "item $it" } })
 
     @Test
-    fun recordedClasses() = nextSlice(RecordedFragment().apply { fullList = records() }, 500) { it.adapter.items }
+    fun recordedClasses() = nextSlice(RecordedFragment().apply { arguments = bundleOf("fullList" to records()) }, 500) { it.adapter.items }
 
     @Test
-    fun quizzes() = nextSlice(QuizFragment().apply { fullList = ArrayList((0 until 25).map { QuizTitleModel().apply { title = "item $it" } }) }, 1000) { it.adapter.items }
+    fun quizzes() = nextSlice(QuizFragment().apply { arguments = bundleOf("fullList" to ArrayList((0 until 25).map { QuizTitleModel().apply { title = "item $it" } })) }, 1000) { it.adapter.items }
 
     @Test
-    fun contents() = nextSlice(ContentsFragment().apply { fullList = records() }, 500) { it.adapter.items }
+    fun contents() = nextSlice(ContentsFragment().apply { arguments = bundleOf("fullList" to records()) }, 500) { it.adapter.items }
 
     @Test
-    fun adapterList() = nextSlice(AdapterFragment().apply { fullList = ArrayList((0 until 25).map { "item $it" }) }, 1000) { it.adapter.items }
+    fun adapterList() = nextSlice(AdapterFragment().apply { arguments = bundleOf("fullList" to ArrayList((0 until 25).map { "item $it" })) }, 1000) { it.adapter.items }
 }

@@ -1,5 +1,6 @@
 package app.scroll
 
+import androidx.core.os.bundleOf
 import com.tornevo.core.fragment.ListScreenFragment
 import com.tornevo.core.fragment.LiveClassFragment
 import com.tornevo.core.fragment.LiveClassNavFragment
@@ -41,7 +42,7 @@ class LiveClassPrefetchTest : PagingTestSupport() {
         val dance = (0 until 20).joinToString(",") { """{"title":"item $it","classType":"dance"}""" }
         server.enqueue(MockResponse().setBody("""{"data":[$dance,{"title":"other","classType":"yoga"}]}"""))
         server.enqueue(page(20, 20, extra = ""","classType":"dance""""))
-        val fragment = LiveClassNavFragment().apply { classType = "dance" }
+        val fragment = LiveClassNavFragment().apply { arguments = bundleOf("classType" to "dance") }
         assertEquals("/get/live_classv2?start=20", prefetch(fragment, { fragment.adapter.items.size }, 20))
         assertEquals(41, fragment.viewModel.getLiveClassesList().size)
     }

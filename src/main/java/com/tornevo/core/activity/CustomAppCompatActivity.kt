@@ -91,7 +91,10 @@ open class CustomAppCompatActivity : AppCompatActivity(), CustomOrderPaymentView
     }
 
     override fun jwtTokenGenerated(from: String, editText: String, mobile: String) {}
-    override fun openZoomMeeting(data: String, status: String) {}
+    /** A meeting record: the meeting [data] is joined with its password [status]. */
+    override fun openZoomMeeting(data: String, status: String) {
+        us.zoom.sdk.ZoomSDK.getInstance().meetingService.joinMeetingWithParams(this, us.zoom.sdk.JoinMeetingParams().apply { meetingNo = data; password = status })
+    }
     override fun addedFreePurchase() {}
     override fun checkResult(orderId: String, itemId: String, courseType: Int, msg: String) {}
     override fun initiateFreePurchase(courseModel: CourseModel, msg: String, from: String) {}

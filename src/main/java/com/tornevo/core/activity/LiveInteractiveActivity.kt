@@ -1,6 +1,4 @@
 package com.tornevo.core.activity
 
-import androidx.appcompat.app.AppCompatActivity
-
-/** The interactive live class screen (records with live type "2"). */
-class LiveInteractiveActivity : AppCompatActivity()
+/** The interactive live class screen (records with live type "2"): the class's page at "url" loads in its WebView. */
+class LiveInteractiveActivity : WebViewActivity()

@@ -1,6 +1,7 @@
 package com.tornevo.core.activity
 
-import androidx.appcompat.app.AppCompatActivity
-
-/** The web player screen for records with a player token; LiveRecordActionHandler stores the record for it (AppUtils.storeRecordJson). */
-class WebViewPlayerActivityLiveNew : AppCompatActivity()
+/**
+ * The web player screen for records with a player token; LiveRecordActionHandler stores the record for it
+ * (AppUtils.storeRecordJson). The player page at "url" loads in its WebView under the record's "title".
+ */
+class WebViewPlayerActivityLiveNew : WebViewActivity()

@@ -34,6 +34,10 @@ public class FreeCourseRecordAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        AllRecordYoutubeClassModel item = items.get(position);
+        if (item != null) {
+            ((TextView) holder.itemView).setText(item.title);
+        }
     }
 
     @Override

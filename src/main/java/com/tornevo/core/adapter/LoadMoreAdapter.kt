@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The rows of a paged list screen: each item's label, and a progress row for the null footer that
- * LoadMoreScrollListener appends while the next page loads.
+ * LoadMoreScrollListener appends while the next page loads; a tapped row goes to [onClick], where the screen has one.
  */
-class LoadMoreAdapter(private val label: (Any) -> String?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class LoadMoreAdapter(private val onClick: ((Any) -> Unit)? = null, private val label: (Any) -> String?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items: MutableList<Any?> = ArrayList()
 
@@ -25,7 +25,10 @@ class LoadMoreAdapter(private val label: (Any) -> String?) : RecyclerView.Adapte
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        items[position]?.let { (holder.itemView as TextView).text = label(it) }
+        items[position]?.let { item ->
+            (holder.itemView as TextView).text = label(item)
+            if (onClick != null) holder.itemView.setOnClickListener { onClick.invoke(item) }
+        }
     }
 
     override fun getItemCount() = items.size

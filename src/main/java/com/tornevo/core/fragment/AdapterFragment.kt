@@ -11,6 +11,7 @@ class AdapterFragment : ListScreenFragment() {
     var fullList = ArrayList<Any>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        fullList = listArg(fullList)
         showList(adapter, 21)
         adapter.appendSlice(fullList)
     }

@@ -14,7 +14,7 @@ import com.tornevo.core.viewmodel.FolderCourseViewModel
  * contents again, and they replace the list.
  */
 class ContentsFragment : ListScreenFragment(), CourseContentView {
-    val adapter = LoadMoreAdapter { (it as AllRecordModel).title }
+    val adapter = LoadMoreAdapter(::openRecord) { (it as AllRecordModel).title }
     /** Everything the list holds, set by the screen that opens it. */
     var fullList = ArrayList<AllRecordModel>()
     /** The course whose contents show. */
@@ -30,6 +30,7 @@ class ContentsFragment : ListScreenFragment(), CourseContentView {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        fullList = listArg(fullList)
         showList(adapter, 2)
         adapter.appendSlice(fullList)
     }

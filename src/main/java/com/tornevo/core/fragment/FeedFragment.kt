@@ -18,6 +18,8 @@ class FeedFragment : ListScreenFragment(), FeedView {
     var feedType = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        categoryId = arg("categoryId", categoryId.orEmpty())
+        feedType = arg("feedType", feedType)
         showList(adapter, 7)
         isLoading = true
         val general = AppUtils.isNullOrEmpty(categoryId)

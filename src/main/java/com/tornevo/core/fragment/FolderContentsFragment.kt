@@ -10,7 +10,7 @@ import com.tornevo.core.viewmodel.FolderCourseViewModel
 
 /** A course folder's contents; the next page loads when the list reaches its end, until an empty page (LoadMoreScrollListener kind 9). */
 class FolderContentsFragment : ListScreenFragment(), CourseContentView {
-    val contentsAdapter = LoadMoreAdapter { (it as AllRecordModel).title }
+    val contentsAdapter = LoadMoreAdapter(::openRecord) { (it as AllRecordModel).title }
     val folderCourseViewModel by lazy { ViewModelProvider(this)[FolderCourseViewModel::class.java] }
     var parentId = ""
     var courseId = ""
@@ -19,6 +19,8 @@ class FolderContentsFragment : ListScreenFragment(), CourseContentView {
     var offset = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        parentId = arg("parentId", parentId)
+        courseId = arg("courseId", courseId)
         showList(contentsAdapter, 9)
         isLoading = true
         folderCourseViewModel.getFolderCoursesContentsV2(this, offset, parentId, courseId, null)

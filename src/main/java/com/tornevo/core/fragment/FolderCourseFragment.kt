@@ -43,6 +43,9 @@ class FolderCourseFragment : ListScreenFragment(), FolderCourseView {
     private val shownAdapter get() = if (isGridView) gridCourseAdapter else if (isNewUI) newUICourseAdapter else courseAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        folderId = arg("folderId", folderId)
+        isGridView = flag("isGridView", isGridView)
+        isNewUI = flag("isNewUI", isNewUI)
         showList(shownAdapter, 8, if (isGridView) GridLayoutManager(context, 2) else LinearLayoutManager(context))
         isLoading = true
         folderCourseViewModel.getFolderCourses(this, folderId)

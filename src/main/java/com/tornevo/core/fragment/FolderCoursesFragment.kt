@@ -16,6 +16,7 @@ class FolderCoursesFragment : ListScreenFragment(), CourseListView {
     val folderCourseViewModel by lazy { ViewModelProvider(this)[FolderCourseViewModel::class.java] }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        isNewUI = flag("isNewUI", isNewUI)
         showList(if (isNewUI) newUICourseAdapter else courseAdapter, 10)
         isLoading = true
         folderCourseViewModel.getFolderFreeCourse(0, this)

@@ -10,7 +10,7 @@ import com.tornevo.core.viewmodel.RecordViewModel
 
 /** A course folder's free content; the next page loads when the list is scrolled to its bottom, until an empty page (LoadMoreScrollListener kind 6). */
 class FreeContentFragment : ListScreenFragment(), ContentView {
-    val adapter = LoadMoreAdapter { (it as AllRecordModel).title }
+    val adapter = LoadMoreAdapter(::openRecord) { (it as AllRecordModel).title }
     val viewModel by lazy { ViewModelProvider(this)[RecordViewModel::class.java] }
     var courseId = ""
     var folderId = ""
@@ -19,6 +19,8 @@ class FreeContentFragment : ListScreenFragment(), ContentView {
     var page = 1
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        courseId = arg("courseId", courseId)
+        folderId = arg("folderId", folderId)
         showList(adapter, 6)
         isLoading = true
         viewModel.getFreeContent(courseId, this, folderId, page)

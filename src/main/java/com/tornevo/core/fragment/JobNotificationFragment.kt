@@ -16,6 +16,7 @@ class JobNotificationFragment : ListScreenFragment(), ListItemView {
     var jobType = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        jobType = arguments?.getInt("jobType", jobType) ?: jobType
         showList(adapter, 12)
         isLoading = true
         viewModel.getJobNotification(jobType, 0, this)

@@ -12,10 +12,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.scroll.LoadMoreScrollListener
 import app.ui.binding.RecyclerListBinding
 import app.ui.callback.BaseView
+import app.ui.callback.VideoLinksView
+import helpers.LiveRecordActionHandler
 import com.tornevo.core.adapter.LoadMoreAdapter
+import com.tornevo.core.model.AllRecordModel
 import com.tornevo.core.model.CourseModel
 import com.tornevo.core.model.CustomOrderModel
 import com.tornevo.core.utils.SessionManager
+import us.zoom.sdk.JoinMeetingParams
+import us.zoom.sdk.ZoomSDK
 
 /**
  * Base of the paged list screens: the list binding, the loading flag, the list's set-up with its
@@ -45,9 +50,23 @@ abstract class ListScreenFragment : Fragment(), BaseView {
         isLoading = false
     }
 
-    /** A request failed: any please-wait dialog goes, and the message shows. */
+    /** The opener's argument [key] (a string), or [default] when none was given. */
+    protected fun arg(key: String, default: String) = arguments?.getString(key) ?: default
+    protected fun flag(key: String, default: Boolean) = arguments?.getBoolean(key, default) ?: default
+
+    /** The whole list an in-memory pager shows, as its opener hands it ("fullList", a Serializable ArrayList). */
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    protected fun <T> listArg(default: ArrayList<T>) = arguments?.getSerializable("fullList") as? ArrayList<T> ?: default
+
+    /** A tapped record row goes to LiveRecordActionHandler, which opens its player, web page or meeting. */
+    fun openRecord(record: Any) =
+        LiveRecordActionHandler(requireContext(), this as? VideoLinksView, this).handleRecordClick(record as AllRecordModel)
+
+    /** A request failed: any please-wait dialog goes, the loading row goes and loading ends (the next scroll asks again), and the message shows. */
     override fun setLayoutForNoResult(msg: String?) {
         dismissPleaseWaitDialog()
+        (binding.recyclerView.adapter as? LoadMoreAdapter)?.appendPage(null)
+        isLoading = false
         Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
     }
 
@@ -66,7 +85,10 @@ abstract class ListScreenFragment : Fragment(), BaseView {
     }
 
     override fun jwtTokenGenerated(from: String?, editText: String?, mobile: String?) {}
-    override fun openZoomMeeting(data: String?, status: String?) {}
+    /** A meeting record: the meeting [data] is joined with its password [status]. */
+    override fun openZoomMeeting(data: String?, status: String?) {
+        ZoomSDK.getInstance().meetingService.joinMeetingWithParams(requireContext(), JoinMeetingParams().apply { meetingNo = data; password = status })
+    }
     override fun addedFreePurchase() {}
     override fun checkResult(orderId: String?, itemId: String?, courseType: Int, msg: String?) {}
     override fun initiateFreePurchase(courseModel: CourseModel?, msg: String?, from: String?) {}

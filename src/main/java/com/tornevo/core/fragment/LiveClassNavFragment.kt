@@ -17,6 +17,7 @@ class LiveClassNavFragment : ListScreenFragment(), ListLoadingView {
     val listener: ListLoadingView get() = this
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        classType = arg("classType", classType)
         showList(adapter, 5)
         viewModel.fetchNavigationLiveClasses(listener, 0)
     }

@@ -15,6 +15,7 @@ class PdfNotesFragment : ListScreenFragment(), NotesView {
     var categoryId = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        categoryId = arg("categoryId", categoryId)
         showList(adapter, 16)
         viewModel.getPDFNotesDynamicList(this, categoryId, 0)
     }

@@ -12,6 +12,7 @@ class QuizFragment : ListScreenFragment() {
     var fullList = ArrayList<QuizTitleModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        fullList = listArg(fullList)
         showList(adapter, 13)
         adapter.appendSlice(fullList)
     }

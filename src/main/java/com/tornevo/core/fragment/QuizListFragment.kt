@@ -17,6 +17,7 @@ class QuizListFragment : ListScreenFragment(), QuizTitleView {
     val listener: QuizTitleView get() = this
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        category = arg("category", category)
         showList(adapter, 18)
         isLoading = true
         if (category.equals("Latest", ignoreCase = true)) viewModel.getLatestQuiz(0, listener) else viewModel.getQuizTitles(0, category, listener)

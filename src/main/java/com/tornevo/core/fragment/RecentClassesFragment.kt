@@ -10,7 +10,7 @@ import com.tornevo.core.viewmodel.RecordViewModel
 
 /** The recent classes; the next page loads when the list reaches its end (LoadMoreScrollListener kind 19). */
 class RecentClassesFragment : ListScreenFragment(), RecordListView {
-    val adapter = LoadMoreAdapter { (it as AllRecordModel).title }
+    val adapter = LoadMoreAdapter(::openRecord) { (it as AllRecordModel).title }
     val viewModel by lazy { ViewModelProvider(this)[RecordViewModel::class.java] }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -17,6 +17,7 @@ class TestSeriesFragment : ListScreenFragment(), TestSeriesView {
     var filter = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        filter = arg("filter", filter)
         showList(adapter, 3)
         isLoading = true
         viewModel.fetchAllTestSeries(this, 0, if (AppUtils.isFilterEnabled()) filter else "")

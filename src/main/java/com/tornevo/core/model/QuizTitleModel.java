@@ -1,5 +1,7 @@
 package com.tornevo.core.model;
 
-public class QuizTitleModel {
+import java.io.Serializable;
+
+public class QuizTitleModel implements Serializable {
     public String title;
 }
