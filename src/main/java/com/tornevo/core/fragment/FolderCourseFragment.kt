@@ -9,7 +9,6 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.ui.callback.FolderCourseView
 import app.ui.callbacks.CallbackDispatcher
 import com.tornevo.core.activity.CourseActivity
@@ -52,13 +51,11 @@ class FolderCourseFragment : ListScreenFragment(), FolderCourseView {
     private val shownAdapter get() = if (isGridView) gridCourseAdapter else if (isNewUI) newUICourseAdapter else courseAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        folderId = arg("folderId", folderId)
+        isGridView = flag("isGridView", isGridView)
+        isNewUI = flag("isNewUI", isNewUI)
         showList(shownAdapter, 8, if (isGridView) GridLayoutManager(context, 2) else LinearLayoutManager(context))
-        binding.recyclerView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
-            override fun onChildViewAttachedToWindow(row: View) = row.setOnClickListener {
-                (shownAdapter.items.getOrNull(binding.recyclerView.getChildAdapterPosition(row)) as? CourseModel)?.let { showPlans(it) }
-            }
-            override fun onChildViewDetachedFromWindow(row: View) {}
-        })
+        shownAdapter.onTap = { showPlans(it as CourseModel) }
         isLoading = true
         folderCourseViewModel.getFolderCourses(this, folderId)
     }
