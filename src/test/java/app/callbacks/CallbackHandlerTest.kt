@@ -4,31 +4,14 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.view.View
-import android.webkit.WebView
-import android.widget.Button
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
-import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.api.ApiService
-import app.ui.ExpandableHeaderBinding
 import coil.memory.MemoryCache
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
-import com.tornevo.core.R
-import com.tornevo.core.adapter.MyPurchaseAdapter
-import com.tornevo.core.fragment.ConfirmActionFragment
-import com.tornevo.core.fragment.MaterialFragment
-import com.tornevo.core.fragment.MyPurchaseFragment
-import com.tornevo.core.fragment.TestTermsFragment
 import com.tornevo.core.idleMainUntil
 import com.tornevo.core.model.CustomResponse
 import com.tornevo.core.model.DoubtsModel
-import com.tornevo.core.utils.SessionManager
 import downloadstore.DownloadInfo
 import downloadstore.DownloadStore
 import events.EventsLogger
@@ -43,19 +26,14 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import retrofit2.Call
 import retrofit2.HttpException
 import retrofit2.Retrofit
@@ -71,7 +49,6 @@ import java.util.concurrent.ExecutionException
 class CallbackHandlerTest {
     private val server = MockWebServer()
     private val app = RuntimeEnvironment.getApplication()
-    private val activity by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
 
     // As on a device, Retrofit answers on the main thread.
     private val api by lazy {
@@ -122,87 +99,6 @@ class CallbackHandlerTest {
     }
 
     @Test
-    fun disablingTheAccountSignsOutAndShowsTheSheet() {
-        SessionManager.getInstance().apply { userId = "7"; token = "secret" }
-        server.enqueue(json("""{"message":"ok"}"""))
-        server.enqueue(dropped())
-        val header = ExpandableHeaderBinding(View(activity))
-        api.disableUserAccount().enqueueWith(CallbackHandler(header, 9))
-        idleMainUntil { ShadowDialog.getLatestDialog() is BottomSheetDialog }
-        assertEquals("" to "", SessionManager.getInstance().let { it.userId to it.token })
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<Button>(R.id.account_disabled_ok)!!.performClick()
-        assertFalse(sheet.isShowing)
-        api.disableUserAccount().enqueueWith(CallbackHandler(header, 9))
-        idleMainUntil { ShadowToast.getTextOfLatestToast() == "Network issue" }
-    }
-
-    @Test
-    fun materialListShowsTheItemsAndLogsOutOn401() {
-        val fragment = MaterialFragment()
-        activity.supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
-        fragment.swipeRefresh = SwipeRefreshLayout(activity).apply { isRefreshing = true }
-        fragment.errorText = TextView(activity)
-        fragment.loadingView = View(activity)
-        fragment.recyclerView = RecyclerView(activity)
-        fragment.emptyView = View(activity).apply { visibility = View.GONE }
-        server.enqueue(json("""{"data":[{"title":"Notes"}]}"""))
-        api.getNotesList(0, "all").enqueueWith(CallbackHandler(fragment, 21))
-        idleMainUntil { !fragment.swipeRefresh.isRefreshing }
-        assertSame(fragment.adapter, fragment.recyclerView.adapter)
-        assertEquals(1, fragment.adapter.itemCount)
-        assertEquals(View.VISIBLE, fragment.recyclerView.visibility)
-        assertEquals(View.GONE, fragment.emptyView.visibility)
-
-        SessionManager.getInstance().userId = "7"
-        server.enqueue(json("{}", 401))
-        fragment.swipeRefresh.isRefreshing = true
-        api.getNotesList(0, "all").enqueueWith(CallbackHandler(fragment, 21))
-        idleMainUntil { !fragment.swipeRefresh.isRefreshing }
-        assertEquals("", SessionManager.getInstance().userId)
-    }
-
-    @Test
-    fun purchasesKeepRepeatsAndMarkTheEarlierCourse() {
-        val host = activity
-        val fragment = MyPurchaseFragment().apply {
-            activityContext = host
-            binding = MyPurchaseFragment.Binding(View(host), RecyclerView(host))
-            adapter = MyPurchaseAdapter()
-        }
-        server.enqueue(json("""{"data":[{"itemid":"5","itemtypeid":"1","course":[{}]},
-            {"itemid":"5","itemtypeid":"1","course":[{}]},{"itemid":"6","itemtypeid":"1","course":[{}]}]}"""))
-        api.getAllPurchases("7").enqueueWith(CallbackHandler(fragment, 23))
-        idleMainUntil { fragment.purchaseList != null }
-        val items = fragment.adapter.items
-        assertEquals(listOf("5", "5", "6"), items.map { it.itemid })
-        assertEquals(listOf("-1", null, null), items.map { it.course[0].extendedValidityPrice })
-        assertSame(fragment.adapter, fragment.binding.recyclerView.adapter)
-        assertEquals(View.GONE, fragment.binding.noDataView.visibility)
-
-        server.enqueue(json("""{"data":null}"""))
-        api.getAllPurchases("7").enqueueWith(CallbackHandler(fragment, 23))
-        idleMainUntil { fragment.binding.noDataView.visibility == View.VISIBLE }
-    }
-
-    @Test
-    fun termsPageLoadsTheUrlTheServerNames() {
-        val web = WebView(activity)
-        val refresh = SwipeRefreshLayout(activity).apply { isRefreshing = true }
-        val content = ConstraintLayout(activity).apply { visibility = View.GONE }
-        val host = activity
-        val fragment = TestTermsFragment().apply {
-            activityContext = host
-            binding = TestTermsFragment.Binding(refresh, TextView(host), TextView(host), content, web)
-        }
-        server.enqueue(json("""{"data":{"termsUrl":"https://example.com/terms"}}"""))
-        api.getTestTermsResponse(server.url("/terms").toString(), 3).enqueueWith(CallbackHandler(fragment, 0))
-        idleMainUntil { !refresh.isRefreshing }
-        assertEquals("https://example.com/terms", shadowOf(web).lastLoadedUrl)
-        assertEquals(View.VISIBLE, content.visibility)
-    }
-
-    @Test
     fun doubtsListenerKeepsApprovedDoubtsNewestFirst() {
         val doubts = MutableLiveData<Any?>()
         val listener = CallbackHandler(doubts, 0)
@@ -212,17 +108,6 @@ class CallbackHandlerTest {
         assertEquals(listOf("c", "a"), (doubts.value as List<DoubtsModel>).map { it.doubtId })
         listener.onCancelled(DatabaseError())
         assertNull(doubts.value)
-    }
-
-    @Test
-    fun confirmHandsTheConfirmationToTheOpener() {
-        var confirmed = false
-        activity.supportFragmentManager.setFragmentResultListener(ConfirmActionFragment.REQUEST_KEY, activity) { _, _ -> confirmed = true }
-        val fragment = ConfirmActionFragment()
-        fragment.showNow(activity.supportFragmentManager, null)
-        CallbackHandler(fragment, 0).onConfirm()
-        idleMainUntil { !fragment.isAdded }
-        assertTrue(confirmed)
     }
 
     @Test

@@ -17,7 +17,6 @@ import androidx.emoji2.text.MetadataRepo
 import androidx.lifecycle.MutableLiveData
 import app.api.ContentPanelBinding
 import app.ui.binding.ItemBinding
-import app.ui.callback.GoogleDriveView
 import collection.ScopeMap
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool
@@ -27,7 +26,6 @@ import com.google.firebase.database.DataSnapshot
 import com.tornevo.core.R
 import com.tornevo.core.ServerTest
 import com.tornevo.core.fragment.CaFragment
-import com.tornevo.core.fragment.TeacherCoursesFragment
 import com.tornevo.core.idleMainUntil
 import com.tornevo.core.model.CaResponse
 import com.tornevo.core.utils.PaymentHelper
@@ -61,7 +59,6 @@ import retrofit2.Call
 import retrofit2.HttpException
 import java.io.ByteArrayInputStream
 import java.io.File
-import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
 import java.net.ProxySelector
 import java.util.ArrayDeque
@@ -150,24 +147,12 @@ class ActionHolderTest : ServerTest() {
     }
 
     @Test
-    fun refreshKindsReloadTheListOrTheTeachersCourses() {
+    fun refreshKindsReloadTheList() {
         repeat(3) { server.enqueue(json("""{"data":[{"type":"1"}]}""")) }
         val fragment = caFragment()
         ActionHolder(fragment, 17).onRefresh()
         ActionHolder(fragment, 18).onRefresh()
         repeat(3) { assertEquals("/get/currentaffairs?start=0", server.takeRequest(5, TimeUnit.SECONDS)!!.path) }
-
-        server.enqueue(json("""{"data":[{},{}]}"""))
-        val courses = mutableListOf<Any?>()
-        val teacher = TeacherCoursesFragment()
-        teacher.arguments = Bundle().apply { putString("teacher_id", "5") }
-        activity().supportFragmentManager.beginTransaction().add(teacher, "teacher").commitNow()
-        teacher.listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GoogleDriveView::class.java)) { _, m, args ->
-            if (m.name == "setGoogleDriveCourses") courses.addAll(args!![0] as List<*>); null
-        } as GoogleDriveView
-        ActionHolder(teacher, 19).onRefresh()
-        idleMainUntil { courses.size == 2 }
-        assertEquals("/get/gdcourse_by_teacher_id?teacher_id=5", server.takeRequest().path)
     }
 
     @Test

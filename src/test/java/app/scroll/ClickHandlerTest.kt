@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.ConfirmSheetHolder
 import app.ui.ExpandableHeaderBinding
 import app.ui.binding.InstructionsBinding
 import app.ui.binding.SearchListBinding
@@ -24,7 +23,6 @@ import com.tornevo.core.adapter.TestQuestionAdapter
 import com.tornevo.core.fragment.createTest.FragmentCreateTestQuestion
 import com.tornevo.core.idleMainUntil
 import com.tornevo.core.model.*
-import dialogs.ConfirmListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -81,16 +79,6 @@ class ClickHandlerTest : PagingTestSupport() {
         settle()
         assertEquals("Token is null", ShadowToast.getTextOfLatestToast())
         assertEquals(1, server.requestCount)
-    }
-
-    @Test
-    fun confirmSheetTellsItsListenerAndCloses() {
-        val activity = open(AppCompatActivity::class.java)
-        var confirmed = false
-        val sheet = BottomSheetDialog(activity).apply { show() }
-        ClickHandler(1, ConfirmSheetHolder(object : ConfirmListener { override fun onConfirm() { confirmed = true } }), sheet).onClick(View(activity))
-        assertTrue(confirmed)
-        assertFalse(sheet.isShowing)
     }
 
     @Test

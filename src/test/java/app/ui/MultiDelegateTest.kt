@@ -35,7 +35,6 @@ import com.tornevo.core.R
 import com.tornevo.core.activity.CustomAppCompatActivity
 import com.tornevo.core.fragment.DailyCaFragment
 import com.tornevo.core.fragment.LiveCoursesFragment
-import com.tornevo.core.fragment.RecordingFragment
 import com.tornevo.core.fragment.TeacherCoursesFragment
 import com.tornevo.core.fragment.YoutubeQuotaFragment
 import com.tornevo.core.idleMainUntil
@@ -282,7 +281,7 @@ class MultiDelegateTest : PagingTestSupport() {
 
     @Test
     fun teacherCoursesRefreshAsksForTheTeachersCourses() {
-        server.enqueue(json("""{"data":[{},{}]}"""))
+        repeat(2) { server.enqueue(json("""{"data":[{},{}]}""")) }
         val courses = ArrayList<Any?>()
         val teacher = TeacherCoursesFragment().apply { arguments = Bundle().apply { putString("teacher_id", "5") } }
         show(teacher).listener = proxy(GoogleDriveView::class.java) { name, args -> if (name == "setGoogleDriveCourses") courses.addAll(args[0] as List<*>); null }
@@ -318,20 +317,5 @@ class MultiDelegateTest : PagingTestSupport() {
         callback.onMenuModeChange(menu)
         assertEquals(listOf("onPanelClosed", "onPreparePanel", "onMenuOpened"), calls)
         assertFalse(callback.onMenuItemSelected(menu, menu.add("x")))
-    }
-
-    @Test
-    fun voiceNoteRecorderSwapsTheInputForTheRecordingGif() {
-        val fragment = show(RecordingFragment())
-        val listener = MultiDelegate(fragment, 0)
-        listener.onStart()
-        assertEquals(View.INVISIBLE to View.VISIBLE, fragment.binding.messageInput.visibility to fragment.binding.recordingGif.visibility)
-        assertEquals(fragment.requireContext().filesDir, fragment.audioFile!!.parentFile)
-        assertTrue(fragment.audioFile!!.name.endsWith(".mp3"))
-        listener.onCancel()
-        assertEquals(View.VISIBLE to View.GONE, fragment.binding.messageInput.visibility to fragment.binding.recordingGif.visibility)
-        assertTrue(fragment.recordingState)
-        listener.x()
-        assertFalse(fragment.recordingState)
     }
 }

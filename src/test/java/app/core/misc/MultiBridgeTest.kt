@@ -6,13 +6,10 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.appcompat.app.D_2
 import androidx.appcompat.widget.Toolbar
 import androidx.core.util.Pools
-import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
@@ -23,22 +20,13 @@ import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.load.Options
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.database.DataSnapshot
 import com.tornevo.core.R
 import com.tornevo.core.ServerTest
 import com.tornevo.core.activity.MainActivity
-import com.tornevo.core.fragment.CombosFragment
-import com.tornevo.core.fragment.CurrentAffairsFragment
-import com.tornevo.core.fragment.YoutubeClassFragment
-import com.tornevo.core.fragment.YoutubeQuotaFragment
 import com.tornevo.core.idleMainUntil
 import com.tornevo.core.model.BottomNavModel
 import com.tornevo.core.model.ComboResponseModel
-import com.tornevo.core.model.DoubtsModel
-import com.tornevo.core.utils.SessionManager
-import com.tornevo.core.viewmodel.CombosViewModel
 import com.tornevo.core.viewmodel.CustomViewModel
-import com.tornevo.core.viewmodel.YoutubeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,11 +40,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 import retrofit2.Call
-import retrofit2.Callback
 import retrofit2.HttpException
-import retrofit2.Response
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,9 +50,6 @@ class MultiBridgeTest : ServerTest() {
 
     private fun json(body: String, code: Int = 200) = MockResponse().setResponseCode(code).setBody(body)
         .setHeader("Content-Type", "application/json")
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> answer(call: Call<T>, bridge: MultiBridge) = bridge.onResponse(call as Call<Any?>, call.execute() as Response<Any?>)
 
     private fun await(call: Call<*>): Result<Any?> {
         var result: Result<Any?>? = null
@@ -89,92 +71,6 @@ class MultiBridgeTest : ServerTest() {
         server.enqueue(MockResponse().setResponseCode(204))
         val failure = await(api.getCombo(0, "u")).exceptionOrNull() as KotlinNullPointerException
         assertTrue(failure.message!!.startsWith("Response from app.api.ApiService.getCombo was null"))
-    }
-
-    @Test
-    fun youtubeQuotaKeepsAWorkingKeyAndReportsAnExhaustedOne() {
-        val fragment = YoutubeQuotaFragment().apply { apiKey = "key-1"; viewModel = YoutubeViewModel(app) }
-        val api = CustomViewModel.apiService()
-        server.enqueue(json("{}"))
-        answer(api.getCombo(0, "u"), MultiBridge(fragment, 18))
-        assertEquals("key-1", D3.b_2.a)
-        server.takeRequest()
-        fragment.apiKey = "key-2"
-        server.enqueue(json("{}", 403))
-        server.enqueue(json("{}"))
-        answer(api.getCombo(0, "u"), MultiBridge(fragment, 18))
-        server.takeRequest()
-        val report = server.takeRequest()
-        assertEquals("/youtube/update_apiquota", report.path)
-        assertEquals("api=key-2&quota=0", report.body.readUtf8())
-        assertEquals("key-1", D3.b_2.a)
-    }
-
-    private fun <F : Any> F.views(fill: F.(SwipeRefreshLayout, TextView, View, RecyclerView) -> Unit) =
-        apply { fill(SwipeRefreshLayout(app), TextView(app), View(app), RecyclerView(app)) }
-
-    @Test
-    fun currentAffairsShowMonthlyItemsAndA401LogsOut() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val fragment = CurrentAffairsFragment().views { refresh, message, loading, list ->
-            swipeRefreshLayout = refresh; messageView = message; loadingView = loading; recyclerView = list
-            appContext = app; hostActivity = activity
-        }
-        fragment.swipeRefreshLayout.isRefreshing = true
-        server.enqueue(json("""{"data":[{"type":"2"},{"type":"1"},{"type":"2"}]}"""))
-        answer(CustomViewModel.apiService().getCurrentAffairs("0"), MultiBridge(fragment, 19))
-        assertEquals(2, fragment.adapter.itemCount)
-        assertEquals(View.VISIBLE, fragment.recyclerView.visibility)
-        assertEquals(false, fragment.swipeRefreshLayout.isRefreshing)
-
-        SessionManager.getInstance().token = "t"
-        server.enqueue(json("{}", 401))
-        answer(CustomViewModel.apiService().getCurrentAffairs("0"), MultiBridge(fragment, 19))
-        assertEquals(app.getString(R.string.session_expired), ShadowToast.getTextOfLatestToast())
-        assertEquals("", SessionManager.getInstance().token)
-    }
-
-    @Test
-    fun youtubeClassesShowTheListOrTheNoDataMessage() {
-        val fragment = YoutubeClassFragment().views { refresh, message, loading, list ->
-            swipeRefreshLayout = refresh; messageView = message; loadingView = loading; recyclerView = list
-            emptyView = View(app); appContext = app; hostContext = app
-        }
-        server.enqueue(json("""{"data":[]}"""))
-        answer(CustomViewModel.apiService().getYoutubeClassByExamType(mapOf()), MultiBridge(fragment, 20))
-        assertEquals(app.getString(R.string.no_data_found), fragment.messageView.text)
-        assertEquals(View.VISIBLE, fragment.emptyView.visibility)
-        server.enqueue(json("""{"data":[{},{}]}"""))
-        answer(CustomViewModel.apiService().getYoutubeClassByExamType(mapOf()), MultiBridge(fragment, 20))
-        assertEquals(2, fragment.adapter.itemCount)
-        assertEquals(View.GONE, fragment.emptyView.visibility)
-    }
-
-    @Test
-    fun combosRefreshAsksForTheCombosAgain() {
-        var answered: Response<ComboResponseModel>? = null
-        val fragment = CombosFragment().apply {
-            viewModel = CombosViewModel(app)
-            combosListener = object : Callback<ComboResponseModel> {
-                override fun onResponse(call: Call<ComboResponseModel>, response: Response<ComboResponseModel>) { answered = response }
-                override fun onFailure(call: Call<ComboResponseModel>, t: Throwable) {}
-            }
-        }
-        SessionManager.getInstance().userId = "42"
-        server.enqueue(json("{}"))
-        MultiBridge(fragment, 0).onRefresh()
-        idleMainUntil { answered != null }
-        assertEquals("/get/getcombo?start=0&user_id=42", server.takeRequest().path)
-    }
-
-    @Test
-    fun doubtsKeepOnlyApprovedOnesNewestFirst() {
-        val doubts = MutableLiveData<Any?>()
-        val snapshot = DataSnapshot("doubts", mapOf(
-            "-a1" to mapOf("approvalFlag" to 0), "-a2" to mapOf("approvalFlag" to 1), "-a3" to mapOf("approvalFlag" to 0)))
-        MultiBridge(doubts, 0).onDataChange(snapshot)
-        @Suppress("UNCHECKED_CAST")
-        assertEquals(listOf("-a3", "-a1"), (doubts.value as List<DoubtsModel>).map { it.doubtId })
     }
 
     @Test

@@ -12,7 +12,7 @@ import com.tornevo.core.model.CaResponse;
 
 import java.util.List;
 
-/** Rows of current-affairs entries of one tab (e.g. "Monthly"); a tap on a row goes to the item listener. */
+/** Rows of current-affairs entries of one tab (e.g. "Monthly"), each showing its title; a tap on a row goes to the item listener. */
 public class CurrentAffairsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Activity activity;
     private final List<CaResponse.Data> items;
@@ -35,7 +35,7 @@ public class CurrentAffairsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(tab);
+        ((TextView) holder.itemView).setText(items.get(position).title);
         holder.itemView.setOnClickListener(itemListener);
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.scroll.ActionClickListener;
 
 import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.AllRecordYoutubeClassModel;
 import com.tornevo.core.model.LiveStreamModel;
 import com.tornevo.core.model.QuizQuestionsModel;
 
@@ -54,6 +55,8 @@ public class LiveStreamLinksAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else if (item instanceof QuizQuestionsModel) {
             ((TextView) holder.itemView).setText(((QuizQuestionsModel) item).question);
             holder.itemView.setOnClickListener(new ActionClickListener(holder, 3));
+        } else if (item instanceof AllRecordYoutubeClassModel) {
+            ((TextView) holder.itemView).setText(((AllRecordYoutubeClassModel) item).title);
         }
     }
 

@@ -8,10 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.fragment.MaterialFragment;
+import com.tornevo.core.model.PdfNoteModel;
 
 import java.util.List;
 
-/** Rows of study material for a MaterialFragment. */
+/** Rows of study material for a MaterialFragment, each showing its title. */
 public class MaterialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<?> items;
 
@@ -27,6 +28,7 @@ public class MaterialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ((TextView) holder.itemView).setText(((PdfNoteModel) items.get(position)).title);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.tornevo.core.model.MyPurchaseModel;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Rows of the user's purchases. */
+/** Rows of the user's purchases, each showing its course's name. */
 public class MyPurchaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<MyPurchaseModel> items = new ArrayList<>();
 
@@ -23,6 +23,9 @@ public class MyPurchaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        MyPurchaseModel purchase = items.get(position);
+        boolean hasCourse = purchase.course != null && !purchase.course.isEmpty();
+        ((TextView) holder.itemView).setText(hasCourse ? purchase.course.get(0).getCourseName() : null);
     }
 
     @Override

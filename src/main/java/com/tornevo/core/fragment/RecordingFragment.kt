@@ -7,14 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
+import app.ui.MultiDelegate
 import com.devlomi.record_view.RecordButton
+import com.devlomi.record_view.RecordView
 import com.stfalcon.chatkit.messages.MessageInput
 import pl.droidsonroids.gif.GifImageView
 import java.io.File
 
 /**
- * The voice-note input: MultiDelegate is its record listener. While a note records, the message input gives way to a
- * recording GIF; the note goes to [audioFile].
+ * The voice-note input: MultiDelegate is the record listener of its RecordView, which the record button drives. While a
+ * note records, the message input gives way to a recording GIF; the note goes to [audioFile].
  */
 class RecordingFragment : Fragment() {
     lateinit var binding: Binding
@@ -27,9 +29,13 @@ class RecordingFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
         binding = Binding(MessageInput(context), GifImageView(context).apply { visibility = View.GONE }, RecordButton(context))
+        val recordView = RecordView(context)
+        recordView.setOnRecordListener(MultiDelegate(this, 0))
+        binding.recordButton.setRecordView(recordView)
         return LinearLayout(context).apply {
             addView(binding.messageInput)
             addView(binding.recordingGif)
+            addView(recordView)
             addView(binding.recordButton)
         }
     }

@@ -9,9 +9,10 @@ public class CaResponse {
         return data;
     }
 
-    /** One current-affairs entry; its type is a number as text (2 = monthly). */
+    /** One current-affairs entry; its type is a number as text (2 = monthly); its row shows the title. */
     public static class Data {
         public String type;
+        public String title;
 
         public String getType() {
             return type;

@@ -4,6 +4,7 @@ package com.tornevo.core.model;
 public class DoubtsModel {
     public String doubtId;
     public int approvalFlag;
+    public String query;
 
     public void setDoubtId(String doubtId) {
         this.doubtId = doubtId;

@@ -3,5 +3,5 @@ package com.tornevo.core.model;
 import java.util.List;
 
 public class MaterialResponse {
-    public List<Object> data;
+    public List<PdfNoteModel> data;
 }
