@@ -18,7 +18,7 @@ class FirebaseDatabase private constructor() {
         }
         if (value == null) node.remove(parts.last()) else node[parts.last()] = copy(value)
         for ((listener, at) in listeners.entries.toList()) {
-            if (path.startsWith(at) || at.startsWith(path)) tell(listener, at)
+            if ("$path/".startsWith("$at/") || "$at/".startsWith("$path/")) tell(listener, at)
         }
     }
 
