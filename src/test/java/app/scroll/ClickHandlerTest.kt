@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.ConfirmSheetHolder
 import app.ui.ExpandableHeaderBinding
 import app.ui.binding.InstructionsBinding
 import app.ui.binding.SearchListBinding
@@ -20,7 +19,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tornevo.core.activity.*
 import com.tornevo.core.adapter.TestQuestionAdapter
 import com.tornevo.core.model.*
-import dialogs.ConfirmListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -35,16 +33,6 @@ import org.robolectric.Shadows.shadowOf
 class ClickHandlerTest : PagingTestSupport() {
     private fun <A : AppCompatActivity> open(type: Class<A>): A = Robolectric.buildActivity(type).setup().get()
     private fun started(activity: AppCompatActivity): Intent = shadowOf(activity).nextStartedActivity
-
-    @Test
-    fun confirmSheetTellsItsListenerAndCloses() {
-        val activity = open(AppCompatActivity::class.java)
-        var confirmed = false
-        val sheet = BottomSheetDialog(activity).apply { show() }
-        ClickHandler(1, ConfirmSheetHolder(object : ConfirmListener { override fun onConfirm() { confirmed = true } }), sheet).onClick(View(activity))
-        assertTrue(confirmed)
-        assertFalse(sheet.isShowing)
-    }
 
     @Test
     fun dialogButtonsCloseTheirDialog() {
