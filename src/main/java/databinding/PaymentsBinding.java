@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ public final class PaymentsBinding {
     public final TextView couponMessage;
     public final Button payButton;
     public final Button playBillingButton;
+    public final ImageView closeButton;
 
     private PaymentsBinding(View root) {
         rootView = (FrameLayout) root;
@@ -37,6 +39,7 @@ public final class PaymentsBinding {
         couponMessage = root.findViewById(R.id.coupon_message);
         payButton = root.findViewById(R.id.pay_button);
         playBillingButton = root.findViewById(R.id.play_billing_button);
+        closeButton = root.findViewById(R.id.iv_dialog_close);
     }
 
     public View getRoot() {

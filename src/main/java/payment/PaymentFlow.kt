@@ -1,6 +1,7 @@
 package payment
 
 import android.graphics.Paint
+import app.scroll.ClickHandler
 import app.ui.callback.CouponView
 import app.ui.callback.CustomOrderPaymentView
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -14,7 +15,8 @@ import databinding.PaymentsBinding
 
 /**
  * The payment bottom sheet: shows the item with its price and MRP, checks a coupon through the [CouponView],
- * and pays either with Razorpay (an order from the backend handed to startPayment) or with Google Play.
+ * and pays either with Razorpay (an order from the backend handed to startPayment) or with Google Play. Its close
+ * button closes it (ClickHandler kind 6).
  */
 class PaymentFlow(private val activity: CustomAppCompatActivity, private val playBillingHelper: PlayBillingHelper) {
 
@@ -36,6 +38,7 @@ class PaymentFlow(private val activity: CustomAppCompatActivity, private val pla
         binding.payButton.setOnClickListener { viewModel.createOrder(model, paymentView) }
         binding.playBillingButton.setOnClickListener { playBillingHelper.purchase(model.id) }
         val dialog = BottomSheetDialog(activity)
+        binding.closeButton.setOnClickListener(ClickHandler(6, activity, dialog))
         dialog.setContentView(binding.root)
         dialog.show()
         return dialog

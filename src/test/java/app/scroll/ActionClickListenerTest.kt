@@ -2,14 +2,11 @@ package app.scroll
 
 import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.facebook.bind.RelativeRowBinding
 import app.sheet.BottomSheetBinding
 import app.ui.binding.CardRowBinding
@@ -24,37 +21,17 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.tornevo.core.R
 import com.tornevo.core.activity.PreferenceCategoryActivity
 import com.tornevo.core.adapter.*
-import com.tornevo.core.fragment.FullSolutionFragment
-import com.tornevo.core.model.QuizQuestionsModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ActionClickListenerTest : PagingTestSupport() {
     private val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
-    @Test
-    fun quizRowOpensItsFullSolution() {
-        val quiz = QuizQuestionsModel().apply { question = "2 + 2?"; solution = "4" }
-        val list = RecyclerView(activity).apply {
-            layoutManager = LinearLayoutManager(activity)
-            adapter = LiveStreamLinksAdapter(activity, 0, arrayListOf(quiz), 0)
-        }
-        activity.setContentView(list)
-        settle()
-        list.getChildAt(0).performClick()
-        activity.supportFragmentManager.executePendingTransactions()
-        val shown = activity.supportFragmentManager.findFragmentByTag("FullSolutionFragment") as FullSolutionFragment
-        assertSame(quiz, shown.question)
-        assertEquals("2 + 2?\n\n4", ((shown.requireView() as ViewGroup).getChildAt(0) as TextView).text.toString())
-    }
 
     @Test
     fun rowClicksReachTheRowsMainView() {

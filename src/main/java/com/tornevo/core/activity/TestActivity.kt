@@ -3,6 +3,7 @@ package com.tornevo.core.activity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.scroll.ClickHandler
 import com.google.gson.Gson
+import com.tornevo.core.R
 import com.tornevo.core.adapter.TestQuestionAdapter
 import com.tornevo.core.model.TestQuestionModel
 
@@ -17,6 +19,7 @@ import com.tornevo.core.model.TestQuestionModel
  * A test in two sections: the section tabs and the question numbers of the section shown; a number opens its
  * question. The second tab switches to the second section's questions (ClickHandler kind 23).
  * The test comes in its Intent: extras "questions" and "second_section_questions", each a JSON array of questions.
+ * A message it is opened with ("dialog_message") shows in a dialog whose Close button closes it (ClickHandler kind 22).
  */
 class TestActivity : AppCompatActivity() {
     var selectedSection = 0
@@ -42,6 +45,15 @@ class TestActivity : AppCompatActivity() {
             addView(recycler)
         })
         recycler.adapter = TestQuestionAdapter(questions, this, position, questions, listener)
+        intent.getStringExtra("dialog_message")?.let { message ->
+            val dialog = Dialog(this)
+            dialog.setContentView(LinearLayout(this).apply {
+                orientation = LinearLayout.VERTICAL
+                addView(TextView(context).apply { text = message })
+                addView(Button(context).apply { setText(R.string.close_label); setOnClickListener(ClickHandler(22, this@TestActivity, dialog)) })
+            })
+            dialog.show()
+        }
     }
 
     private fun sectionFromIntent(extra: String) =

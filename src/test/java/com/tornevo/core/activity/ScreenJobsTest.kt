@@ -6,6 +6,12 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import com.tornevo.core.ServerTest
+import com.tornevo.core.fragment.QuizSolutionsFragment
+import com.tornevo.core.idleMainUntil
+import okhttp3.mockwebserver.MockResponse
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class ScreenJobsTest {
+class ScreenJobsTest : ServerTest() {
     private fun <A : Activity> open(type: Class<A>, vararg extras: Pair<String, String>): A =
         Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type).apply { extras.forEach { putExtra(it.first, it.second) } }).setup().get()
     private fun <A : Activity> open(intent: Intent, type: Class<A>): A = Robolectric.buildActivity(type, intent).setup().get()
@@ -98,5 +104,36 @@ class ScreenJobsTest {
         assertEquals(listOf("Doubts", "Notes"), rows.map { it.text.toString() })
         rows[1].performClick()
         assertEquals("Notes", chats.selectedChat!!.title)
+    }
+
+    @Test
+    fun testsDialogClosesWithItsButton() {
+        open(TestActivity::class.java, "dialog_message" to "Answer all questions")
+        val shown = dialog()
+        shown.window!!.decorView.allViews().first { it is TextView && it.text == "Answer all questions" }
+        shown.window!!.decorView.tap("Close")
+        assertFalse(shown.isShowing)
+    }
+
+    @Test
+    fun coursePagesDialogClosesWithItsButton() {
+        open(OttCourseDetailPage::class.java, "dialog_message" to "New episodes every week")
+        val shown = dialog()
+        assertTrue(shown.isShowing)
+        shown.window!!.decorView.tap("Close")
+        assertFalse(shown.isShowing)
+    }
+
+    @Test
+    fun quizQuestionRowOpensItsFullSolution() {
+        server.enqueue(MockResponse().setBody("""{"data":[{"question":"2 + 2?","solution":"4"},{"question":"3 + 3?","solution":"6"}]}"""))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, QuizSolutionsFragment().apply { arguments = bundleOf("quiz_id" to 7) }).commitNow()
+        idleMainUntil { host.rows().size == 2 }
+        assertEquals("/get/quizquestion?start=0&quizid=7", server.takeRequest().path)
+        assertEquals(listOf("2 + 2?", "3 + 3?"), host.rows().map { it.text.toString() })
+        host.rows()[1].performClick()
+        host.supportFragmentManager.executePendingTransactions()
+        host.window.decorView.allViews().first { it is TextView && it.text == "3 + 3?\n\n6" }
     }
 }
