@@ -170,36 +170,7 @@ class LiveRecordActionHandler : LiveStreamActionListener {
                         // Several stream links are offered in a list dialog; a single file link
                         // goes straight to ExoLiveActivity with quality selection on.
                         if (!AppUtils.isListNullOrEmpty(recordModel.getLiveStreamLinks()) && recordModel.getLiveStreamLinks().size > 0) {
-                            dialog.setContentView(2131559450)
-                            val recyclerView: RecyclerView = dialog.findViewById(2131366981)
-                            // Kept in a field so onStreamLinkSelected can close the dialog by
-                            // clicking this button.
-                            closeButtonOrReceiver = dialog.findViewById<ImageView>(2131363194) as ImageView?
-                            dialog.window?.setBackgroundDrawableResource(2131101577)
-
-                            // Shown as a bottom sheet
-                            if (isTablet) {
-                                // Only on tablets the dialog fills the width, sits at the bottom
-                                // with a clear background and uses its own animation.
-                                val window: android.view.Window? = dialog.window
-                                if (window != null) {
-                                    window.setLayout(
-                                        android.view.ViewGroup.LayoutParams.MATCH_PARENT,
-                                        android.view.ViewGroup.LayoutParams.WRAP_CONTENT
-                                    )
-                                    window.setGravity(android.view.Gravity.BOTTOM)
-                                    window.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
-                                }
-                                window?.setWindowAnimations(2132083033)
-                            }
-
-                            // This handler is the adapter's listener, so a tap on a row comes back
-                            // to onStreamLinkSelected.
-                            val live = LiveStreamLinksAdapter(recordModel.getLiveStreamLinks(), recordModel, this, 8)
-                            recyclerView.setLayoutManager(LinearLayoutManager(context))
-                            recyclerView.setAdapter(live)
-                            (closeButtonOrReceiver as ImageView?)?.setOnClickListener(RecordClickListener(this, 0))
-                            dialog.show()
+                            showStreamLinks(recordModel)
                         } else if (AppUtils.isNullOrEmpty(recordModel.getDownloadLink())) {
                             openExoLivePlayer(recordModel, recordModel.getFileLink(), "", true)
                         } else {
@@ -217,6 +188,44 @@ class LiveRecordActionHandler : LiveStreamActionListener {
             AnalyticsHelper.log(recordModel.getFileLink())
             context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(recordModel.getFileLink())))
         }
+    }
+
+    /**
+     * The record's stream links in a list dialog (a bottom sheet on tablets); a tapped link plays in
+     * ExoLiveActivity with its own quality (onStreamLinkSelected).
+     */
+    fun showStreamLinks(recordModel: AllRecordModel) {
+        val dialog = this.dialog as Dialog
+        dialog.setContentView(2131559450)
+        val recyclerView: RecyclerView = dialog.findViewById(2131366981)
+        // Kept in a field so onStreamLinkSelected can close the dialog by
+        // clicking this button.
+        closeButtonOrReceiver = dialog.findViewById<ImageView>(2131363194) as ImageView?
+        dialog.window?.setBackgroundDrawableResource(2131101577)
+
+        // Shown as a bottom sheet
+        if (isTablet) {
+            // Only on tablets the dialog fills the width, sits at the bottom
+            // with a clear background and uses its own animation.
+            val window: android.view.Window? = dialog.window
+            if (window != null) {
+                window.setLayout(
+                    android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+                    android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+                window.setGravity(android.view.Gravity.BOTTOM)
+                window.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
+            }
+            window?.setWindowAnimations(2132083033)
+        }
+
+        // This handler is the adapter's listener, so a tap on a row comes back
+        // to onStreamLinkSelected.
+        val live = LiveStreamLinksAdapter(recordModel.getLiveStreamLinks(), recordModel, this, 8)
+        recyclerView.setLayoutManager(LinearLayoutManager(context))
+        recyclerView.setAdapter(live)
+        (closeButtonOrReceiver as ImageView?)?.setOnClickListener(RecordClickListener(this, 0))
+        dialog.show()
     }
 
     /**

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.view.Gravity
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +24,7 @@ import com.tornevo.core.fragment.FolderContentsFragment
 import com.tornevo.core.fragment.ListScreenFragment
 import com.tornevo.core.fragment.RecentClassesFragment
 import com.tornevo.core.idleMainUntil
+import com.tornevo.core.viewmodel.CustomViewModel
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -129,6 +131,31 @@ class LiveRecordActionHandlerTest : PagingTestSupport() {
 
         opened(tap(fragment, 3), ExoLiveActivity::class.java, "url" to "https://cdn.example.com/live.m3u8", "qualitySelectionEnabled" to true, "image" to "a.png")
         opened(tap(fragment, 4), StreamingActivity::class.java, "specialClass" to true)
+    }
+
+    /** A Vimeo video (no "event"): its player config's files are offered as stream links, and the chosen one plays. */
+    @Test
+    fun vimeoRecordsOfferTheirConfigsFilesAsStreamLinks() {
+        System.setProperty(CustomViewModel.VIMEO_URL_PROPERTY, server.url("/video/").toString())
+        try {
+            val fragment = screen(""""ytFlag":2,"fileLink":"https://vimeo.com/76979871"""")
+            idleMainUntil { server.requestCount == 2 }
+            server.enqueue(page(1, 0))
+            server.enqueue(MockResponse().setBody("""{"request":{"files":{"progressive":[{"quality":"720p","url":"https://cdn.example.com/v720.mp4"},{"quality":"360p","url":"https://cdn.example.com/v360.mp4"}]}}}"""))
+            assertEquals(null, tap(fragment, 0))
+            idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertEquals("/video/76979871/config", (1..3).map { server.takeRequest().path }.last())
+            val links = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_stream_links)
+            links.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+            links.layout(0, 0, 800, 800)
+            assertEquals(listOf("720p", "360p"), (0 until 2).map { (links.getChildAt(it) as TextView).text.toString() })
+            links.getChildAt(1).performClick()
+            val intent = shadowOf(fragment.requireActivity()).nextStartedActivity
+            assertEquals(ExoLiveActivity::class.java.name to "https://cdn.example.com/v360.mp4", intent.component!!.className to intent.getStringExtra("url"))
+            assertEquals("360p", intent.getStringExtra("quality"))
+        } finally {
+            System.clearProperty(CustomViewModel.VIMEO_URL_PROPERTY)
+        }
     }
 
     /** A failed page drops its loading row and is asked again; an empty page ends paging. */

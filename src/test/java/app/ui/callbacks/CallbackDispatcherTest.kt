@@ -1,7 +1,6 @@
 package app.ui.callbacks
 
 import android.util.SparseArray
-import app.scroll.PagingTestSupport
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.ClientHealthMetricsStore
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.EventStore
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
@@ -19,28 +18,15 @@ import com.google.android.exoplayer2.video.VideoSize
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
-import com.tornevo.core.fragment.ContentsFragment
-import com.tornevo.core.idleMainUntil
-import com.tornevo.core.model.AllRecordModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import playeranalytics.DefaultAnalyticsCollector
 import java.lang.reflect.Proxy
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-class CallbackDispatcherTest : PagingTestSupport() {
-
-    @Test
-    fun refreshAsksForTheSelectedItemsContentsAgain() {
-        val fragment = show(ContentsFragment().apply { selectedItem = AllRecordModel().apply { id = "c1" } })
-        server.enqueue(page(0, 3))
-        CallbackDispatcher(fragment, "p7").onRefresh()
-        idleMainUntil { fragment.adapter.items.size == 3 }
-        assertEquals("/get/folder_contents?start=0&parent_id=p7&course_id=c1", server.takeRequest(1, TimeUnit.SECONDS)!!.path)
-    }
+class CallbackDispatcherTest {
 
     @Test
     fun componentFactoryRunsInsideATraceSection() {

@@ -9,14 +9,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.core.misc.MultiBridge;
 
 import com.tornevo.core.R;
+import com.tornevo.core.adapter.TextRowsAdapter;
 import com.tornevo.core.model.ComboResponseModel;
 import com.tornevo.core.utils.SessionManager;
 import com.tornevo.core.viewmodel.CombosViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -24,13 +30,14 @@ import retrofit2.Response;
 
 /**
  * The combos list; a pull to refresh (MultiBridge) asks the view model for the combos again, and combosListener
- * (this screen) takes the answer.
+ * (this screen) takes the answer: a row per combo, showing its title.
  */
 public class CombosFragment extends Fragment implements Callback<ComboResponseModel> {
     public CombosViewModel viewModel;
     public Callback<ComboResponseModel> combosListener;
     private SwipeRefreshLayout swipeRefresh;
     private TextView messageView;
+    public RecyclerView recyclerView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -38,6 +45,8 @@ public class CombosFragment extends Fragment implements Callback<ComboResponseMo
         root.findViewById(R.id.list_progress).setVisibility(View.GONE);
         swipeRefresh = root.findViewById(R.id.list_refresh);
         messageView = root.findViewById(R.id.list_message);
+        recyclerView = root.findViewById(R.id.list_recycler);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         viewModel = new ViewModelProvider(this).get(CombosViewModel.class);
         combosListener = this;
         swipeRefresh.setOnRefreshListener(new MultiBridge(this, 0));
@@ -51,6 +60,8 @@ public class CombosFragment extends Fragment implements Callback<ComboResponseMo
         swipeRefresh.setRefreshing(false);
         if (response.isSuccessful()) {
             messageView.setVisibility(View.GONE);
+            List<ComboResponseModel.Data> combos = response.body() == null ? null : response.body().data;
+            recyclerView.setAdapter(new TextRowsAdapter<ComboResponseModel.Data>(combos == null ? new ArrayList<>() : combos, combo -> combo.title));
         } else if (response.code() == 401) {
             SessionManager.getInstance().setUserId("");
             SessionManager.getInstance().setToken("");

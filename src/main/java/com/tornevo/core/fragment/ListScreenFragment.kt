@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.scroll.LoadMoreScrollListener
 import app.ui.binding.RecyclerListBinding
+import androidx.lifecycle.ViewModelProvider
 import app.ui.callback.BaseView
 import app.ui.callback.VideoLinksView
 import helpers.LiveRecordActionHandler
@@ -18,15 +19,18 @@ import com.tornevo.core.adapter.LoadMoreAdapter
 import com.tornevo.core.model.AllRecordModel
 import com.tornevo.core.model.CourseModel
 import com.tornevo.core.model.CustomOrderModel
+import com.tornevo.core.model.LiveStreamModel
+import com.tornevo.core.model.Request
+import com.tornevo.core.viewmodel.CustomViewModel
 import com.tornevo.core.utils.SessionManager
 import us.zoom.sdk.JoinMeetingParams
 import us.zoom.sdk.ZoomSDK
 
 /**
  * Base of the paged list screens: the list binding, the loading flag, the list's set-up with its
- * LoadMoreScrollListener branch, and the BaseView answers they share.
+ * LoadMoreScrollListener branch, and the BaseView and VideoLinksView answers they share.
  */
-abstract class ListScreenFragment : Fragment(), BaseView {
+abstract class ListScreenFragment : Fragment(), VideoLinksView {
 
     lateinit var binding: RecyclerListBinding
     var isLoading = false
@@ -61,6 +65,23 @@ abstract class ListScreenFragment : Fragment(), BaseView {
     /** A tapped record row goes to LiveRecordActionHandler, which opens its player, web page or meeting. */
     fun openRecord(record: Any) =
         LiveRecordActionHandler(requireContext(), this as? VideoLinksView, this).handleRecordClick(record as AllRecordModel)
+
+    /** A Vimeo record: its player config is asked for, and its files are offered as stream links. */
+    override fun fetchVimeoUrls(recordModel: AllRecordModel) {
+        ViewModelProvider(this)[CustomViewModel::class.java]
+            .load(CustomViewModel.vimeoService(recordModel.getFileLink()).getVimeoVideoUrl(), this) { setVideoLinks(recordModel, it.request) }
+    }
+
+    override fun setVideoLinks(recordModel: AllRecordModel, data: Request?) {
+        setVideoLinks(recordModel, data?.files?.progressive.orEmpty().mapTo(ArrayList<Any?>()) { file -> LiveStreamModel().apply { path = file.url; quality = file.quality } })
+    }
+
+    /** [linksModelList] (LiveStreamModel) become the record's stream links, shown in LiveRecordActionHandler's links dialog. */
+    @Suppress("UNCHECKED_CAST")
+    override fun setVideoLinks(recordModel: AllRecordModel, linksModelList: MutableList<Any?>?) {
+        recordModel.liveStreamLinks = linksModelList.orEmpty() as List<LiveStreamModel>
+        LiveRecordActionHandler(requireContext(), this, this).showStreamLinks(recordModel)
+    }
 
     /** A request failed: any please-wait dialog goes, the loading row goes and loading ends (the next scroll asks again), and the message shows. */
     override fun setLayoutForNoResult(msg: String?) {

@@ -3,6 +3,7 @@ package com.tornevo.core.viewmodel
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.AndroidViewModel
@@ -66,13 +67,29 @@ open class CustomViewModel(application: Application) : AndroidViewModel(applicat
         fun apiService(): ApiService {
             val url = System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL
             service?.let { if (it.first == url) return it.second }
-            val client = OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(0)).build()
-            // Callbacks come back on the main thread, as Retrofit does on a device.
-            val main = Handler(Looper.getMainLooper())
-            val api = Retrofit.Builder().baseUrl(url).client(client).callbackExecutor { main.post(it) }
-                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
+            val api = apiService(url, OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(0)).build())
             service = url to api
             return api
+        }
+
+        /** The ApiService of the base URL [url], sent through [client]. */
+        @JvmStatic
+        fun apiService(url: String, client: OkHttpClient): ApiService {
+            // Callbacks come back on the main thread, as Retrofit does on a device.
+            val main = Handler(Looper.getMainLooper())
+            return Retrofit.Builder().baseUrl(url).client(client).callbackExecutor { main.post(it) }
+                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
+        }
+
+        /** Where the Vimeo player configs are: each video's config is "config" under `<this URL><video id>/`. */
+        const val VIMEO_URL_PROPERTY = "vimeo.player.url"
+        private const val DEFAULT_VIMEO_URL = "https://player.vimeo.com/video/"
+
+        /** The ApiService for the player config of the Vimeo video [link] names (its first all-digit path segment); no session headers go there. */
+        @JvmStatic
+        fun vimeoService(link: String): ApiService {
+            val id = Uri.parse(link).pathSegments.firstOrNull { it.isNotEmpty() && it.all(Char::isDigit) }
+            return apiService((System.getProperty(VIMEO_URL_PROPERTY) ?: DEFAULT_VIMEO_URL) + id + "/", OkHttpClient())
         }
     }
 }

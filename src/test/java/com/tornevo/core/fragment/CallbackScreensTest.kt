@@ -154,13 +154,14 @@ class CallbackScreensTest : ServerTest() {
     }
 
     @Test
-    fun combosAreAskedForOnOpeningAndOnAPull() {
+    fun combosShowTheirTitlesOnOpeningAndAPullAsksAgain() {
         SessionManager.getInstance().userId = "42"
-        server.enqueue(json("{}"))
+        server.enqueue(json("""{"data":[{"title":"Bank Combo"},{"title":"SSC Combo"}]}"""))
         val fragment = open(CombosFragment())
         val refresh = fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.list_refresh)
         idleMainUntil { !refresh.isRefreshing }
         assertEquals("/get/getcombo?start=0&user_id=42", server.takeRequest().path)
+        assertEquals(listOf("Bank Combo", "SSC Combo"), rows(fragment.recyclerView))
         server.enqueue(json("{}", 500))
         pull(refresh)
         idleMainUntil { server.requestCount == 2 && fragment.requireView().findViewById<View>(R.id.list_message).visibility == View.VISIBLE }
