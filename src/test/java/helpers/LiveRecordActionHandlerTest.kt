@@ -25,7 +25,9 @@ import com.tornevo.core.fragment.ListScreenFragment
 import com.tornevo.core.fragment.RecentClassesFragment
 import com.tornevo.core.idleMainUntil
 import com.tornevo.core.viewmodel.CustomViewModel
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -139,12 +141,13 @@ class LiveRecordActionHandlerTest : PagingTestSupport() {
         System.setProperty(CustomViewModel.VIMEO_URL_PROPERTY, server.url("/video/").toString())
         try {
             val fragment = screen(""""ytFlag":2,"fileLink":"https://vimeo.com/76979871"""")
-            idleMainUntil { server.requestCount == 2 }
             server.enqueue(page(1, 0))
-            server.enqueue(MockResponse().setBody("""{"request":{"files":{"progressive":[{"quality":"720p","url":"https://cdn.example.com/v720.mp4"},{"quality":"360p","url":"https://cdn.example.com/v360.mp4"}]}}}"""))
+            val config = """{"request":{"files":{"progressive":[{"quality":"720p","url":"https://cdn.example.com/v720.mp4"},{"quality":"360p","url":"https://cdn.example.com/v360.mp4"}]}}}"""
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = if (request.path == "/video/76979871/config") MockResponse().setBody(config) else page(1, 0)
+            }
             assertEquals(null, tap(fragment, 0))
             idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-            assertEquals("/video/76979871/config", (1..3).map { server.takeRequest().path }.last())
             val links = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_stream_links)
             links.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
             links.layout(0, 0, 800, 800)
