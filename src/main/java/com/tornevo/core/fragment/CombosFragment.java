@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.core.misc.MultiBridge;
 
 import com.tornevo.core.R;
-import com.tornevo.core.adapter.TextRowsAdapter;
+import com.tornevo.core.adapter.RowsAdapter;
 import com.tornevo.core.model.ComboResponseModel;
 import com.tornevo.core.utils.SessionManager;
 import com.tornevo.core.viewmodel.CombosViewModel;
@@ -61,7 +61,7 @@ public class CombosFragment extends Fragment implements Callback<ComboResponseMo
         if (response.isSuccessful()) {
             messageView.setVisibility(View.GONE);
             List<ComboResponseModel.Data> combos = response.body() == null ? null : response.body().data;
-            recyclerView.setAdapter(new TextRowsAdapter<ComboResponseModel.Data>(combos == null ? new ArrayList<>() : combos, combo -> combo.title));
+            recyclerView.setAdapter(new RowsAdapter<ComboResponseModel.Data>(combos == null ? new ArrayList<>() : combos, combo -> combo.title, null));
         } else if (response.code() == 401) {
             SessionManager.getInstance().setUserId("");
             SessionManager.getInstance().setToken("");

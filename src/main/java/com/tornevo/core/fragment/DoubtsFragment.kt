@@ -15,7 +15,7 @@ import app.ui.callback.DoubtView
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.tornevo.core.R
-import com.tornevo.core.adapter.TextRowsAdapter
+import com.tornevo.core.adapter.RowsAdapter
 import com.tornevo.core.model.CourseModel
 import com.tornevo.core.model.CustomOrderModel
 import com.tornevo.core.model.DoubtsModel
@@ -60,7 +60,7 @@ class DoubtsFragment : Fragment(), DoubtView {
         }
         messageView.visibility = View.GONE
         recyclerView.visibility = View.VISIBLE
-        recyclerView.adapter = TextRowsAdapter(list) { it.query }
+        recyclerView.adapter = RowsAdapter(list, { it.query })
     }
 
     override fun setLayoutForNoResult(msg: String?) {

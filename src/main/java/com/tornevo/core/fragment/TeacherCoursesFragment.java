@@ -17,7 +17,7 @@ import app.dispatch.ActionHolder;
 import app.ui.callback.GoogleDriveView;
 
 import com.tornevo.core.R;
-import com.tornevo.core.adapter.TextRowsAdapter;
+import com.tornevo.core.adapter.RowsAdapter;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.GoogleDriveCourseModel;
@@ -61,7 +61,7 @@ public class TeacherCoursesFragment extends Fragment implements GoogleDriveView 
     public void setGoogleDriveCourses(List googleDriveModelList) {
         swipeRefresh.setRefreshing(false);
         messageView.setVisibility(View.GONE);
-        recyclerView.setAdapter(new TextRowsAdapter<GoogleDriveCourseModel>(googleDriveModelList, course -> course.courseName));
+        recyclerView.setAdapter(new RowsAdapter<GoogleDriveCourseModel>(googleDriveModelList, course -> course.courseName, null));
     }
 
     @Override
