@@ -50,8 +50,7 @@ open class CustomAppCompatActivity : AppCompatActivity(), CustomOrderPaymentView
 
     /** The session is no longer valid: it is cleared and the screen closes. */
     override fun logout() {
-        loginManager.userId = ""
-        loginManager.token = ""
+        loginManager.signOut()
         finish()
     }
 

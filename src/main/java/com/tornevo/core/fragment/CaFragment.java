@@ -56,9 +56,7 @@ public class CaFragment extends Fragment implements PullToRefreshFragment, Swipe
 
     /** The session is no longer valid: it is cleared. */
     public void logout() {
-        SessionManager session = SessionManager.getInstance();
-        session.setUserId("");
-        session.setToken("");
+        SessionManager.getInstance().signOut();
     }
 
     /** The views of fragment_ca. */

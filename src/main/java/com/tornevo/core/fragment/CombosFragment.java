@@ -63,8 +63,7 @@ public class CombosFragment extends Fragment implements Callback<ComboResponseMo
             List<ComboResponseModel.Data> combos = response.body() == null ? null : response.body().data;
             recyclerView.setAdapter(new RowsAdapter<ComboResponseModel.Data>(combos == null ? new ArrayList<>() : combos, combo -> combo.title, null));
         } else if (response.code() == 401) {
-            SessionManager.getInstance().setUserId("");
-            SessionManager.getInstance().setToken("");
+            SessionManager.getInstance().signOut();
             showMessage(R.string.session_expired);
         } else {
             showMessage(R.string.generic_error);

@@ -64,9 +64,7 @@ public class CurrentAffairsFragment extends Fragment implements SwipeRefreshLayo
 
     /** The session is no longer valid: it is cleared. */
     public void logout() {
-        SessionManager session = SessionManager.getInstance();
-        session.setUserId("");
-        session.setToken("");
+        SessionManager.getInstance().signOut();
     }
 
     public static void showEmptyState(CurrentAffairsFragment fragment) {

@@ -63,9 +63,7 @@ public class DailyCaFragment extends Fragment implements SwipeRefreshLayout.OnRe
 
     /** The session is no longer valid: it is cleared. */
     public void logout() {
-        SessionManager session = SessionManager.getInstance();
-        session.setUserId("");
-        session.setToken("");
+        SessionManager.getInstance().signOut();
     }
 
     public static void showEmptyState(DailyCaFragment fragment) {

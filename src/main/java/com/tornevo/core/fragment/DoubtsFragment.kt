@@ -71,8 +71,7 @@ class DoubtsFragment : Fragment(), DoubtView {
 
     /** The session is no longer valid: it is cleared. */
     override fun logout() {
-        SessionManager.getInstance().userId = ""
-        SessionManager.getInstance().token = ""
+        SessionManager.getInstance().signOut()
     }
 
     override fun doubtAddedSuccessfully(self: Boolean) {}

@@ -93,8 +93,7 @@ abstract class ListScreenFragment : Fragment(), VideoLinksView {
 
     /** The session is no longer valid: it is cleared. */
     override fun logout() {
-        SessionManager.getInstance().userId = ""
-        SessionManager.getInstance().token = ""
+        SessionManager.getInstance().signOut()
     }
 
     override fun showPleaseWaitDialog() {

@@ -60,8 +60,6 @@ public class LiveCoursesFragment extends Fragment implements SwipeRefreshLayout.
 
     /** The session is no longer valid: it is cleared. */
     public void logout() {
-        SessionManager session = SessionManager.getInstance();
-        session.setUserId("");
-        session.setToken("");
+        SessionManager.getInstance().signOut();
     }
 }

@@ -57,8 +57,6 @@ public class MaterialFragment extends Fragment implements SwipeRefreshLayout.OnR
 
     /** The session is no longer valid: it is cleared. */
     public void logout() {
-        SessionManager session = SessionManager.getInstance();
-        session.setUserId("");
-        session.setToken("");
+        SessionManager.getInstance().signOut();
     }
 }

@@ -45,9 +45,7 @@ public class MyPurchaseFragment extends Fragment {
 
     /** The session is no longer valid: it is cleared. */
     public void logout() {
-        SessionManager session = SessionManager.getInstance();
-        session.setUserId("");
-        session.setToken("");
+        SessionManager.getInstance().signOut();
     }
 
     /** The views of the purchases screen. */

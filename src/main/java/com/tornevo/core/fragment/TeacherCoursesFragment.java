@@ -89,9 +89,7 @@ public class TeacherCoursesFragment extends Fragment implements GoogleDriveView 
     /** The session is no longer valid: it is cleared. */
     @Override
     public void logout() {
-        SessionManager session = SessionManager.getInstance();
-        session.setUserId("");
-        session.setToken("");
+        SessionManager.getInstance().signOut();
     }
 
     @Override

@@ -43,9 +43,7 @@ public class TestTermsFragment extends Fragment implements SwipeRefreshLayout.On
 
     /** The session is no longer valid: it is cleared. */
     public void logout() {
-        SessionManager session = SessionManager.getInstance();
-        session.setUserId("");
-        session.setToken("");
+        SessionManager.getInstance().signOut();
     }
 
     /** The views of the terms page: a SwipeRefreshLayout, two TextViews, a ConstraintLayout and a WebView. */

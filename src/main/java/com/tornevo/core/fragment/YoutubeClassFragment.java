@@ -73,8 +73,6 @@ public class YoutubeClassFragment extends Fragment implements SwipeRefreshLayout
 
     /** The session is no longer valid: it is cleared. */
     public void logout() {
-        SessionManager session = SessionManager.getInstance();
-        session.setUserId("");
-        session.setToken("");
+        SessionManager.getInstance().signOut();
     }
 }

@@ -15,6 +15,12 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
         get() = prefs.getString(KEY_TOKEN, "") ?: ""
         set(value) = prefs.edit().putString(KEY_TOKEN, value).apply()
 
+    /** Nobody is signed in any more. */
+    fun signOut() {
+        userId = ""
+        token = ""
+    }
+
     companion object {
         const val PREFS = "session"
         const val KEY_USER_ID = "user_id"
