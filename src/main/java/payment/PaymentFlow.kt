@@ -14,7 +14,7 @@ import com.tornevo.core.viewmodel.CustomPaymentViewModel
 import databinding.PaymentsBinding
 
 /**
- * The payment bottom sheet: shows the item (and the store order it is for, if any) with its price and MRP, checks a coupon through the [CouponView],
+ * The payment bottom sheet: shows the item with its price and MRP, checks a coupon through the [CouponView],
  * and pays either with Razorpay (an order from the backend handed to startPayment) or with Google Play. Its close
  * button closes it (ClickHandler kind 6).
  */
@@ -23,7 +23,7 @@ class PaymentFlow(private val activity: CustomAppCompatActivity, private val pla
     fun start(binding: PaymentsBinding, model: DialogPaymentModel, viewModel: CustomPaymentViewModel, couponView: CouponView,
               paymentView: CustomOrderPaymentView, storeOrder: StoreOrderModel?): BottomSheetDialog {
         viewModel.couponCode = ""
-        binding.itemTitle.text = listOfNotNull(model.title, storeOrder?.title).joinToString("\n")
+        binding.itemTitle.text = model.title
         binding.itemPrice.text = AppUtils.formatPrice(model.price)
         binding.itemMrp.text = AppUtils.formatPrice(model.mrp)
         binding.itemMrp.paintFlags = binding.itemMrp.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG

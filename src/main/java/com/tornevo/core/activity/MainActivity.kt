@@ -16,7 +16,7 @@ import com.tornevo.core.model.CourseModel
 import com.tornevo.core.model.CourseSubscriptionModel
 import com.tornevo.core.model.PopUpModel
 
-/** The app's home screen; MultiBridge builds its bottom navigation. CallbackDispatcher (kind 8) is its plan list's listener. */
+/** The app's home screen: its courses under a menu button. CallbackDispatcher (kind 8) is its plan list's listener. */
 class MainActivity : PlanChoiceActivity() {
     /** The side menu; its header opens the settings (ClickHandler kind 2). */
     lateinit var menu: Dialog

@@ -30,10 +30,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.scroll.ClickHandler
-import com.google.gson.Gson
 import com.tornevo.core.R
-import com.tornevo.core.adapter.RowsAdapter
 import com.tornevo.core.adapter.SessionsAdapter
 import com.tornevo.core.model.CustomOrderModel
 import com.tornevo.core.model.DialogPaymentModel
@@ -107,17 +104,6 @@ class WorkshopDetailsActivity : CustomAppCompatActivity(),
 
         setUiRecords(model)
 
-        // The store orders the screen is opened with (extra "store_orders", a JSON array): a tapped one becomes the
-        // order the payment sheet is for (ClickHandler kind 7).
-        intent.getStringExtra("store_orders")?.let { json ->
-            findViewById<RecyclerView>(R.id.store_orders).apply {
-                layoutManager = LinearLayoutManager(activity)
-                adapter = RowsAdapter(Gson().fromJson(json, Array<StoreOrderModel>::class.java).asList(), { it.title }) {
-                    ClickHandler(7, this@WorkshopDetailsActivity, it)
-                }
-            }
-        }
-
         workShopViewModel = ViewModelProvider(this)[WorkShopViewModel::class.java]
 
         lifecycleScope.launch { workShopViewModel.getWorkShopDetailsById(workShopId, this@WorkshopDetailsActivity) }
@@ -134,8 +120,8 @@ class WorkshopDetailsActivity : CustomAppCompatActivity(),
             Toast.makeText(this, AppUtils.getResourceString(R.string.unable_to_purchase), Toast.LENGTH_SHORT).show()
             return
         }
-        // "-1" is passed as the coupon code; proceedToPayment ignores it and opens the dialog for
-        // the store order tapped, if any.
+        // "-1" is passed as the coupon code; proceedToPayment ignores it and opens the dialog with
+        // no store order.
         proceedToPayment("-1", model)
     }
 
@@ -265,7 +251,7 @@ class WorkshopDetailsActivity : CustomAppCompatActivity(),
     }
 
     private fun proceedToPayment(couponCode: String, model: WorkShopItems) {
-        showBottomPaymentDialog(model, storeOrder)
+        showBottomPaymentDialog(model, null)
     }
 
     fun showBottomPaymentDialog(courseModel: WorkShopItems, storeOrder: StoreOrderModel?) {

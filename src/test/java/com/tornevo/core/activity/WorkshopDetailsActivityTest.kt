@@ -53,9 +53,9 @@ class WorkshopDetailsActivityTest {
     /** The workshop as the list screen hands it on. */
     private fun item(id: String): WorkShopItems = CustomViewModel.apiService().getWorkshopById(id).execute().body()!!.data
 
-    private fun launch(model: WorkShopItems, loaded: Boolean = true, storeOrders: String? = null): WorkshopDetailsActivity {
+    private fun launch(model: WorkShopItems, loaded: Boolean = true): WorkshopDetailsActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), WorkshopDetailsActivity::class.java)
-            .putExtra("workshop_id", model.id).putExtra("workshop_details", model).putExtra("store_orders", storeOrders)
+            .putExtra("workshop_id", model.id).putExtra("workshop_details", model)
         val activity = Robolectric.buildActivity(WorkshopDetailsActivity::class.java, intent).setup().get()
         if (loaded) idleMainUntil { sessions(activity).adapter != null }
         return activity
@@ -161,17 +161,6 @@ class WorkshopDetailsActivityTest {
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
         sheet.findViewById<View>(R.id.iv_dialog_close)!!.performClick()
         assertFalse(sheet.isShowing)
-    }
-
-    @Test
-    fun aTappedStoreOrderIsTheOneThePaymentSheetIsFor() {
-        val activity = launch(item("1"), storeOrders = """[{"title":"Order A"},{"title":"Order B"}]""")
-        val orders = rowsOf(activity.find(R.id.store_orders))
-        assertEquals(listOf("Order A", "Order B"), orders.map { it.text.toString() })
-        orders[1].performClick()
-        click(activity)
-        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
-        assertEquals("${item("1").title}\nOrder B", sheet.findViewById<TextView>(R.id.item_title)!!.text.toString())
     }
 
     @Test
