@@ -146,6 +146,8 @@ class LiveRecordActionHandlerTest : PagingTestSupport() {
             server.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest) = if (request.path == "/video/76979871/config") MockResponse().setBody(config) else page(1, 0)
             }
+            idleMainUntil { !fragment.isLoading }
+            settle()
             assertEquals(null, tap(fragment, 0))
             idleMainUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
             val links = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_stream_links)

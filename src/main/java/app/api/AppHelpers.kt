@@ -179,7 +179,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
                     val builder = ItemHeaderBinding()
                     val converter = GsonConverter.create(Gson())
                     (builder.converterFactories() as ArrayList<Any?>).add(converter)
-                    builder.baseUrl("https://www.googleapis.com/youtube/v3/")
+                    builder.baseUrl(System.getProperty("youtube.api.url", "https://www.googleapis.com/youtube/v3/"))
                     apiClient = builder.build()
                     instance = helpers
                 }

@@ -529,7 +529,8 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
                     button.setOnClickListener(DialogClickListener(dialog, 1))
                     dialog.show()
                 } else {
-                    val customResponse = response.body as CustomResponse?
+                    // A refused answer has no body: its message is in the error body, of the same shape.
+                    val customResponse = com.google.gson.Gson().fromJson(response.response.errorBody()?.string(), CustomResponse::class.java)
                     Toast.makeText(
                         expandableHeaderBinding.context as Context,
                         customResponse?.message,

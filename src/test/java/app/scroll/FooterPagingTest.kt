@@ -1,5 +1,6 @@
 package app.scroll
 
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.tornevo.core.fragment.FeedFragment
 import com.tornevo.core.fragment.FolderContentsFragment
@@ -29,9 +30,22 @@ class FooterPagingTest : PagingTestSupport() {
     }
 
     @Test
-    fun storeProductsWithTheirUnannouncedFooter() {
-        val request = secondPage(StoreProductsFragment()) { it.adapter.items }
-        assertEquals("/get/productlist?start=20", request.path)
+    fun storeProductsShowTheLastPageAfterTheirUnannouncedFooter() {
+        server.enqueue(page(0, 15))
+        server.enqueue(page(15, 2))
+        server.enqueue(page(17, 0))
+        val fragment = show(StoreProductsFragment())
+        val list = fragment.binding.recyclerView
+        idleMainUntil { fragment.adapter.items.size == 15 }
+        repeat(2) {
+            settle()
+            list.scrollBy(0, 100_000)
+            idleMainUntil { !fragment.isLoading }
+            settle()
+        }
+        assertEquals("/get/productlist?start=15", server.run { takeRequest(); takeRequest() }.path)
+        assertEquals(17, list.adapter!!.itemCount)
+        assertEquals("item 16", (list.findViewHolderForAdapterPosition(16)!!.itemView as TextView).text.toString())
     }
 
     @Test

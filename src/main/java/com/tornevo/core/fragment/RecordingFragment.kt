@@ -62,6 +62,9 @@ class RecordingFragment : Fragment() {
         @JvmStatic
         fun updateRecordingState(fragment: RecordingFragment, state: Boolean) {
             fragment.recordingState = state
+            // The recording ended: its recorder stops (a press too short to hold data can't) and is released.
+            fragment.recorderHelper.recorder?.run { runCatching { stop() }; release() }
+            fragment.recorderHelper.recorder = null
         }
     }
 }

@@ -8,6 +8,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner
 import com.tornevo.core.ServerTest
 import com.tornevo.core.model.AllRecordModel
 import helpers.LiveRecordActionHandler
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.QueueDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreensTest : ServerTest() {
@@ -53,6 +55,15 @@ class PlayerScreensTest : ServerTest() {
         val streaming = open(NewStreamingActivity::class.java, Intent(RuntimeEnvironment.getApplication(), NewStreamingActivity::class.java).putExtra("links", links))
         pick(streaming.speedSpinner, "1.5x")
         assertEquals(1.5f, streaming.player.playbackParameters.speed)
+    }
+
+    @Test
+    fun anHlsLinkOpensItsPlayer() {
+        server.enqueue(MockResponse().setBody("#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXTINF:4,\nseg.ts\n#EXT-X-ENDLIST\n"))
+        val screen = open(ExoLiveActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ExoLiveActivity::class.java)
+            .putExtra("url", url("live.m3u8")).putExtra("quality", "auto"))
+        assertEquals(url("live.m3u8"), playing(screen))
+        assertEquals("/hls/live.m3u8", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
     }
 
     @Test

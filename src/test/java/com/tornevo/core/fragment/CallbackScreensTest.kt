@@ -1,5 +1,6 @@
 package com.tornevo.core.fragment
 
+import android.media.MediaRecorder
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -31,9 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /** The screens whose callbacks live in MultiBridge, CallbackHandler, ActionHolder and MultiDelegate, opened as Android opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -183,7 +183,7 @@ class CallbackScreensTest : ServerTest() {
     }
 
     @Test
-    fun disablingTheAccountSignsOutAndShowsTheSheetOrANetworkIssue() {
+    fun disablingTheAccountSignsOutAndShowsTheSheetOrTheRefusalOrANetworkIssue() {
         SessionManager.getInstance().apply { userId = "7"; token = "secret" }
         server.enqueue(json("""{"message":"ok"}"""))
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
@@ -192,6 +192,11 @@ class CallbackScreensTest : ServerTest() {
         idleMainUntil { ShadowDialog.getLatestDialog() is BottomSheetDialog }
         assertEquals("/post/disableUserAccount", server.takeRequest().path)
         assertEquals("" to "", SessionManager.getInstance().let { it.userId to it.token })
+        server.enqueue(json("""{"message":"Account has open orders"}""", 400))
+        button.performClick()
+        idleMainUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("Account has open orders", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
         server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
         button.performClick()
         idleMainUntil { ShadowToast.getLatestToast() != null }
@@ -211,27 +216,33 @@ class CallbackScreensTest : ServerTest() {
     }
 
     @Test
-    fun pressingTheRecordButtonRecordsAndAShortPressEndsIt() {
+    fun pressingTheRecordButtonRecordsAndAShortPressEndsAndReleasesItsRecorder() {
         val fragment = open(RecordingFragment())
         val button = fragment.binding.recordButton
         fun touch(action: Int) = button.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 1f, 1f, 0))
+        fun state(recorder: MediaRecorder) = shadowOf(recorder).state
         touch(MotionEvent.ACTION_DOWN)
         assertEquals(View.INVISIBLE to View.VISIBLE, fragment.binding.messageInput.visibility to fragment.binding.recordingGif.visibility)
         assertEquals(fragment.requireContext().filesDir, fragment.audioFile!!.parentFile)
+        val first = fragment.recorderHelper.recorder!!
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, state(first))
         touch(MotionEvent.ACTION_UP)
         assertEquals(View.VISIBLE to View.GONE, fragment.binding.messageInput.visibility to fragment.binding.recordingGif.visibility)
         assertTrue(fragment.recordingState)
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, state(first))
+        touch(MotionEvent.ACTION_DOWN)
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, state(fragment.recorderHelper.recorder!!))
     }
 
     @Test
     fun youtubeKeyIsKeptWhenItWorksAndReportedSpentOnA403() {
-        AppHelpers.instance = AppHelpers(0)
-        AppHelpers.apiClient = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build()
+        AppHelpers.instance = null
+        System.setProperty("youtube.api.url", server.url("/youtube/v3/").toString())
         try {
             server.enqueue(json("{}"))
             open(YoutubeQuotaFragment(), bundleOf("api_key" to "k1", "channel_id" to "c1"))
             idleMainUntil { D3.b_2.a == "k1" }
-            assertEquals("/search?part=snippet&key=k1&channelId=c1&order=date&maxResults=1", server.takeRequest().path)
+            assertEquals("/youtube/v3/search?part=snippet&key=k1&channelId=c1&order=date&maxResults=1", server.takeRequest().path)
             server.enqueue(json("{}", 403))
             server.enqueue(json("{}"))
             val spent = open(YoutubeQuotaFragment(), bundleOf("api_key" to "k2", "channel_id" to "c1"))
@@ -242,7 +253,7 @@ class CallbackScreensTest : ServerTest() {
             assertEquals("k1", D3.b_2.a)
         } finally {
             AppHelpers.instance = null
-            AppHelpers.apiClient = null
+            System.clearProperty("youtube.api.url")
         }
     }
 }
