@@ -113,8 +113,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     LiveStreamLinksAdapter liveStreamLinksAdapter = holder.adapter;
                     Context context = (Context) liveStreamLinksAdapter.context;
                     // The adapter position is read at click time, so the question matches the row
-                    // as currently bound; a position of -1 (row being removed) would throw out of
-                    // range.
+                    // as currently bound; a row being removed (position -1) opens nothing.
+                    if (holder.getAdapterPosition() == -1) {
+                        return;
+                    }
                     QuizQuestionsModel quizQuestionsModel = (QuizQuestionsModel) ((ArrayList) liveStreamLinksAdapter.items).get(holder.getAdapterPosition());
                     FullSolutionFragment fullSolutionFragment = new FullSolutionFragment();
                     fullSolutionFragment.question = quizQuestionsModel;

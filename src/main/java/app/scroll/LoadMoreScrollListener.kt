@@ -69,10 +69,8 @@ class LoadMoreScrollListener(val owner: Any, val type: Int) : RecyclerView.OnScr
                 super.onScrolled(view, dx, dy)
                 val storeProductsFragment = owner as StoreProductsFragment
                 if (!AppUtils.isScrolledToEnd(storeProductsFragment.binding.recyclerView as RecyclerView) || storeProductsFragment.isLoading) return
-                // Unlike the other branches, this one appends the footer without notifying the
-                // adapter, so the footer row only shows once the adapter is refreshed some other
-                // way.
                 storeProductsFragment.adapter.items.add(null)
+                storeProductsFragment.adapter.notifyItemInserted(storeProductsFragment.adapter.items.size - 1)
                 storeProductsFragment.isLoading = true
                 storeProductsFragment.viewModel.fetchProducts(storeProductsFragment, storeProductsFragment.adapter.items.size - 1, false)
             }
@@ -188,13 +186,12 @@ class LoadMoreScrollListener(val owner: Any, val type: Int) : RecyclerView.OnScr
                 val recyclerView = pdfNotesFragment.binding.recyclerView as RecyclerView
                 // An empty adapter is skipped so that an empty list does not count as scrolled to
                 // the end.
-                if (recyclerView.adapter!!.itemCount == 0) return
-                // This branch has no isLoading guard, so every scroll event that ends with the
-                // last item fully visible requests another page.
+                if (recyclerView.adapter!!.itemCount == 0 || pdfNotesFragment.isLoading) return
                 val linearLayoutManager = (Objects.requireNonNull(recyclerView.getLayoutManager()) as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
                 // -1 means no item is fully visible. The load starts only when the last item is
                 // fully shown.
                 if (linearLayoutManager == -1 || linearLayoutManager != recyclerView.adapter!!.itemCount - 1) return
+                pdfNotesFragment.isLoading = true
                 pdfNotesFragment.viewModel.getPDFNotesDynamicList(pdfNotesFragment, pdfNotesFragment.categoryId, (pdfNotesFragment.adapter.items as ArrayList<*>).size)
             }
             15 -> {
@@ -215,7 +212,8 @@ class LoadMoreScrollListener(val owner: Any, val type: Int) : RecyclerView.OnScr
                 // The fetch starts when the third item from the end is the last fully visible one.
                 // Because the check is an exact match rather than >=, a fast fling that skips past
                 // that position does not trigger it.
-                if (linearLayoutManager2 == -1 || linearLayoutManager2 != view.adapter!!.itemCount - 3) return
+                if (linearLayoutManager2 == -1 || linearLayoutManager2 != view.adapter!!.itemCount - 3 || liveClassNavFragment.isLoading) return
+                liveClassNavFragment.isLoading = true
                 // The offset is the size of the class list already held for this classType, not
                 // the adapter item count.
                 liveClassNavFragment.viewModel.fetchNavigationLiveClasses(liveClassNavFragment.listener, liveClassNavFragment.viewModel.getDanceClassesList(liveClassNavFragment.classType).size)
@@ -226,7 +224,8 @@ class LoadMoreScrollListener(val owner: Any, val type: Int) : RecyclerView.OnScr
                 val navigationLiveFragment = owner as NavigationLiveFragment
                 if (view.adapter!!.itemCount == 0) return
                 val linearLayoutManager3 = (Objects.requireNonNull(view.getLayoutManager()) as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
-                if (linearLayoutManager3 == -1 || linearLayoutManager3 != view.adapter!!.itemCount - 3) return
+                if (linearLayoutManager3 == -1 || linearLayoutManager3 != view.adapter!!.itemCount - 3 || navigationLiveFragment.isLoading) return
+                navigationLiveFragment.isLoading = true
                 navigationLiveFragment.viewModel.fetchNavigationLiveClasses(navigationLiveFragment, navigationLiveFragment.viewModel.getLiveClassesList().size)
                 navigationLiveFragment.adapter.notifyDataSetChanged()
             }
@@ -235,8 +234,8 @@ class LoadMoreScrollListener(val owner: Any, val type: Int) : RecyclerView.OnScr
                 val liveClassFragment = owner as LiveClassFragment
                 if (view.adapter!!.itemCount == 0) return
                 val linearLayoutManager4 = (Objects.requireNonNull(view.getLayoutManager()) as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
-                // Same "third from the end" trigger, guarded by isLoading here so repeated events
-                // at that position send only one request.
+                // Same "third from the end" trigger, guarded by isLoading so repeated events at
+                // that position send only one request.
                 if (linearLayoutManager4 == -1 || linearLayoutManager4 != view.adapter!!.itemCount - 3 || liveClassFragment.isLoading) return
                 liveClassFragment.isLoading = true
                 liveClassFragment.viewModel.fetchNavigationLiveClasses(liveClassFragment.listener, liveClassFragment.viewModel.getLiveClassesList().size)

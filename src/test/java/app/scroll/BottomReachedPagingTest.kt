@@ -5,10 +5,13 @@ import com.tornevo.core.fragment.FreeContentFragment
 import com.tornevo.core.fragment.PdfNotesFragment
 import com.tornevo.core.fragment.SeriesFragment
 import com.tornevo.core.fragment.createTest.FragmentCreateTestSection
+import com.tornevo.core.idleMainUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.TimeUnit
 
 /** The screens that ask for the next page, without a footer row, once the list's bottom is reached. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,9 +39,19 @@ class BottomReachedPagingTest : PagingTestSupport() {
         assertEquals(1, fragment.page)
     }
 
+    /** Small scrolls at the end while the next page is on its way ask for it only once. */
     @Test
     fun pdfNotesOfACategory() {
-        val request = secondPage(PdfNotesFragment().apply { arguments = bundleOf("categoryId" to "7") }) { it.adapter.items }
-        assertEquals("/get/notes2_list?start=20&category=7", request.path)
+        server.enqueue(page(0, 20))
+        server.enqueue(page(20, 20).setBodyDelay(300, TimeUnit.MILLISECONDS))
+        val fragment = show(PdfNotesFragment().apply { arguments = bundleOf("categoryId" to "7") })
+        idleMainUntil { fragment.adapter.items.size == 20 }
+        settle()
+        val list = fragment.binding.recyclerView
+        listOf(100_000, -1, 1).forEach { list.scrollBy(0, it) }
+        idleMainUntil { fragment.adapter.items.size == 40 }
+        server.takeRequest(1, TimeUnit.SECONDS)
+        assertEquals("/get/notes2_list?start=20&category=7", server.takeRequest(1, TimeUnit.SECONDS)!!.path)
+        assertNull(server.takeRequest(300, TimeUnit.MILLISECONDS))
     }
 }

@@ -30,7 +30,7 @@ class FooterPagingTest : PagingTestSupport() {
     }
 
     @Test
-    fun storeProductsShowTheLastPageAfterTheirUnannouncedFooter() {
+    fun storeProductsShowTheirLastPage() {
         server.enqueue(page(0, 15))
         server.enqueue(page(15, 2))
         server.enqueue(page(17, 0))

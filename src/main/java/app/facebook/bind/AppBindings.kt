@@ -869,7 +869,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
             val toolbar = view as Toolbar
             val tvTitle = ViewFinder.find(R.id.toolbar_title, view) as TextView? ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.toolbar_title)))
             val ivAction = ViewFinder.find(R.id.toolbar_action_icon, view) as ImageView? ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.toolbar_action_icon)))
-            return AppBindings(toolbar, toolbar, ivAction, 14)
+            return AppBindings(toolbar, tvTitle, ivAction, 14)
         }
 
         @JvmStatic

@@ -57,10 +57,10 @@ class ListItemBinding4 : ViewBinding {
      * In variant 8 this is a nine-entry scratch array in Matrix.setValues order, shared by the
      * three skew matrices below.
      */
-    @JvmField val matrixValues: Any?
-    @JvmField val rotationMatrix: Any?
-    @JvmField val skewMatrix: Any?
-    @JvmField val scaleMatrix: Any?
+    @JvmField var matrixValues: Any?
+    @JvmField var rotationMatrix: Any?
+    @JvmField var skewMatrix: Any?
+    @JvmField var scaleMatrix: Any?
 
     constructor(config: TransformConfig) {
         variant = 8
@@ -504,9 +504,13 @@ class ListItemBinding4 : ViewBinding {
             } else if (property === AnimationProperty.TRANSFORM_SKEW) {
                 // Skew is always stored as a KeyframeAnimation, because getMatrix reads it with
                 // getFloatValue. A missing one therefore starts as a single keyframe of 0 instead
-                // of a fixed value.
+                // of a fixed value, with the skew matrices it needs.
                 if (skew == null) {
                     skew = KeyframeAnimation(Collections.singletonList(FloatValue(0.0f)))
+                    rotationMatrix = Matrix()
+                    skewMatrix = Matrix()
+                    scaleMatrix = Matrix()
+                    matrixValues = FloatArray(9)
                 }
                 (skew as KeyframeAnimation).setValueCallback(callback)
             } else {
@@ -523,8 +527,8 @@ class ListItemBinding4 : ViewBinding {
     }
 
     /**
-     * Requires matrixValues to exist; the cast fails when the config constructor had no skew
-     * animation.
+     * Requires matrixValues to exist; they are made with a skew animation, from the config or a
+     * skew callback.
      */
     fun resetMatrixValues() {
         for (i in 0 until 9) {
@@ -567,8 +571,8 @@ class ListItemBinding4 : ViewBinding {
             }
         }
 
-        // This block needs rotationMatrix, skewMatrix, scaleMatrix and matrixValues, which the
-        // config constructor creates only when a skew animation exists there.
+        // This block needs rotationMatrix, skewMatrix, scaleMatrix and matrixValues, which exist
+        // whenever a skew animation does.
         val skewXAnimation = skew as KeyframeAnimation?
         if (skewXAnimation != null) {
             val skewYAnimation = skewAngle as KeyframeAnimation?

@@ -39,6 +39,9 @@ public abstract class PurchasedCourseBinding extends ItemViewHolder {
      */
     public PurchasedCourseModel course;
 
+    /** Shows {@code course} in place of the one bound before. */
+    public abstract void setCourse(PurchasedCourseModel course);
+
     /**
      * Parameter order differs from field order, so callers must pass views by position exactly as
      * declared here.

@@ -112,6 +112,15 @@ public final class PurchasedCourseBindingImpl extends PurchasedCourseBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    @Override
+    public final void setCourse(PurchasedCourseModel course) {
+        this.course = course;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
     @Override // base.ItemViewHolder
     public final boolean hasPendingBindings() {
         synchronized (this) {

@@ -28,6 +28,7 @@ import com.tornevo.core.model.BottomNavModel
 import com.tornevo.core.model.ComboResponseModel
 import com.tornevo.core.viewmodel.CustomViewModel
 import kotlinx.coroutines.CoroutineScope
+import logging.DebugLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import retrofit2.Call
 import retrofit2.HttpException
 import java.io.File
+import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class MultiBridgeTest : ServerTest() {
@@ -59,6 +61,22 @@ class MultiBridgeTest : ServerTest() {
         }
         idleMainUntil { result != null }
         return result!!
+    }
+
+    @Test
+    fun bulkHelpersReachEachPlantedTree() {
+        val calls = ArrayList<String>()
+        val tree = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DebugLog.Tree::class.java)) { _, method, _ ->
+            calls.add(method.name)
+            null
+        } as DebugLog.Tree
+        DebugLog.trees.add(tree)
+        try {
+            MultiBridge.run { releaseAll(); stopAll(); pauseAll(); destroyAll(); detachAll(); cancelAll(); flushAll(); closeAll() }
+        } finally {
+            DebugLog.trees.removeAll { it === tree }
+        }
+        assertEquals(listOf("releaseAll", "stopAll", "pauseAll", "destroyAll", "detachAll", "cancelAll", "flushAll", "closeAll"), calls)
     }
 
     @Test

@@ -82,6 +82,7 @@ class AppBindingsTest {
         val toolbarView = inflater.inflate(R.layout.toolbar_main, null)
         val toolbar = AppBindings.bindToolbar(toolbarView)
         assertSame(toolbarView, toolbar.root)
+        assertEquals(R.id.toolbar_title, (toolbar.secondary as TextView).id)
         assertEquals(R.id.toolbar_action_icon, (toolbar.tertiary as ImageView).id)
 
         // The toolbar include is not a message section: bind names the first view it lacks.

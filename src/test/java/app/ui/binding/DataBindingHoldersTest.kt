@@ -56,6 +56,9 @@ class DataBindingHoldersTest {
         val shown = listOf(binding.courseNameText, binding.featureOneText, binding.featureTwoText, binding.featureThreeText,
             binding.featureFourText, binding.featureFiveText).map { it.text.toString() }
         assertEquals(listOf("Algebra", "f1", "f2", "f3", "f4", "f5"), shown)
+        binding.setCourse(PurchasedCourseModel().apply { courseName = "Geometry" })
+        idle()
+        assertEquals("Geometry", binding.courseNameText.text.toString())
         assertSame(root.id("course_header"), binding.headerInclude.root)
         assertSame(root.id("header_second_text"), binding.headerInclude.secondText)
         assertSame(root.id("share_button"), binding.shareButton)

@@ -151,6 +151,12 @@ class NotificationBindingTest {
         }
         assertTrue(transform.setValueCallback(AnimationProperty.TRANSFORM_ROTATION, ninety))
         assertEquals(listOf(50f, 2f), map(0.5f))
+        // A skew of 0 set on a transform that had none leaves the mapping as it was.
+        val noSkew = object : ValueCallback() {
+            override fun getValue(frameInfo: PlayerBinding?) = 0f
+        }
+        assertTrue(transform.setValueCallback(AnimationProperty.TRANSFORM_SKEW, noSkew))
+        assertEquals(listOf(50f, 2f), map(0.5f))
         assertFalse(transform.setValueCallback(Any(), ninety))
     }
 }

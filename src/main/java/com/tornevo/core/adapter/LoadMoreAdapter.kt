@@ -34,16 +34,15 @@ class LoadMoreAdapter(private val label: (Any) -> String?) : RecyclerView.Adapte
 
     override fun getItemCount() = items.size
 
-    /**
-     * Drops the footer row, if any, and appends [page]. A footer may have been added unannounced (the store's
-     * list, LoadMoreScrollListener kind 20), so after one the rows are shown afresh.
-     */
+    /** Drops the footer row, if any, and appends [page]. */
     fun appendPage(page: List<*>?) {
-        val footer = items.isNotEmpty() && items.last() == null
-        if (footer) items.removeAt(items.size - 1)
+        if (items.isNotEmpty() && items.last() == null) {
+            items.removeAt(items.size - 1)
+            notifyItemRemoved(items.size)
+        }
         val start = items.size
         items.addAll(page.orEmpty())
-        if (footer) notifyDataSetChanged() else notifyItemRangeInserted(start, items.size - start)
+        notifyItemRangeInserted(start, items.size - start)
     }
 
     /** Drops the footer row and shows the next [SLICE] items of [fullList] (the screens that page in memory). */

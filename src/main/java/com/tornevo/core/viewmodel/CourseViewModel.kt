@@ -3,6 +3,7 @@ package com.tornevo.core.viewmodel
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.ui.callback.GoogleDriveView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import retrofit2.awaitResponse
 
@@ -21,6 +22,8 @@ class CourseViewModel(application: Application) : CustomViewModel(application) {
                     courses.isNullOrEmpty() -> listener.showEmptyState()
                     else -> listener.setGoogleDriveCourses(courses)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 handleError(listener, 500)
             }

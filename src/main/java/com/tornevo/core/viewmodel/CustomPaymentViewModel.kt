@@ -10,6 +10,7 @@ import com.tornevo.core.model.DialogPaymentModel
 import com.tornevo.core.model.DiscountRequestModel
 import com.tornevo.core.model.PurchaseModel
 import com.tornevo.core.utils.SessionManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import retrofit2.awaitResponse
@@ -40,6 +41,8 @@ class CustomPaymentViewModel(application: Application) : CustomViewModel(applica
                 val discount = if (res.isSuccessful && body != null && body.status) body.data else null
                 couponCode = discount?.let { request.coupon_code } ?: ""
                 view.showCouponMessage(discount, request)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 view.dismissDialog()
                 handleError(view, if (e is HttpException) e.code() else 500)
@@ -61,6 +64,8 @@ class CustomPaymentViewModel(application: Application) : CustomViewModel(applica
                 val order = body?.data
                 if (res.isSuccessful && body != null && body.status && order != null) view.startPayment(order)
                 else view.setLayoutForNoResult(body?.message ?: getApplication<Application>().getString(R.string.something_went_wrong))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 view.dismissPleaseWaitDialog()
                 handleError(view, if (e is HttpException) e.code() else 500)
@@ -80,6 +85,8 @@ class CustomPaymentViewModel(application: Application) : CustomViewModel(applica
                 view.dismissPleaseWaitDialog()
                 if (res.isSuccessful && res.body()?.status == true) view.paymentSuccessful()
                 else view.setLayoutForNoResult(context.getString(R.string.purchase_not_saved))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 view.dismissPleaseWaitDialog()
                 view.setLayoutForNoResult(context.getString(R.string.purchase_not_saved))

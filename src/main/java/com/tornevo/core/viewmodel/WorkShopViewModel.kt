@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.ui.callback.WorkshopView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import retrofit2.awaitResponse
@@ -36,6 +37,7 @@ class WorkShopViewModel(application: Application) : CustomViewModel(application)
                 }
             } catch (e: IOException) { listener.dismissPleaseWaitDialog(); handleError(listener, 500) }
             catch (e: HttpException) { listener.dismissPleaseWaitDialog(); handleError(listener, e.code()) }
+            catch (e: CancellationException) { throw e }
             catch (e: Exception) { listener.dismissPleaseWaitDialog(); handleError(listener, 500) }
         }
     }
@@ -52,6 +54,7 @@ class WorkShopViewModel(application: Application) : CustomViewModel(application)
                 }
             } catch (e: IOException) { listener.dismissPleaseWaitDialog(); handleError(listener, 500) }
             catch (e: HttpException) { listener.dismissPleaseWaitDialog(); handleError(listener, e.code()) }
+            catch (e: CancellationException) { throw e }
             catch (e: Exception) { listener.dismissPleaseWaitDialog(); handleError(listener, 500) }
         }
     }
@@ -75,6 +78,7 @@ class WorkShopViewModel(application: Application) : CustomViewModel(application)
                 }
             } catch (e: IOException) { listener.dismissPleaseWaitDialog(); handleError(listener, 500) }
             catch (e: HttpException) { listener.dismissPleaseWaitDialog(); handleError(listener, e.code()) }
+            catch (e: CancellationException) { throw e }
             catch (e: Exception) { listener.dismissPleaseWaitDialog(); handleError(listener, 500) }
         }
     }
