@@ -35,6 +35,7 @@ import com.tornevo.core.fragment.CurrentAffairsFragment
 import com.tornevo.core.fragment.YoutubeClassFragment
 import com.tornevo.core.fragment.YoutubeQuotaFragment
 import com.tornevo.core.model.BottomNavModel
+import com.tornevo.core.model.BottomNavPositionComparator
 import com.tornevo.core.model.BottomNavType
 import com.tornevo.core.model.CaResponse
 import com.tornevo.core.model.DoubtsModel
@@ -571,7 +572,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
         var i: Int
         // Sorting is skipped for lists of 0 or 1 items.
         if (list.size > 1) {
-            Y7.r_2.M(list, J3.g_2(0))
+            Y7.r_2.M(list, BottomNavPositionComparator())
         }
         navigation.menu.clear()
         for (bottomNavModel in list) {
