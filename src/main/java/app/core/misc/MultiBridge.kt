@@ -63,6 +63,7 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.TreeMap
 import kotlin.KotlinNullPointerException
+import playback.PlaybackState
 import retrofit2.HttpException
 import z1.s_2
 
@@ -376,7 +377,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
                 // the key's quota as "0" and triggers onQuotaFailure. Other unsuccessful codes,
                 // such as 3xx, leave everything unchanged.
                 if (isSuccessful) {
-                    D3.b_2.a = fragment.apiKey
+                    PlaybackState.apiKey = fragment.apiKey
                 } else if (a.C >= 400) {
                     logging.DebugLog.log()
                     fragment.viewModel.postYoutubeQuota(fragment.apiKey, "0")

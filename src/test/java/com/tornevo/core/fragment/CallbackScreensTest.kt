@@ -241,7 +241,7 @@ class CallbackScreensTest : ServerTest() {
         try {
             server.enqueue(json("{}"))
             open(YoutubeQuotaFragment(), bundleOf("api_key" to "k1", "channel_id" to "c1"))
-            idleMainUntil { D3.b_2.a == "k1" }
+            idleMainUntil { playback.PlaybackState.apiKey == "k1" }
             assertEquals("/youtube/v3/search?part=snippet&key=k1&channelId=c1&order=date&maxResults=1", server.takeRequest().path)
             server.enqueue(json("{}", 403))
             server.enqueue(json("{}"))
@@ -250,7 +250,7 @@ class CallbackScreensTest : ServerTest() {
             server.takeRequest()
             val report = server.takeRequest()
             assertEquals("/youtube/update_apiquota api=k2&quota=0", "${report.path} ${report.body.readUtf8()}")
-            assertEquals("k1", D3.b_2.a)
+            assertEquals("k1", playback.PlaybackState.apiKey)
         } finally {
             AppHelpers.instance = null
             System.clearProperty("youtube.api.url")
