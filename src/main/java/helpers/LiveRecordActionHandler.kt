@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Build
+import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,6 +17,7 @@ import app.ui.callback.BaseView
 import app.ui.callback.VideoLinksView
 import com.android.billingclient.api.G_2
 import com.android.billingclient.api.t_2
+import com.tornevo.core.R
 import com.tornevo.core.activity.ExoLiveActivity
 import com.tornevo.core.activity.LiveInteractiveActivity
 import com.tornevo.core.activity.LivePlayer1Activity
@@ -131,11 +133,11 @@ class LiveRecordActionHandler : LiveStreamActionListener {
                     // Vimeo links containing "event" open in a rotated web view; other Vimeo links
                     // are resolved through the fetcher.
                     if (recordModel.getFileLink().contains("event")) {
-                        val intent2 = Intent(context, WebViewActivity::class.java)
-                        intent2.putExtra("url", recordModel.getFileLink())
-                        intent2.putExtra("is_notification", false)
-                        intent2.putExtra("rotate", true)
-                        context.startActivity(intent2)
+                        val intent = Intent(context, WebViewActivity::class.java)
+                        intent.putExtra("url", recordModel.getFileLink())
+                        intent.putExtra("is_notification", false)
+                        intent.putExtra("rotate", true)
+                        context.startActivity(intent)
                     } else {
                         (vimeoUrlFetcher as VideoLinksView).fetchVimeoUrls(recordModel)
                     }
@@ -147,22 +149,22 @@ class LiveRecordActionHandler : LiveStreamActionListener {
                         if (AppUtils.isNullOrEmpty(recordModel.getDownloadLink())) {
                             openLivePlayer(recordModel)
                         } else {
-                            dialog.setContentView(2131559449)
-                            dialog.window?.setBackgroundDrawableResource(2131101577)
-                            val btnWatch: Button = dialog.findViewById(2131366791)
-                            val btnPip: Button = dialog.findViewById(2131366792)
-                            val btnPopup: Button = dialog.findViewById(2131366793)
+                            dialog.setContentView(R.layout.dialog_watch_options)
+                            dialog.window?.setBackgroundDrawableResource(R.color.dialog_window_background)
+                            val btnWatch: Button = dialog.findViewById(R.id.btn_watch)
+                            val btnPip: Button = dialog.findViewById(R.id.btn_pip)
+                            val btnPopup: Button = dialog.findViewById(R.id.btn_popup)
                             // The download link is known to be non-empty here, so the pip button
                             // is always made visible.
                             if (AppUtils.isNullOrEmpty(recordModel.getDownloadLink())) {
-                                btnPip.setVisibility(8)
+                                btnPip.setVisibility(View.GONE)
                             } else {
-                                btnPip.setVisibility(0)
+                                btnPip.setVisibility(View.VISIBLE)
                             }
-                            val closeBtn: ImageView = dialog.findViewById(2131363194)
+                            val closeBtn: ImageView = dialog.findViewById(R.id.iv_dialog_close)
                             btnWatch.setOnClickListener(DownloadOptionClickListener(closeBtn, this, recordModel))
                             btnPip.setOnClickListener(DownloadOptionClickListener(this, recordModel, closeBtn))
-                            btnPopup.setVisibility(8)
+                            btnPopup.setVisibility(View.GONE)
                             closeBtn.setOnClickListener(RecordClickListener(this, 1))
                             dialog.show()
                         }
@@ -196,12 +198,12 @@ class LiveRecordActionHandler : LiveStreamActionListener {
      */
     fun showStreamLinks(recordModel: AllRecordModel) {
         val dialog = this.dialog as Dialog
-        dialog.setContentView(2131559450)
-        val recyclerView: RecyclerView = dialog.findViewById(2131366981)
+        dialog.setContentView(R.layout.dialog_live_stream_links)
+        val recyclerView: RecyclerView = dialog.findViewById(R.id.rv_stream_links)
         // Kept in a field so onStreamLinkSelected can close the dialog by
         // clicking this button.
-        closeButtonOrReceiver = dialog.findViewById<ImageView>(2131363194) as ImageView?
-        dialog.window?.setBackgroundDrawableResource(2131101577)
+        closeButtonOrReceiver = dialog.findViewById<ImageView>(R.id.iv_dialog_close)
+        dialog.window?.setBackgroundDrawableResource(R.color.dialog_window_background)
 
         // Shown as a bottom sheet
         if (isTablet) {
@@ -216,7 +218,7 @@ class LiveRecordActionHandler : LiveStreamActionListener {
                 window.setGravity(android.view.Gravity.BOTTOM)
                 window.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
             }
-            window?.setWindowAnimations(2132083033)
+            window?.setWindowAnimations(R.style.BottomSheetDialogAnimation)
         }
 
         // This handler is the adapter's listener, so a tap on a row comes back
