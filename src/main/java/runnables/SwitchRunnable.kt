@@ -1,4 +1,4 @@
-// The app's merged runnable: R8 joined small lambdas into one class, which picks the body by kind.
+// The app's merged runnable: one class for several small bodies, which picks the body by kind.
 package runnables
 
 import app.analytics.EmptyStateBinding

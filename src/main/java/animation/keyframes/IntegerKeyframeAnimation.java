@@ -2,8 +2,6 @@ package animation.keyframes;
 
 import collections.ArrayUtils;
 
-import android.graphics.PointF;
-
 import java.util.List;
 
 import mathutil.MathHelper;
@@ -18,14 +16,14 @@ public final class IntegerKeyframeAnimation extends TypedKeyframeAnimation {
     }
 
     @Override
-    public final Object getValue(FloatValue keyframe, float f2) {
+    public final Object getValue(FloatValue keyframe, float keyframeProgress) {
         switch (mode) {
             case 0:
-                return Integer.valueOf(getIntValue(keyframe, f2));
+                return getIntValue(keyframe, keyframeProgress);
             case 1:
-                return Integer.valueOf(getIntValue(keyframe, f2));
+                return getIntValue(keyframe, keyframeProgress);
             default:
-                if (f2 == 1.0f) {
+                if (keyframeProgress == 1.0f) {
                     Object obj = keyframe.endValue;
                     if (obj != null) {
                         return (model.KeyframeValue) obj;
@@ -85,7 +83,6 @@ public final class IntegerKeyframeAnimation extends TypedKeyframeAnimation {
                     keyframe.endValueInt = (Integer) endValue;
                 }
                 int endInt = keyframe.endValueInt;
-                PointF point = MathHelper.POINT;
                 // Progress is not clamped and the cast truncates toward zero. Example: start 10,
                 // end 20 at 0.5 gives 15, and at 1.2 gives 22. Start 0, end 3 at 0.25 gives 0.
                 return (int) (keyframeProgress * (endInt - startInt) + startInt);
