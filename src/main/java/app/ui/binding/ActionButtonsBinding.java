@@ -11,6 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import base.ItemViewHolder;
+import com.tornevo.core.R;
 
 /**
  * Data binding for the action buttons layout; it has no variables, so a rebind only clears the
@@ -44,14 +45,14 @@ public final class ActionButtonsBinding extends BaseActionButtonsBinding {
 
     // View ids and the slot each one takes in the mapped views array
     static {
-        sViewsWithIds.put(2131368496, 1);
-        sViewsWithIds.put(2131365039, 2);
-        sViewsWithIds.put(2131368784, 3);
-        sViewsWithIds.put(2131368783, 4);
-        sViewsWithIds.put(2131362796, 5);
-        sViewsWithIds.put(2131362798, 6);
-        sViewsWithIds.put(2131362795, 7);
-        sViewsWithIds.put(2131362741, 8);
+        sViewsWithIds.put(R.id.top_view, 1);
+        sViewsWithIds.put(R.id.action_image, 2);
+        sViewsWithIds.put(R.id.action_title, 3);
+        sViewsWithIds.put(R.id.action_subtitle, 4);
+        sViewsWithIds.put(R.id.download_button, 5);
+        sViewsWithIds.put(R.id.enroll_button, 6);
+        sViewsWithIds.put(R.id.details_button, 7);
+        sViewsWithIds.put(R.id.action_button, 8);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 import adapters.BindingAdapters;
 import base.ItemViewHolder;
+import com.tornevo.core.R;
 
 /**
  * Data binding that shows the label text in an unnamed inner TextView next to the button.
@@ -28,8 +29,8 @@ public final class ButtonProgressBinding extends BaseButtonProgressBinding {
 
     // View ids and the slot each one takes in the mapped views array
     static {
-        sViewsWithIds.put(2131362741, 2);
-        sViewsWithIds.put(2131366951, 3);
+        sViewsWithIds.put(R.id.action_button, 2);
+        sViewsWithIds.put(R.id.progress_bar, 3);
     }
 
     public ButtonProgressBinding(@NonNull View view) {

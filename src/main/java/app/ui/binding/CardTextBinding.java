@@ -7,6 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import views.ViewFinder;
+import com.tornevo.core.R;
 
 /**
  * Binding for a card holding one text view; the variant field records which layout variant created
@@ -42,11 +43,11 @@ public final class CardTextBinding implements ViewBinding {
      * ClassCastException.
      */
     public static CardTextBinding bind(View root) {
-        TextView textView = (TextView) ViewFinder.findChildViewById(2131364855, root);
+        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.card_text, root);
         // A missing text view is reported by its resource name rather than its number, so the
         // error points at the layout entry.
         if (textView == null) {
-            String missingId = root.getResources().getResourceName(2131364855);
+            String missingId = root.getResources().getResourceName(R.id.card_text);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // Bindings made here always carry variant 1.

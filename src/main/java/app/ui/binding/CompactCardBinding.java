@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
+import com.tornevo.core.R;
 
 /** Binding for a compact card. */
 public final class CompactCardBinding implements ViewBinding {
@@ -40,16 +41,16 @@ public final class CompactCardBinding implements ViewBinding {
         int id;
         // id is set before each lookup, so a failure reports the first view that was missing.
         missingId: {
-            id = 2131364468;
+            id = R.id.badge_layout;
             // The badge must exist for binding to succeed, but it is not kept.
-            final LinearLayout badge = (LinearLayout) ViewFinder.findChildViewById(2131364468, rootView);
+            final LinearLayout badge = (LinearLayout) ViewFinder.findChildViewById(R.id.badge_layout, rootView);
             if (badge != null) {
-                id = 2131364538;
-                final ImageView icon = (ImageView) ViewFinder.findChildViewById(2131364538, rootView);
+                id = R.id.icon_image;
+                final ImageView icon = (ImageView) ViewFinder.findChildViewById(R.id.icon_image, rootView);
                 if (icon != null) {
                     final CardView view = (CardView) rootView;
-                    id = 2131368433;
-                    final TextView label = (TextView) ViewFinder.findChildViewById(2131368433, rootView);
+                    id = R.id.tv_row_title;
+                    final TextView label = (TextView) ViewFinder.findChildViewById(R.id.tv_row_title, rootView);
                     if (label != null) {
                         // The root is passed as both the card and the badge card, and the layout
                         // id is recorded as 2.

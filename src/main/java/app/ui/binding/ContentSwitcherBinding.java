@@ -20,6 +20,7 @@ import items.ItemHeaderBinding;
 import app.sheet.BottomSheetBinding;
 import views.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import com.tornevo.core.R;
 
 /**
  * One class serves four different layouts. The generic View, ViewGroup and Object field types let
@@ -85,85 +86,85 @@ public final class ContentSwitcherBinding implements ViewBinding {
     public static ContentSwitcherBinding bindExtended(View view) {
         // missingId is set just before each lookup, so when a lookup fails it still holds the ID
         // of the view that was not found.
-        int missingId = 2131362265;
-        LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(2131362265, view);
+        int missingId = R.id.content_container;
+        LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(R.id.content_container, view);
         lookup: {
             if (container != null) {
                 // The root cast comes only after the first child is found. A root that is not a
                 // RelativeLayout throws ClassCastException instead of the missing-view exception.
                 RelativeLayout root = (RelativeLayout) view;
-                missingId = 2131363012;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131363012, view);
+                missingId = R.id.content_list;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.content_list, view);
                 if (recyclerView != null) {
-                    missingId = 2131363013;
-                    Spinner spinner = (Spinner) ViewFinder.findChildViewById(2131363013, view);
+                    missingId = R.id.content_spinner;
+                    Spinner spinner = (Spinner) ViewFinder.findChildViewById(R.id.content_spinner, view);
                     if (spinner != null) {
-                        missingId = 2131363286;
-                        EditText inputEdit = (EditText) ViewFinder.findChildViewById(2131363286, view);
+                        missingId = R.id.content_input;
+                        EditText inputEdit = (EditText) ViewFinder.findChildViewById(R.id.content_input, view);
                         if (inputEdit != null) {
-                            missingId = 2131363616;
-                            TextView titleText = (TextView) ViewFinder.findChildViewById(2131363616, view);
+                            missingId = R.id.content_title;
+                            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.content_title, view);
                             if (titleText != null) {
-                                missingId = 2131364447;
-                                TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131364447, view);
+                                missingId = R.id.content_subtitle;
+                                TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.content_subtitle, view);
                                 if (subtitleText != null) {
-                                    missingId = 2131364855;
-                                    LinearLayout sideLayout = (LinearLayout) ViewFinder.findChildViewById(2131364855, view);
+                                    missingId = R.id.card_text;
+                                    LinearLayout sideLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.card_text, view);
                                     if (sideLayout != null) {
-                                        missingId = 2131365191;
-                                        TextView labelText = (TextView) ViewFinder.findChildViewById(2131365191, view);
+                                        missingId = R.id.main_list;
+                                        TextView labelText = (TextView) ViewFinder.findChildViewById(R.id.main_list, view);
                                         if (labelText != null) {
-                                            missingId = 2131365297;
-                                            RelativeLayout badgeLayout = (RelativeLayout) ViewFinder.findChildViewById(2131365297, view);
+                                            missingId = R.id.badge_container;
+                                            RelativeLayout badgeLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.badge_container, view);
                                             if (badgeLayout != null) {
-                                                missingId = 2131365299;
-                                                TextView detailText = (TextView) ViewFinder.findChildViewById(2131365299, view);
+                                                missingId = R.id.detail_text;
+                                                TextView detailText = (TextView) ViewFinder.findChildViewById(R.id.detail_text, view);
                                                 if (detailText != null) {
-                                                    missingId = 2131365302;
-                                                    View headerRoot = ViewFinder.findChildViewById(2131365302, view);
+                                                    missingId = R.id.item_header;
+                                                    View headerRoot = ViewFinder.findChildViewById(R.id.item_header, view);
                                                     if (headerRoot != null) {
                                                         // Views of the included header are looked up inside its own root
-                                                        int missingHeaderId = 2131366218;
-                                                        RecyclerView headerList = (RecyclerView) ViewFinder.findChildViewById(2131366218, headerRoot);
+                                                        int missingHeaderId = R.id.header_list;
+                                                        RecyclerView headerList = (RecyclerView) ViewFinder.findChildViewById(R.id.header_list, headerRoot);
                                                         if (headerList != null) {
-                                                            missingHeaderId = 2131367005;
-                                                            TextView headerTitle = (TextView) ViewFinder.findChildViewById(2131367005, headerRoot);
+                                                            missingHeaderId = R.id.section_title;
+                                                            TextView headerTitle = (TextView) ViewFinder.findChildViewById(R.id.section_title, headerRoot);
                                                             if (headerTitle != null) {
-                                                                missingHeaderId = 2131368407;
-                                                                TextView headerSubtitle = (TextView) ViewFinder.findChildViewById(2131368407, headerRoot);
+                                                                missingHeaderId = R.id.header_subtitle;
+                                                                TextView headerSubtitle = (TextView) ViewFinder.findChildViewById(R.id.header_subtitle, headerRoot);
                                                                 if (headerSubtitle != null) {
-                                                                    missingHeaderId = 2131369830;
-                                                                    ImageView headerIcon = (ImageView) ViewFinder.findChildViewById(2131369830, headerRoot);
+                                                                    missingHeaderId = R.id.txt_row_subtitle;
+                                                                    ImageView headerIcon = (ImageView) ViewFinder.findChildViewById(R.id.txt_row_subtitle, headerRoot);
                                                                     if (headerIcon != null) {
                                                                         // The trailing 2 is passed through to
                                                                         // ItemHeaderBinding as given.
                                                                         ItemHeaderBinding headerBinding = new ItemHeaderBinding((LinearLayout) headerRoot, headerList, headerTitle, headerSubtitle, headerIcon, 2);
-                                                                        missingId = 2131366251;
-                                                                        TextView infoText = (TextView) ViewFinder.findChildViewById(2131366251, view);
+                                                                        missingId = R.id.content_info;
+                                                                        TextView infoText = (TextView) ViewFinder.findChildViewById(R.id.content_info, view);
                                                                         if (infoText != null) {
-                                                                            missingId = 2131366773;
-                                                                            View overlayRoot = ViewFinder.findChildViewById(2131366773, view);
+                                                                            missingId = R.id.bottom_sheet;
+                                                                            View overlayRoot = ViewFinder.findChildViewById(R.id.bottom_sheet, view);
                                                                             if (overlayRoot != null) {
                                                                                 // The overlay's own child lookups and failures are
                                                                                 // handled inside BottomSheetBinding.bind, not by
                                                                                 // this method's missingId.
                                                                                 BottomSheetBinding overlayBinding = BottomSheetBinding.bind(overlayRoot);
-                                                                                missingId = 2131367605;
-                                                                                Button actionButton = (Button) ViewFinder.findChildViewById(2131367605, view);
+                                                                                missingId = R.id.content_action;
+                                                                                Button actionButton = (Button) ViewFinder.findChildViewById(R.id.content_action, view);
                                                                                 if (actionButton != null) {
-                                                                                    missingId = 2131367750;
-                                                                                    View accessoryView = ViewFinder.findChildViewById(2131367750, view);
+                                                                                    missingId = R.id.accessory_view;
+                                                                                    View accessoryView = ViewFinder.findChildViewById(R.id.accessory_view, view);
                                                                                     if (accessoryView != null) {
-                                                                                        missingId = 2131367751;
-                                                                                        View footerView = ViewFinder.findChildViewById(2131367751, view);
+                                                                                        missingId = R.id.footer_view;
+                                                                                        View footerView = ViewFinder.findChildViewById(R.id.footer_view, view);
                                                                                         if (footerView != null) {
-                                                                                            missingId = 2131367858;
-                                                                                            LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildViewById(2131367858, view);
+                                                                                            missingId = R.id.bottom_layout;
+                                                                                            LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.bottom_layout, view);
                                                                                             if (bottomLayout != null) {
-                                                                                                missingId = 2131368336;
+                                                                                                missingId = R.id.overlay_layout;
                                                                                                 // This view is required to be present, but it is not
                                                                                                 // kept or passed to the binding.
-                                                                                                if ((RelativeLayout) ViewFinder.findChildViewById(2131368336, view) != null) {
+                                                                                                if ((RelativeLayout) ViewFinder.findChildViewById(R.id.overlay_layout, view) != null) {
                                                                                                     // root fills both primaryGroup and headerView, so
                                                                                                     // both fields refer to the same RelativeLayout. The
                                                                                                     // argument order follows the variant-0 constructor,
@@ -211,63 +212,63 @@ public final class ContentSwitcherBinding implements ViewBinding {
      * lookup in progress, so the exception names the first absent view.
      */
     public static ContentSwitcherBinding bindCompact(View view) {
-        int missingId = 2131362114;
-        MaterialCardView headerCard = (MaterialCardView) ViewFinder.findChildViewById(2131362114, view);
+        int missingId = R.id.header_card;
+        MaterialCardView headerCard = (MaterialCardView) ViewFinder.findChildViewById(R.id.header_card, view);
         if (headerCard != null) {
-            missingId = 2131362127;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(2131362127, view);
+            missingId = R.id.card_title;
+            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.card_title, view);
             if (titleText != null) {
-                missingId = 2131362131;
-                TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131362131, view);
+                missingId = R.id.card_subtitle;
+                TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.card_subtitle, view);
                 if (subtitleText != null) {
-                    missingId = 2131364538;
-                    ImageView badgeIcon = (ImageView) ViewFinder.findChildViewById(2131364538, view);
+                    missingId = R.id.icon_image;
+                    ImageView badgeIcon = (ImageView) ViewFinder.findChildViewById(R.id.icon_image, view);
                     if (badgeIcon != null) {
-                        missingId = 2131365414;
-                        ImageView sideIcon = (ImageView) ViewFinder.findChildViewById(2131365414, view);
+                        missingId = R.id.side_icon;
+                        ImageView sideIcon = (ImageView) ViewFinder.findChildViewById(R.id.side_icon, view);
                         if (sideIcon != null) {
                             // The root is cast to CardView only after five children are found. Any
                             // other root type fails with ClassCastException here.
                             CardView root = (CardView) view;
-                            missingId = 2131365486;
-                            TextView labelText = (TextView) ViewFinder.findChildViewById(2131365486, view);
+                            missingId = R.id.label_text;
+                            TextView labelText = (TextView) ViewFinder.findChildViewById(R.id.label_text, view);
                             if (labelText != null) {
-                                missingId = 2131365641;
-                                TextView detailText = (TextView) ViewFinder.findChildViewById(2131365641, view);
+                                missingId = R.id.card_detail;
+                                TextView detailText = (TextView) ViewFinder.findChildViewById(R.id.card_detail, view);
                                 if (detailText != null) {
-                                    missingId = 2131365736;
-                                    TextView infoText = (TextView) ViewFinder.findChildViewById(2131365736, view);
+                                    missingId = R.id.info_text;
+                                    TextView infoText = (TextView) ViewFinder.findChildViewById(R.id.info_text, view);
                                     if (infoText != null) {
-                                        missingId = 2131367007;
-                                        TextView contentText = (TextView) ViewFinder.findChildViewById(2131367007, view);
+                                        missingId = R.id.content_text;
+                                        TextView contentText = (TextView) ViewFinder.findChildViewById(R.id.content_text, view);
                                         if (contentText != null) {
-                                            missingId = 2131367100;
-                                            MaterialCardView selectorCard = (MaterialCardView) ViewFinder.findChildViewById(2131367100, view);
+                                            missingId = R.id.selector_card;
+                                            MaterialCardView selectorCard = (MaterialCardView) ViewFinder.findChildViewById(R.id.selector_card, view);
                                             if (selectorCard != null) {
-                                                missingId = 2131367225;
+                                                missingId = R.id.extra_card;
                                                 // This card must exist, but it is only checked and
                                                 // not stored.
-                                                if ((MaterialCardView) ViewFinder.findChildViewById(2131367225, view) != null) {
-                                                    missingId = 2131367815;
-                                                    MaterialCardView inputCard = (MaterialCardView) ViewFinder.findChildViewById(2131367815, view);
+                                                if ((MaterialCardView) ViewFinder.findChildViewById(R.id.extra_card, view) != null) {
+                                                    missingId = R.id.input_card;
+                                                    MaterialCardView inputCard = (MaterialCardView) ViewFinder.findChildViewById(R.id.input_card, view);
                                                     if (inputCard != null) {
-                                                        missingId = 2131367832;
-                                                        View accessoryView = ViewFinder.findChildViewById(2131367832, view);
+                                                        missingId = R.id.accessory_divider;
+                                                        View accessoryView = ViewFinder.findChildViewById(R.id.accessory_divider, view);
                                                         if (accessoryView != null) {
-                                                            missingId = 2131368023;
-                                                            TextView extraText = (TextView) ViewFinder.findChildViewById(2131368023, view);
+                                                            missingId = R.id.extra_info;
+                                                            TextView extraText = (TextView) ViewFinder.findChildViewById(R.id.extra_info, view);
                                                             if (extraText != null) {
-                                                                missingId = 2131368266;
-                                                                TextView overlayText = (TextView) ViewFinder.findChildViewById(2131368266, view);
+                                                                missingId = R.id.overlay_text;
+                                                                TextView overlayText = (TextView) ViewFinder.findChildViewById(R.id.overlay_text, view);
                                                                 if (overlayText != null) {
-                                                                    missingId = 2131369697;
-                                                                    LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(2131369697, view);
+                                                                    missingId = R.id.card_container;
+                                                                    LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(R.id.card_container, view);
                                                                     if (container != null) {
-                                                                        missingId = 2131369699;
-                                                                        TextView actionText = (TextView) ViewFinder.findChildViewById(2131369699, view);
+                                                                        missingId = R.id.action_text;
+                                                                        TextView actionText = (TextView) ViewFinder.findChildViewById(R.id.action_text, view);
                                                                         if (actionText != null) {
-                                                                            missingId = 2131369887;
-                                                                            MaterialCardView footerCard = (MaterialCardView) ViewFinder.findChildViewById(2131369887, view);
+                                                                            missingId = R.id.footer_card;
+                                                                            MaterialCardView footerCard = (MaterialCardView) ViewFinder.findChildViewById(R.id.footer_card, view);
                                                                             if (footerCard != null) {
                                                                                 // root is passed as both primaryGroup and
                                                                                 // bottomView, so both fields refer to the same

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import views.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import com.tornevo.core.R;
 
 /**
  * Holds the views of a details layout whose root is itself a ScrollView.
@@ -73,68 +74,68 @@ public final class DetailsBinding2 implements ViewBinding {
         // Before each lookup, id is set to the id about to be checked, so after a failure it names
         // the view that was missing. The literal is repeated in the call beside it, so changing an
         // id means editing both places.
-        int id = 2131363160;
-        TextView textView = (TextView) ViewFinder.findChildViewById(2131363160, view);
+        int id = R.id.details_title;
+        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.details_title, view);
         if (textView != null) {
             // The root needs no lookup. view itself is cast, so bind throws ClassCastException if
             // it is given anything other than a ScrollView.
             ScrollView scrollView = (ScrollView) view;
-            id = 2131365606;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(2131365606, view);
+            id = R.id.details_subtitle;
+            TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.details_subtitle, view);
             if (textView2 != null) {
-                id = 2131366200;
-                TextView textView3 = (TextView) ViewFinder.findChildViewById(2131366200, view);
+                id = R.id.details_text_1;
+                TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.details_text_1, view);
                 if (textView3 != null) {
-                    id = 2131366201;
-                    TextView textView4 = (TextView) ViewFinder.findChildViewById(2131366201, view);
+                    id = R.id.details_text_2;
+                    TextView textView4 = (TextView) ViewFinder.findChildViewById(R.id.details_text_2, view);
                     if (textView4 != null) {
-                        id = 2131366202;
-                        TextView textView5 = (TextView) ViewFinder.findChildViewById(2131366202, view);
+                        id = R.id.details_text_3;
+                        TextView textView5 = (TextView) ViewFinder.findChildViewById(R.id.details_text_3, view);
                         if (textView5 != null) {
-                            id = 2131366203;
-                            TextView textView6 = (TextView) ViewFinder.findChildViewById(2131366203, view);
+                            id = R.id.details_text_4;
+                            TextView textView6 = (TextView) ViewFinder.findChildViewById(R.id.details_text_4, view);
                             if (textView6 != null) {
-                                id = 2131366204;
-                                TextView textView7 = (TextView) ViewFinder.findChildViewById(2131366204, view);
+                                id = R.id.details_text_5;
+                                TextView textView7 = (TextView) ViewFinder.findChildViewById(R.id.details_text_5, view);
                                 if (textView7 != null) {
-                                    id = 2131366205;
-                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131366205, view);
+                                    id = R.id.details_row_1;
+                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.details_row_1, view);
                                     if (linearLayout != null) {
-                                        id = 2131366206;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(2131366206, view);
+                                        id = R.id.details_row_2;
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.details_row_2, view);
                                         if (linearLayout2 != null) {
-                                            id = 2131366207;
-                                            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(2131366207, view);
+                                            id = R.id.details_row_3;
+                                            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(R.id.details_row_3, view);
                                             if (linearLayout3 != null) {
-                                                id = 2131366208;
-                                                LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(2131366208, view);
+                                                id = R.id.details_row_4;
+                                                LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(R.id.details_row_4, view);
                                                 if (linearLayout4 != null) {
-                                                    id = 2131366209;
-                                                    LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(2131366209, view);
+                                                    id = R.id.details_row_5;
+                                                    LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(R.id.details_row_5, view);
                                                     if (linearLayout5 != null) {
-                                                        id = 2131366210;
-                                                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131366210, view);
+                                                        id = R.id.details_icon_1;
+                                                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.details_icon_1, view);
                                                         if (imageView != null) {
-                                                            id = 2131366211;
-                                                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131366211, view);
+                                                            id = R.id.details_icon_2;
+                                                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.details_icon_2, view);
                                                             if (imageView2 != null) {
-                                                                id = 2131366212;
-                                                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(2131366212, view);
+                                                                id = R.id.details_icon_3;
+                                                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(R.id.details_icon_3, view);
                                                                 if (imageView3 != null) {
-                                                                    id = 2131366213;
-                                                                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(2131366213, view);
+                                                                    id = R.id.details_icon_4;
+                                                                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(R.id.details_icon_4, view);
                                                                     if (imageView4 != null) {
-                                                                        id = 2131366214;
-                                                                        ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(2131366214, view);
+                                                                        id = R.id.details_icon_5;
+                                                                        ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(R.id.details_icon_5, view);
                                                                         if (imageView5 != null) {
-                                                                            id = 2131366220;
-                                                                            LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(2131366220, view);
+                                                                            id = R.id.details_footer;
+                                                                            LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(R.id.details_footer, view);
                                                                             if (linearLayout6 != null) {
-                                                                                id = 2131366993;
-                                                                                ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(2131366993, view);
+                                                                                id = R.id.details_image;
+                                                                                ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(R.id.details_image, view);
                                                                                 if (imageView6 != null) {
-                                                                                    id = 2131367005;
-                                                                                    TextView textView8 = (TextView) ViewFinder.findChildViewById(2131367005, view);
+                                                                                    id = R.id.section_title;
+                                                                                    TextView textView8 = (TextView) ViewFinder.findChildViewById(R.id.section_title, view);
                                                                                     if (textView8 != null) {
                                                                                         // The cast root fills both the root and scrollView
                                                                                         // slots. The remaining arguments follow the order of

@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import views.ViewFinder;
+import com.tornevo.core.R;
 
 /**
  * One class serves two layouts with different view types in the same slots, so most fields are
@@ -129,46 +130,46 @@ public final class ExamDetailBinding implements ViewBinding {
      * lookup goes on.
      */
     public static ExamDetailBinding bind(View view) {
-        Button subtitle = (Button) ViewFinder.findChildViewById(2131362825, view);
+        Button subtitle = (Button) ViewFinder.findChildViewById(R.id.primary_button, view);
         if (subtitle != null) {
             // The cast happens only after the first child is found, so a missing first child is
             // reported before a wrong root type would be.
             CardView root = (CardView) view;
-            TextView title = (TextView) ViewFinder.findChildViewById(2131363626, view);
+            TextView title = (TextView) ViewFinder.findChildViewById(R.id.exam_title, view);
             if (title != null) {
-                Button divider = (Button) ViewFinder.findChildViewById(2131364286, view);
+                Button divider = (Button) ViewFinder.findChildViewById(R.id.exam_second_button, view);
                 if (divider != null) {
-                    ImageView icon = (ImageView) ViewFinder.findChildViewById(2131364538, view);
+                    ImageView icon = (ImageView) ViewFinder.findChildViewById(R.id.icon_image, view);
                     if (icon != null) {
-                        Button separator = (Button) ViewFinder.findChildViewById(2131364894, view);
+                        Button separator = (Button) ViewFinder.findChildViewById(R.id.exam_third_button, view);
                         if (separator != null) {
-                            View included = ViewFinder.findChildViewById(2131365219, view);
+                            View included = ViewFinder.findChildViewById(R.id.included_item, view);
                             if (included != null) {
                                 // The included child is bound as soon as it is found, so a failure
                                 // inside that binding is raised before any later missing view here
                                 // is reported.
                                 IncludedItemBinding includedBinding = IncludedItemBinding.bind(included);
-                                TextView spacer = (TextView) ViewFinder.findChildViewById(2131365677, view);
+                                TextView spacer = (TextView) ViewFinder.findChildViewById(R.id.exam_info, view);
                                 if (spacer != null) {
-                                    ImageView avatar = (ImageView) ViewFinder.findChildViewById(2131365828, view);
+                                    ImageView avatar = (ImageView) ViewFinder.findChildViewById(R.id.avatar_image, view);
                                     if (avatar != null) {
-                                        TextView spacer2 = (TextView) ViewFinder.findChildViewById(2131366897, view);
+                                        TextView spacer2 = (TextView) ViewFinder.findChildViewById(R.id.value_text, view);
                                         if (spacer2 != null) {
-                                            LinearLayout header = (LinearLayout) ViewFinder.findChildViewById(2131366901, view);
+                                            LinearLayout header = (LinearLayout) ViewFinder.findChildViewById(R.id.item_container, view);
                                             if (header != null) {
-                                                ImageView badge = (ImageView) ViewFinder.findChildViewById(2131367655, view);
+                                                ImageView badge = (ImageView) ViewFinder.findChildViewById(R.id.extra_image, view);
                                                 if (badge != null) {
-                                                    LinearLayout footer = (LinearLayout) ViewFinder.findChildViewById(2131367681, view);
+                                                    LinearLayout footer = (LinearLayout) ViewFinder.findChildViewById(R.id.extra_layout, view);
                                                     if (footer != null) {
                                                         // Required by the layout but not kept in the binding
-                                                        if ((TextView) ViewFinder.findChildViewById(2131367683, view) != null) {
-                                                            TextView spacer4 = (TextView) ViewFinder.findChildViewById(2131368433, view);
+                                                        if ((TextView) ViewFinder.findChildViewById(R.id.extra_text, view) != null) {
+                                                            TextView spacer4 = (TextView) ViewFinder.findChildViewById(R.id.tv_row_title, view);
                                                             if (spacer4 != null) {
-                                                                Button sep2 = (Button) ViewFinder.findChildViewById(2131369876, view);
+                                                                Button sep2 = (Button) ViewFinder.findChildViewById(R.id.exam_first_action, view);
                                                                 if (sep2 != null) {
-                                                                    Button action1 = (Button) ViewFinder.findChildViewById(2131369878, view);
+                                                                    Button action1 = (Button) ViewFinder.findChildViewById(R.id.footer_button, view);
                                                                     if (action1 != null) {
-                                                                        Button action2 = (Button) ViewFinder.findChildViewById(2131369879, view);
+                                                                        Button action2 = (Button) ViewFinder.findChildViewById(R.id.exam_second_action, view);
                                                                         if (action2 != null) {
                                                                             // The arguments follow the card constructor's order,
                                                                             // not the field order; swapping two of the same type
@@ -178,55 +179,55 @@ public final class ExamDetailBinding implements ViewBinding {
                                                                         // Each failure branch names the resource whose
                                                                         // lookup just returned null, so the message always
                                                                         // points at the first missing view.
-                                                                        String missingId = view.getResources().getResourceName(2131369879);
+                                                                        String missingId = view.getResources().getResourceName(R.id.exam_second_action);
                                                                         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                                                                     }
-                                                                    String missingId = view.getResources().getResourceName(2131369878);
+                                                                    String missingId = view.getResources().getResourceName(R.id.footer_button);
                                                                     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                                                                 }
-                                                                String missingId = view.getResources().getResourceName(2131369876);
+                                                                String missingId = view.getResources().getResourceName(R.id.exam_first_action);
                                                                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                                                             }
-                                                            String missingId = view.getResources().getResourceName(2131368433);
+                                                            String missingId = view.getResources().getResourceName(R.id.tv_row_title);
                                                             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                                                         }
-                                                        String missingId = view.getResources().getResourceName(2131367683);
+                                                        String missingId = view.getResources().getResourceName(R.id.extra_text);
                                                         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                                                     }
-                                                    String missingId = view.getResources().getResourceName(2131367681);
+                                                    String missingId = view.getResources().getResourceName(R.id.extra_layout);
                                                     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                                                 }
-                                                String missingId = view.getResources().getResourceName(2131367655);
+                                                String missingId = view.getResources().getResourceName(R.id.extra_image);
                                                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                                             }
-                                            String missingId = view.getResources().getResourceName(2131366901);
+                                            String missingId = view.getResources().getResourceName(R.id.item_container);
                                             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                                         }
-                                        String missingId = view.getResources().getResourceName(2131366897);
+                                        String missingId = view.getResources().getResourceName(R.id.value_text);
                                         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                                     }
-                                    String missingId = view.getResources().getResourceName(2131365828);
+                                    String missingId = view.getResources().getResourceName(R.id.avatar_image);
                                     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                                 }
-                                String missingId = view.getResources().getResourceName(2131365677);
+                                String missingId = view.getResources().getResourceName(R.id.exam_info);
                                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                             }
-                            String missingId = view.getResources().getResourceName(2131365219);
+                            String missingId = view.getResources().getResourceName(R.id.included_item);
                             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                         }
-                        String missingId = view.getResources().getResourceName(2131364894);
+                        String missingId = view.getResources().getResourceName(R.id.exam_third_button);
                         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                     }
-                    String missingId = view.getResources().getResourceName(2131364538);
+                    String missingId = view.getResources().getResourceName(R.id.icon_image);
                     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                 }
-                String missingId = view.getResources().getResourceName(2131364286);
+                String missingId = view.getResources().getResourceName(R.id.exam_second_button);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
-            String missingId = view.getResources().getResourceName(2131363626);
+            String missingId = view.getResources().getResourceName(R.id.exam_title);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        String missingId = view.getResources().getResourceName(2131362825);
+        String missingId = view.getResources().getResourceName(R.id.primary_button);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.facebook.bind.AppBindings;
 import views.ViewFinder;
+import com.tornevo.core.R;
 
 /**
  * Binding for a layout with a frame container and an included toolbar binding.
@@ -41,19 +42,19 @@ public final class FrameContainerBinding implements ViewBinding {
   public static FrameContainerBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and without attaching, so the caller must add the root to a parent
     // later.
-    View root = inflater.inflate(2131558629, null, false);
+    View root = inflater.inflate(R.layout.frame_container_layout, null, false);
     int id;
     // Every lookup records its id first, so on a break the message names the view that was
     // missing.
     missingId: {
-      id = 2131363364;
-      FrameLayout containerView = (FrameLayout) ViewFinder.findChildViewById(2131363364, root);
+      id = R.id.frame_container;
+      FrameLayout containerView = (FrameLayout) ViewFinder.findChildViewById(R.id.frame_container, root);
       if (containerView == null) {
         break missingId;
       }
 
-      id = 2131368470;
-      View contentView = ViewFinder.findChildViewById(2131368470, root);
+      id = R.id.toolbar_include;
+      View contentView = ViewFinder.findChildViewById(R.id.toolbar_include, root);
       if (contentView == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.ItemViewHolder;
+import com.tornevo.core.R;
 
 /** Data binding for a list item with an icon. */
 public final class GridItemBinding extends IconViewHolder {
@@ -18,10 +19,10 @@ public final class GridItemBinding extends IconViewHolder {
     static {
         // Maps each child view id to its slot in the array mapBindings fills; slot 0 stays the
         // root.
-        sIdsToViews.put(2131367339, 1);
-        sIdsToViews.put(2131365861, 2);
-        sIdsToViews.put(2131365848, 3);
-        sIdsToViews.put(2131365860, 4);
+        sIdsToViews.put(R.id.grid_list, 1);
+        sIdsToViews.put(R.id.grid_container, 2);
+        sIdsToViews.put(R.id.grid_icon, 3);
+        sIdsToViews.put(R.id.grid_text, 4);
     }
     /**
      * All bits set until the constructor runs, so the binding reads as dirty from creation.

@@ -24,6 +24,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import pl.droidsonroids.gif.GifImageView;
 import views.ViewFinder;
+import com.tornevo.core.R;
 
 /**
  * One class shared by several layouts; each constructor sets layoutVariant, and the same field can
@@ -351,106 +352,106 @@ public final class ItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Each id is recorded before its lookup so the exception can name the first missing view.
-      id = 2131362825;
-      Button actionButton = (Button) ViewFinder.findChildViewById(2131362825, rootView);
+      id = R.id.primary_button;
+      Button actionButton = (Button) ViewFinder.findChildViewById(R.id.primary_button, rootView);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131363557;
-      Button secondaryButton = (Button) ViewFinder.findChildViewById(2131363557, rootView);
+      id = R.id.secondary_button;
+      Button secondaryButton = (Button) ViewFinder.findChildViewById(R.id.secondary_button, rootView);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = 2131364053;
-      MaterialTextView tertiaryView = (MaterialTextView) ViewFinder.findChildViewById(2131364053, rootView);
+      id = R.id.course_title;
+      MaterialTextView tertiaryView = (MaterialTextView) ViewFinder.findChildViewById(R.id.course_title, rootView);
       if (tertiaryView == null) {
         break missingId;
       }
 
-      id = 2131364538;
-      RoundedImageView thumbnailView = (RoundedImageView) ViewFinder.findChildViewById(2131364538, rootView);
+      id = R.id.icon_image;
+      RoundedImageView thumbnailView = (RoundedImageView) ViewFinder.findChildViewById(R.id.icon_image, rootView);
       if (thumbnailView == null) {
         break missingId;
       }
 
-      id = 2131365142;
-      LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(2131365142, rootView);
+      id = R.id.first_layout;
+      LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.first_layout, rootView);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131365247;
-      LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(2131365247, rootView);
+      id = R.id.second_layout;
+      LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.second_layout, rootView);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131365326;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131365326, rootView);
+      id = R.id.item_image;
+      ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.item_image, rootView);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131365499;
+      id = R.id.inner_card;
       // Looked up only to make its presence required; the result is not stored.
-      MaterialCardView innerCard = (MaterialCardView) ViewFinder.findChildViewById(2131365499, rootView);
+      MaterialCardView innerCard = (MaterialCardView) ViewFinder.findChildViewById(R.id.inner_card, rootView);
       if (innerCard == null) {
         break missingId;
       }
 
-      id = 2131365736;
-      TextView titleView = (TextView) ViewFinder.findChildViewById(2131365736, rootView);
+      id = R.id.info_text;
+      TextView titleView = (TextView) ViewFinder.findChildViewById(R.id.info_text, rootView);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131365928;
-      TextView subtitleView = (TextView) ViewFinder.findChildViewById(2131365928, rootView);
+      id = R.id.subtitle_view;
+      TextView subtitleView = (TextView) ViewFinder.findChildViewById(R.id.subtitle_view, rootView);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131366897;
-      TextView valueView = (TextView) ViewFinder.findChildViewById(2131366897, rootView);
+      id = R.id.value_text;
+      TextView valueView = (TextView) ViewFinder.findChildViewById(R.id.value_text, rootView);
       if (valueView == null) {
         break missingId;
       }
 
-      id = 2131366901;
-      LinearLayout itemContainer = (LinearLayout) ViewFinder.findChildViewById(2131366901, rootView);
+      id = R.id.item_container;
+      LinearLayout itemContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.item_container, rootView);
       if (itemContainer == null) {
         break missingId;
       }
 
-      id = 2131367655;
-      ImageView extraImageView = (ImageView) ViewFinder.findChildViewById(2131367655, rootView);
+      id = R.id.extra_image;
+      ImageView extraImageView = (ImageView) ViewFinder.findChildViewById(R.id.extra_image, rootView);
       if (extraImageView == null) {
         break missingId;
       }
 
-      id = 2131367681;
-      LinearLayout extraLayout = (LinearLayout) ViewFinder.findChildViewById(2131367681, rootView);
+      id = R.id.extra_layout;
+      LinearLayout extraLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.extra_layout, rootView);
       if (extraLayout == null) {
         break missingId;
       }
 
-      id = 2131367683;
+      id = R.id.extra_text;
       // Also checked only for presence and then dropped.
-      TextView captionView = (TextView) ViewFinder.findChildViewById(2131367683, rootView);
+      TextView captionView = (TextView) ViewFinder.findChildViewById(R.id.extra_text, rootView);
       if (captionView == null) {
         break missingId;
       }
 
-      id = 2131368023;
-      TextView badgeView = (TextView) ViewFinder.findChildViewById(2131368023, rootView);
+      id = R.id.extra_info;
+      TextView badgeView = (TextView) ViewFinder.findChildViewById(R.id.extra_info, rootView);
       if (badgeView == null) {
         break missingId;
       }
 
-      id = 2131369878;
-      Button footerButton = (Button) ViewFinder.findChildViewById(2131369878, rootView);
+      id = R.id.footer_button;
+      Button footerButton = (Button) ViewFinder.findChildViewById(R.id.footer_button, rootView);
       if (footerButton == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import views.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import com.tornevo.core.R;
 
 /**
  * Binding for a layout with two required text views, of which only the first is kept.
@@ -34,12 +35,12 @@ public final class ItemPairBinding implements ViewBinding {
     */
    public static ItemPairBinding bind(final View view) {
       LinearLayout root = (LinearLayout) view;
-      int id = 2131369630;
-      TextView label = (TextView) ViewFinder.findChildViewById(2131369630, view);
+      int id = R.id.pair_label;
+      TextView label = (TextView) ViewFinder.findChildViewById(R.id.pair_label, view);
       if (label != null) {
-         id = 2131369636;
+         id = R.id.pair_value;
          // The second view is required to be present but is not kept
-         if ((TextView) ViewFinder.findChildViewById(2131369636, view) != null) {
+         if ((TextView) ViewFinder.findChildViewById(R.id.pair_value, view) != null) {
             return new ItemPairBinding(root, root, label, 1);
          }
       }

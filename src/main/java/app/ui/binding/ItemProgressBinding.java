@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.ItemViewHolder;
+import com.tornevo.core.R;
 
 /**
  * A binding that tracks pending changes in mDirtyFlags. A value of 0 means nothing is pending; any
@@ -24,11 +25,11 @@ public final class ItemProgressBinding extends IconViewHolder {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131367347, 1);
-        sViewsWithIds.put(2131366951, 2);
-        sViewsWithIds.put(2131365852, 3);
-        sViewsWithIds.put(2131365851, 4);
-        sViewsWithIds.put(2131365853, 5);
+        sViewsWithIds.put(R.id.progress_list, 1);
+        sViewsWithIds.put(R.id.progress_bar, 2);
+        sViewsWithIds.put(R.id.no_data_layout, 3);
+        sViewsWithIds.put(R.id.no_data_image, 4);
+        sViewsWithIds.put(R.id.no_data_text, 5);
     }
 
     /**

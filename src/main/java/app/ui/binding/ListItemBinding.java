@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import views.ViewFinder;
+import com.tornevo.core.R;
 
 /**
  * Binding for a titled list item with a RecyclerView inside a LinearLayout root.
@@ -44,24 +45,24 @@ public final class ListItemBinding implements ViewBinding {
   public static ListItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent, so layout params from a parent are not applied until it is
     // attached.
-    View root = inflater.inflate(2131559378, null, false);
+    View root = inflater.inflate(R.layout.list_item_section, null, false);
     int id;
     missingId: {
-      id = 2131366979;
-      TextView titleView = (TextView) ViewFinder.findChildViewById(2131366979, root);
+      id = R.id.row_label;
+      TextView titleView = (TextView) ViewFinder.findChildViewById(R.id.row_label, root);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131366982;
+      id = R.id.row_left;
       // Checked only so the layout must contain it; it is not kept in the binding.
-      LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(2131366982, root);
+      LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.row_left, root);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131366983;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131366983, root);
+      id = R.id.row_list;
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.row_list, root);
       if (recyclerView == null) {
         break missingId;
       }

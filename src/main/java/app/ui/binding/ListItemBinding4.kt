@@ -31,6 +31,7 @@ import com.smarteist.autoimageslider.SliderView
 import java.util.Collections
 import androidx.viewbinding.ViewBinding
 import views.ViewFinder
+import com.tornevo.core.R
 
 /**
  * Depending on [variant], holds either the animations of a layer transform (variant 8)
@@ -691,56 +692,56 @@ class ListItemBinding4 : ViewBinding {
          */
         @JvmStatic
         fun bind(rootView: View): ListItemBinding4 {
-            var id = 2131362120
-            val textView = ViewFinder.findChildViewById(2131362120, rootView) as TextView?
+            var id = R.id.feed_title
+            val textView = ViewFinder.findChildViewById(R.id.feed_title, rootView) as TextView?
             if (textView != null) {
-                id = 2131362122
-                val linearLayout = ViewFinder.findChildViewById(2131362122, rootView) as LinearLayout?
+                id = R.id.feed_body
+                val linearLayout = ViewFinder.findChildViewById(R.id.feed_body, rootView) as LinearLayout?
                 if (linearLayout != null) {
-                    id = 2131365011
-                    val imageView = ViewFinder.findChildViewById(2131365011, rootView) as ImageView?
+                    id = R.id.feed_image
+                    val imageView = ViewFinder.findChildViewById(R.id.feed_image, rootView) as ImageView?
                     if (imageView != null) {
-                        id = 2131365414
-                        val imageView2 = ViewFinder.findChildViewById(2131365414, rootView) as ImageView?
+                        id = R.id.side_icon
+                        val imageView2 = ViewFinder.findChildViewById(R.id.side_icon, rootView) as ImageView?
                         if (imageView2 != null) {
-                            id = 2131367020
-                            val descriptionView = ViewFinder.findChildViewById(2131367020, rootView) as TextView?
+                            id = R.id.feed_description
+                            val descriptionView = ViewFinder.findChildViewById(R.id.feed_description, rootView) as TextView?
                             if (descriptionView != null) {
-                                id = 2131367021
-                                val imageView3 = ViewFinder.findChildViewById(2131367021, rootView) as ImageView?
+                                id = R.id.feed_thumb
+                                val imageView3 = ViewFinder.findChildViewById(R.id.feed_thumb, rootView) as ImageView?
                                 if (imageView3 != null) {
-                                    id = 2131367024
-                                    val roundedImgView = ViewFinder.findChildViewById(2131367024, rootView) as RoundedImageView?
+                                    id = R.id.feed_avatar
+                                    val roundedImgView = ViewFinder.findChildViewById(R.id.feed_avatar, rootView) as RoundedImageView?
                                     if (roundedImgView != null) {
-                                        id = 2131367028
-                                        val categoryView = ViewFinder.findChildViewById(2131367028, rootView) as TextView?
+                                        id = R.id.feed_category
+                                        val categoryView = ViewFinder.findChildViewById(R.id.feed_category, rootView) as TextView?
                                         if (categoryView != null) {
-                                            id = 2131367032
-                                            val viewsView = ViewFinder.findChildViewById(2131367032, rootView) as TextView?
+                                            id = R.id.feed_views
+                                            val viewsView = ViewFinder.findChildViewById(R.id.feed_views, rootView) as TextView?
                                             if (viewsView != null) {
-                                                id = 2131367034
-                                                val priceView = ViewFinder.findChildViewById(2131367034, rootView) as TextView?
+                                                id = R.id.feed_price
+                                                val priceView = ViewFinder.findChildViewById(R.id.feed_price, rootView) as TextView?
                                                 if (priceView != null) {
-                                                    id = 2131367655
-                                                    val btnFavorite = ViewFinder.findChildViewById(2131367655, rootView) as ImageButton?
+                                                    id = R.id.extra_image
+                                                    val btnFavorite = ViewFinder.findChildViewById(R.id.extra_image, rootView) as ImageButton?
                                                     if (btnFavorite != null) {
-                                                        id = 2131367681
-                                                        val layoutStatus = ViewFinder.findChildViewById(2131367681, rootView) as LinearLayout?
+                                                        id = R.id.extra_layout
+                                                        val layoutStatus = ViewFinder.findChildViewById(R.id.extra_layout, rootView) as LinearLayout?
                                                         if (layoutStatus != null) {
-                                                            id = 2131367683
-                                                            val tvStatusText = ViewFinder.findChildViewById(2131367683, rootView) as TextView?
+                                                            id = R.id.extra_text
+                                                            val tvStatusText = ViewFinder.findChildViewById(R.id.extra_text, rootView) as TextView?
                                                             if (tvStatusText != null) {
-                                                                id = 2131367815
-                                                                val tvId = ViewFinder.findChildViewById(2131367815, rootView) as TextView?
+                                                                id = R.id.input_card
+                                                                val tvId = ViewFinder.findChildViewById(R.id.input_card, rootView) as TextView?
                                                                 if (tvId != null) {
-                                                                    id = 2131368384
-                                                                    val cardView = ViewFinder.findChildViewById(2131368384, rootView) as ConstraintLayout?
+                                                                    id = R.id.feed_card
+                                                                    val cardView = ViewFinder.findChildViewById(R.id.feed_card, rootView) as ConstraintLayout?
                                                                     if (cardView != null) {
-                                                                        id = 2131369875
-                                                                        val divider = ViewFinder.findChildViewById(2131369875, rootView) as LinearLayout?
+                                                                        id = R.id.feed_divider
+                                                                        val divider = ViewFinder.findChildViewById(R.id.feed_divider, rootView) as LinearLayout?
                                                                         if (divider != null) {
-                                                                            id = 2131369887
-                                                                            val update = ViewFinder.findChildViewById(2131369887, rootView) as TextView?
+                                                                            id = R.id.footer_card
+                                                                            val update = ViewFinder.findChildViewById(R.id.footer_card, rootView) as TextView?
                                                                             if (update != null) {
                                                                                 return ListItemBinding4(
                                                                                     rootView as LinearLayout,

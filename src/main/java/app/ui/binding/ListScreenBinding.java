@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.facebook.bind.AppBindings;
 import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
+import com.tornevo.core.R;
 
 /** Binding for a list screen with toolbar. */
 public final class ListScreenBinding implements ViewBinding {
@@ -38,33 +39,33 @@ public final class ListScreenBinding implements ViewBinding {
     public static ListScreenBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent, so the root gets no parent layout params; the caller attaches
         // it.
-        final View rootView = inflater.inflate(2131558439, null, false);
+        final View rootView = inflater.inflate(R.layout.list_screen, null, false);
         int id;
         // Each step sets id before the lookup, so on failure id holds the first view that was not
         // found.
         missingId: {
-            id = 2131363757;
-            final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131363757, rootView);
+            id = R.id.screen_list;
+            final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.screen_list, rootView);
             if (recyclerView != null) {
-                id = 2131363762;
-                final TextView titleText = (TextView) ViewFinder.findChildViewById(2131363762, rootView);
+                id = R.id.screen_title;
+                final TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.screen_title, rootView);
                 if (titleText != null) {
-                    id = 2131363763;
-                    final TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363763, rootView);
+                    id = R.id.screen_subtitle;
+                    final TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.screen_subtitle, rootView);
                     if (subtitleText != null) {
-                        id = 2131363764;
-                        final SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(2131363764, rootView);
+                        id = R.id.screen_refresh;
+                        final SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(R.id.screen_refresh, rootView);
                         if (refreshLayout != null) {
-                            id = 2131365867;
+                            id = R.id.placeholder_layout;
                             // This view must be present for binding to succeed, but it is not
                             // stored in any field.
-                            final LinearLayout placeHolder = (LinearLayout) ViewFinder.findChildViewById(2131365867, rootView);
+                            final LinearLayout placeHolder = (LinearLayout) ViewFinder.findChildViewById(R.id.placeholder_layout, rootView);
                             if (placeHolder != null) {
-                                id = 2131368433;
-                                final TextView emptyText = (TextView) ViewFinder.findChildViewById(2131368433, rootView);
+                                id = R.id.tv_row_title;
+                                final TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tv_row_title, rootView);
                                 if (emptyText != null) {
-                                    id = 2131368470;
-                                    final View includedToolbar = ViewFinder.findChildViewById(2131368470, rootView);
+                                    id = R.id.toolbar_include;
+                                    final View includedToolbar = ViewFinder.findChildViewById(R.id.toolbar_include, rootView);
                                     if (includedToolbar != null) {
                                         // Wraps the included toolbar in its own binding; only that
                                         // binding is kept, not the raw view.

@@ -54,6 +54,7 @@ import androidx.viewbinding.ViewBinding as RootBinding
 import views.ViewFinder
 import model.WorkDefinition as TaskSpec
 import java.lang.ref.WeakReference
+import com.tornevo.core.R
 
 /**
  * Every field below is typed Any? because each constructor stores different objects in it, chosen
@@ -572,39 +573,39 @@ class NotificationBinding : RootBinding {
         fun inflateRow(inflater: LayoutInflater): NotificationBinding {
             // The view is inflated with no parent and not attached. The caller adds the root to a
             // container.
-            val view = inflater.inflate(2131558726, null, false)
+            val view = inflater.inflate(R.layout.notification_row, null, false)
             // id is set before each lookup. When a check fails, id still names that view, so the
             // exception reports the first one missing.
-            var id = 2131363272
+            var id = R.id.notif_label
             // Some views are checked only to confirm the layout has them and are not stored, such
             // as this TextView and the FrameLayout at the end.
-            if ((ViewFinder.findChild(2131363272, view) as TextView?) != null) {
-                id = 2131363273
-                val imageView = ViewFinder.findChild(2131363273, view) as ImageView?
+            if ((ViewFinder.findChild(R.id.notif_label, view) as TextView?) != null) {
+                id = R.id.notif_icon
+                val imageView = ViewFinder.findChild(R.id.notif_icon, view) as ImageView?
                 if (imageView != null) {
-                    id = 2131363274
-                    val firstText = ViewFinder.findChild(2131363274, view) as TextView?
+                    id = R.id.notif_title
+                    val firstText = ViewFinder.findChild(R.id.notif_title, view) as TextView?
                     if (firstText != null) {
-                        id = 2131363275
-                        val secondText = ViewFinder.findChild(2131363275, view) as TextView?
+                        id = R.id.notif_message
+                        val secondText = ViewFinder.findChild(R.id.notif_message, view) as TextView?
                         if (secondText != null) {
-                            id = 2131363276
-                            val thirdText = ViewFinder.findChild(2131363276, view) as TextView?
+                            id = R.id.notif_time
+                            val thirdText = ViewFinder.findChild(R.id.notif_time, view) as TextView?
                             if (thirdText != null) {
-                                id = 2131363277
-                                val fourthText = ViewFinder.findChild(2131363277, view) as TextView?
+                                id = R.id.notif_sender
+                                val fourthText = ViewFinder.findChild(R.id.notif_sender, view) as TextView?
                                 if (fourthText != null) {
-                                    id = 2131363278
-                                    val firstRow = ViewFinder.findChild(2131363278, view) as LinearLayout?
+                                    id = R.id.notif_body
+                                    val firstRow = ViewFinder.findChild(R.id.notif_body, view) as LinearLayout?
                                     if (firstRow != null) {
-                                        id = 2131363279
-                                        val secondRow = ViewFinder.findChild(2131363279, view) as LinearLayout?
+                                        id = R.id.notif_actions
+                                        val secondRow = ViewFinder.findChild(R.id.notif_actions, view) as LinearLayout?
                                         if (secondRow != null) {
-                                            id = 2131363280
-                                            val fifthText = ViewFinder.findChild(2131363280, view) as TextView?
+                                            id = R.id.notif_status
+                                            val fifthText = ViewFinder.findChild(R.id.notif_status, view) as TextView?
                                             if (fifthText != null) {
-                                                id = 2131364428
-                                                if ((ViewFinder.findChild(2131364428, view) as FrameLayout?) != null) {
+                                                id = R.id.list_frame
+                                                if ((ViewFinder.findChild(R.id.list_frame, view) as FrameLayout?) != null) {
                                                     // The inflated root is cast to RelativeLayout, so
                                                     // the layout's top element must be one.
                                                     return NotificationBinding(view as RelativeLayout, imageView, firstText, secondText, thirdText,
@@ -627,41 +628,41 @@ class NotificationBinding : RootBinding {
 
         @JvmStatic
         fun inflateList(inflater: LayoutInflater): NotificationBinding {
-            val view = inflater.inflate(2131559100, null, false)
-            var id = 2131365852
-            val emptyStateView = ViewFinder.findChild(2131365852, view)
+            val view = inflater.inflate(R.layout.notification_list, null, false)
+            var id = R.id.no_data_layout
+            val emptyStateView = ViewFinder.findChild(R.id.no_data_layout, view)
             if (emptyStateView != null) {
                 // These child views are wrapped in their own bindings. If such a child exists but
                 // has the wrong content, the nested bind call throws, not this method.
                 val emptyState = EmptyStateBinding.bindStandaloneCourse(emptyStateView)
-                id = 2131365867
-                val buttonRowView = ViewFinder.findChild(2131365867, view)
+                id = R.id.placeholder_layout
+                val buttonRowView = ViewFinder.findChild(R.id.placeholder_layout, view)
                 if (buttonRowView != null) {
                     val buttonRow = ButtonRowBinding.bind(buttonRowView)
-                    id = 2131366853
-                    val firstImage = ViewFinder.findChild(2131366853, view) as ImageView?
+                    id = R.id.notif_search_back
+                    val firstImage = ViewFinder.findChild(R.id.notif_search_back, view) as ImageView?
                     if (firstImage != null) {
-                        id = 2131366859
-                        val searchInput = ViewFinder.findChild(2131366859, view) as EditText?
+                        id = R.id.notif_search_input
+                        val searchInput = ViewFinder.findChild(R.id.notif_search_input, view) as EditText?
                         if (searchInput != null) {
-                            id = 2131366860
-                            val secondImage = ViewFinder.findChild(2131366860, view) as ImageView?
+                            id = R.id.notif_search_clear
+                            val secondImage = ViewFinder.findChild(R.id.notif_search_clear, view) as ImageView?
                             if (secondImage != null) {
-                                id = 2131367492
-                                val header = ViewFinder.findChild(2131367492, view) as RelativeLayout?
+                                id = R.id.notif_header
+                                val header = ViewFinder.findChild(R.id.notif_header, view) as RelativeLayout?
                                 if (header != null) {
-                                    id = 2131367501
+                                    id = R.id.notif_header_action
                                     // This Button and the last RelativeLayout are checked for
                                     // presence only.
-                                    if ((ViewFinder.findChild(2131367501, view) as Button?) != null) {
-                                        id = 2131368246
-                                        val recyclerView = ViewFinder.findChild(2131368246, view) as RecyclerView?
+                                    if ((ViewFinder.findChild(R.id.notif_header_action, view) as Button?) != null) {
+                                        id = R.id.notif_list
+                                        val recyclerView = ViewFinder.findChild(R.id.notif_list, view) as RecyclerView?
                                         if (recyclerView != null) {
-                                            id = 2131368248
-                                            val swipeRefresh = ViewFinder.findChild(2131368248, view) as SwipeRefreshLayout?
+                                            id = R.id.notif_refresh
+                                            val swipeRefresh = ViewFinder.findChild(R.id.notif_refresh, view) as SwipeRefreshLayout?
                                             if (swipeRefresh != null) {
-                                                id = 2131368297
-                                                if ((ViewFinder.findChild(2131368297, view) as RelativeLayout?) != null) {
+                                                id = R.id.notif_footer
+                                                if ((ViewFinder.findChild(R.id.notif_footer, view) as RelativeLayout?) != null) {
                                                     // The root must be a LinearLayout, which this kind
                                                     // keeps in activeEntries.
                                                     return NotificationBinding(view as LinearLayout, emptyState, buttonRow, firstImage, searchInput,

@@ -13,6 +13,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import androidx.viewbinding.ViewBinding;
 import app.facebook.bind.AppBindings;
 import views.ViewFinder;
+import com.tornevo.core.R;
 
 /**
  * Holds the views of the player layout so callers reach them without repeated lookups; every field
@@ -67,36 +68,36 @@ public final class PlayerLayoutBinding implements ViewBinding {
     * resource name.
     */
    public static PlayerLayoutBinding inflate(final LayoutInflater inflater) {
-     final View rootView = inflater.inflate(2131558489, null, false);
+     final View rootView = inflater.inflate(R.layout.player_layout, null, false);
      // Tracks the ID being looked up so the failure message can name exactly the view that was
      // absent.
      int id;
-     id = 2131366797;
-     final PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(2131366797, rootView);
+     id = R.id.player_view;
+     final PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(R.id.player_view, rootView);
      if (playerView != null) {
-       id = 2131367255;
-       final TextView titleText = (TextView) ViewFinder.findChildViewById(2131367255, rootView);
+       id = R.id.player_title;
+       final TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.player_title, rootView);
        if (titleText != null) {
-         id = 2131367648;
-         final ImageButton backButton = (ImageButton) ViewFinder.findChildViewById(2131367648, rootView);
+         id = R.id.back_button;
+         final ImageButton backButton = (ImageButton) ViewFinder.findChildViewById(R.id.back_button, rootView);
          if (backButton != null) {
-           id = 2131367856;
-           final MaterialSpinner qualitySpinner = (MaterialSpinner) ViewFinder.findChildViewById(2131367856, rootView);
+           id = R.id.quality_spinner;
+           final MaterialSpinner qualitySpinner = (MaterialSpinner) ViewFinder.findChildViewById(R.id.quality_spinner, rootView);
            if (qualitySpinner != null) {
-             id = 2131368400;
-             final TextView statusText = (TextView) ViewFinder.findChildViewById(2131368400, rootView);
+             id = R.id.player_status;
+             final TextView statusText = (TextView) ViewFinder.findChildViewById(R.id.player_status, rootView);
              if (statusText != null) {
-               id = 2131368401;
-               final LinearLayout controlsLayout = (LinearLayout) ViewFinder.findChildViewById(2131368401, rootView);
+               id = R.id.player_controls;
+               final LinearLayout controlsLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.player_controls, rootView);
                if (controlsLayout != null) {
-                 id = 2131368470;
-                 final View progressView = ViewFinder.findChildViewById(2131368470, rootView);
+                 id = R.id.toolbar_include;
+                 final View progressView = ViewFinder.findChildViewById(R.id.toolbar_include, rootView);
                  if (progressView != null) {
                    // The nested view is turned into its binding as soon as it is found, before the
                    // next lookup.
                    final AppBindings progressOverlay = AppBindings.bindToolbar(progressView);
-                   id = 2131369951;
-                   final View headerView = ViewFinder.findChildViewById(2131369951, rootView);
+                   id = R.id.web_panel;
+                   final View headerView = ViewFinder.findChildViewById(R.id.web_panel, rootView);
                    if (headerView != null) {
                      final WebPanelBinding headerBinding = WebPanelBinding.bind(headerView);
                      // The root cast assumes the layout's top element is a RelativeLayout; any

@@ -16,6 +16,7 @@ import com.tornevo.core.model.PurchasedCourseModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import com.tornevo.core.R;
 
 public final class PurchasedCourseBindingImpl extends PurchasedCourseBinding {
     /**
@@ -32,17 +33,17 @@ public final class PurchasedCourseBindingImpl extends PurchasedCourseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131364062, 8);
-        sparseIntArray.put(2131368496, 9);
-        sparseIntArray.put(2131365023, 10);
-        sparseIntArray.put(2131365024, 11);
-        sparseIntArray.put(2131364097, 12);
-        sparseIntArray.put(2131364053, 13);
-        sparseIntArray.put(2131362798, 14);
-        sparseIntArray.put(2131362796, 15);
-        sparseIntArray.put(2131362795, 16);
-        sparseIntArray.put(2131363444, 17);
-        sparseIntArray.put(2131363685, 18);
+        sparseIntArray.put(R.id.course_header, 8);
+        sparseIntArray.put(R.id.top_view, 9);
+        sparseIntArray.put(R.id.badge_image, 10);
+        sparseIntArray.put(R.id.thumb_image, 11);
+        sparseIntArray.put(R.id.course_info, 12);
+        sparseIntArray.put(R.id.course_title, 13);
+        sparseIntArray.put(R.id.enroll_button, 14);
+        sparseIntArray.put(R.id.download_button, 15);
+        sparseIntArray.put(R.id.details_button, 16);
+        sparseIntArray.put(R.id.progress_button, 17);
+        sparseIntArray.put(R.id.share_button, 18);
     }
 
     public PurchasedCourseBindingImpl(View root) {
@@ -84,22 +85,22 @@ public final class PurchasedCourseBindingImpl extends PurchasedCourseBinding {
         View view = (View) included;
         // i always holds the id of the child being looked up, so the failure message names the
         // first child that is missing.
-        int i = 2131362875;
-        MaterialButton actionButton = (MaterialButton) ViewFinder.findChildViewById(2131362875, view);
+        int i = R.id.header_action_button;
+        MaterialButton actionButton = (MaterialButton) ViewFinder.findChildViewById(R.id.header_action_button, view);
         if (actionButton != null) {
-            i = 2131366697;
-            LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(2131366697, view);
+            i = R.id.header_content;
+            LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.header_content, view);
             if (contentLayout != null) {
-                i = 2131368019;
-                TextView firstText = (TextView) ViewFinder.findChildViewById(2131368019, view);
+                i = R.id.header_first_text;
+                TextView firstText = (TextView) ViewFinder.findChildViewById(R.id.header_first_text, view);
                 if (firstText != null) {
-                    i = 2131368021;
-                    TextView secondText = (TextView) ViewFinder.findChildViewById(2131368021, view);
+                    i = R.id.header_second_text;
+                    TextView secondText = (TextView) ViewFinder.findChildViewById(R.id.header_second_text, view);
                     if (secondText != null) {
-                        i = 2131368022;
+                        i = R.id.header_third_text;
                         // This view is required to exist but is not kept, since HeaderBinding
                         // takes no parameter for it.
-                        if ((TextView) ViewFinder.findChildViewById(2131368022, view) != null) {
+                        if ((TextView) ViewFinder.findChildViewById(R.id.header_third_text, view) != null) {
                             return new HeaderBinding((LinearLayout) view, actionButton, contentLayout, firstText, secondText, 4);
                         }
                     }

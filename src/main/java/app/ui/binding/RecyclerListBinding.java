@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import views.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import com.tornevo.core.R;
 
 /**
  * Holds a LinearLayout root wrapping a single RecyclerView.
@@ -32,10 +33,10 @@ public final class RecyclerListBinding implements ViewBinding {
     * The root cast assumes a LinearLayout at the top of the layout.
     */
    public static RecyclerListBinding inflate(final LayoutInflater inflater) {
-     final View rootView = inflater.inflate(2131559381, null, false);
+     final View rootView = inflater.inflate(R.layout.recycler_list_layout, null, false);
      int id;
-     id = 2131367854;
-     final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131367854, rootView);
+     id = R.id.recycler_list;
+     final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_list, rootView);
      if (recyclerView != null) {
        return new RecyclerListBinding((LinearLayout) rootView, recyclerView);
      }

@@ -9,6 +9,7 @@ import app.facebook.bind.AppBindings;
 import views.ViewFinder;
 
 import androidx.viewbinding.ViewBinding;
+import com.tornevo.core.R;
 
 /**
  * Root with an included toolbar; the required FrameLayout is checked to exist, but no reference to
@@ -28,11 +29,11 @@ public final class SimpleContainerBinding implements ViewBinding {
      * throws a NullPointerException.
      */
     public static SimpleContainerBinding inflate(LayoutInflater inflater) {
-        View view = inflater.inflate(2131558541, null, false);
-        int i = 2131364264;
-        if ((FrameLayout) ViewFinder.findChildViewById(2131364264, view) != null) {
-            i = 2131368470;
-            View toolbarView = ViewFinder.findChildViewById(2131368470, view);
+        View view = inflater.inflate(R.layout.simple_container, null, false);
+        int i = R.id.container_frame;
+        if ((FrameLayout) ViewFinder.findChildViewById(R.id.container_frame, view) != null) {
+            i = R.id.toolbar_include;
+            View toolbarView = ViewFinder.findChildViewById(R.id.toolbar_include, view);
             if (toolbarView != null) {
                 // The toolbar is bound from the found child view rather than from the root.
                 AppBindings appBindings = AppBindings.bindToolbar(toolbarView);

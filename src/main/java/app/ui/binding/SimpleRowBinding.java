@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import views.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import com.tornevo.core.R;
 
 /**
  * Holds the views of a two-column row: a label and a value, each inside its own LinearLayout.
@@ -46,19 +47,19 @@ public final class SimpleRowBinding implements ViewBinding {
     * four views is absent.
     */
    public static SimpleRowBinding inflate(final LayoutInflater inflater) {
-     final View rootView = inflater.inflate(2131559380, null, false);
+     final View rootView = inflater.inflate(R.layout.simple_row, null, false);
      int id;
-     id = 2131366979;
-     final TextView labelText = (TextView) ViewFinder.findChildViewById(2131366979, rootView);
+     id = R.id.row_label;
+     final TextView labelText = (TextView) ViewFinder.findChildViewById(R.id.row_label, rootView);
      if (labelText != null) {
-       id = 2131366982;
-       final LinearLayout leftLayout = (LinearLayout) ViewFinder.findChildViewById(2131366982, rootView);
+       id = R.id.row_left;
+       final LinearLayout leftLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.row_left, rootView);
        if (leftLayout != null) {
-         id = 2131367852;
-         final TextView valueText = (TextView) ViewFinder.findChildViewById(2131367852, rootView);
+         id = R.id.row_value;
+         final TextView valueText = (TextView) ViewFinder.findChildViewById(R.id.row_value, rootView);
          if (valueText != null) {
-           id = 2131367853;
-           final LinearLayout rightLayout = (LinearLayout) ViewFinder.findChildViewById(2131367853, rootView);
+           id = R.id.row_right;
+           final LinearLayout rightLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.row_right, rootView);
            if (rightLayout != null) {
              // The root cast assumes the layout's top element is a LinearLayout.
              return new SimpleRowBinding((LinearLayout) rootView, leftLayout, rightLayout, labelText, valueText);

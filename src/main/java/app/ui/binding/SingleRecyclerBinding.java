@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import views.ViewFinder;
 
 import androidx.viewbinding.ViewBinding;
+import com.tornevo.core.R;
 
 public final class SingleRecyclerBinding implements ViewBinding {
     /**
@@ -26,12 +27,12 @@ public final class SingleRecyclerBinding implements ViewBinding {
     }
 
     public static SingleRecyclerBinding inflateFramedList(LayoutInflater inflater) {
-        View view = inflater.inflate(2131558739, null, false);
-        int i = 2131364428;
+        View view = inflater.inflate(R.layout.framed_recycler_list, null, false);
+        int i = R.id.list_frame;
         // The frame is required to be present but is not kept; only the recycler is stored.
-        if ((FrameLayout) ViewFinder.findChildViewById(2131364428, view) != null) {
-            i = 2131368020;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131368020, view);
+        if ((FrameLayout) ViewFinder.findChildViewById(R.id.list_frame, view) != null) {
+            i = R.id.framed_list;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.framed_list, view);
             if (recyclerView != null) {
                 return new SingleRecyclerBinding((LinearLayout) view, recyclerView, 0);
             }
@@ -42,10 +43,10 @@ public final class SingleRecyclerBinding implements ViewBinding {
     }
 
     public static SingleRecyclerBinding inflateList(LayoutInflater inflater) {
-        View view = inflater.inflate(2131559383, null, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131365191, view);
+        View view = inflater.inflate(R.layout.single_recycler_list, null, false);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.main_list, view);
         if (recyclerView == null) {
-            String resourceName = view.getResources().getResourceName(2131365191);
+            String resourceName = view.getResources().getResourceName(R.id.main_list);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // Type 2 marks the plain layout; getRoot returns rootLayout for every type.
