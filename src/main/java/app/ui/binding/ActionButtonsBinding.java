@@ -27,14 +27,14 @@ public final class ActionButtonsBinding extends BaseActionButtonsBinding {
         this(view, ItemViewHolder.mapBindings(view, 9, sViewsWithIds));
     }
 
-    private ActionButtonsBinding(@NonNull View view, @NonNull Object[] objArr) {
+    private ActionButtonsBinding(@NonNull View view, @NonNull Object[] bindings) {
         // Slot 1 is mapped but never passed on, so that view is reachable only through the root
         // view.
-        super(view, (Button) objArr[8], (Button) objArr[7], (Button) objArr[5], (Button) objArr[6], (ImageView) objArr[2], (MaterialTextView) objArr[4], (MaterialTextView) objArr[3]);
+        super(view, (Button) bindings[8], (Button) bindings[7], (Button) bindings[5], (Button) bindings[6], (ImageView) bindings[2], (MaterialTextView) bindings[4], (MaterialTextView) bindings[3]);
         // Marks everything dirty while the fields are being set, then narrows to the single real
         // flag below.
         this.mDirtyFlags = -1;
-        ((MaterialCardView) objArr[0]).setTag(null);
+        ((MaterialCardView) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
             // Bit 1 is the only flag; any nonzero value means a rebind is pending.

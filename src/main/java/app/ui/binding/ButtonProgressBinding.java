@@ -39,11 +39,11 @@ public final class ButtonProgressBinding extends BaseButtonProgressBinding {
         this(view, ItemViewHolder.mapBindings(view, 4, sViewsWithIds));
     }
 
-    private ButtonProgressBinding(@NonNull View view, @NonNull Object[] objArr) {
-        super(view, (MaterialButton) objArr[2]);
+    private ButtonProgressBinding(@NonNull View view, @NonNull Object[] bindings) {
+        super(view, (MaterialButton) bindings[2]);
         this.mDirtyFlags = -1;
-        ((FrameLayout) objArr[0]).setTag(null);
-        this.mboundView1 = (TextView) objArr[1];
+        ((FrameLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
         // A null tag keeps the view out of tag based lookups, the same as the root.
         this.mboundView1.setTag(null);
         setRootTag(view);
@@ -57,18 +57,18 @@ public final class ButtonProgressBinding extends BaseButtonProgressBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared together under the lock so a change made during binding
             // is kept for the next pass.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String str = this.label;
+        String label = this.label;
         // Text is set only when the label changed or on the first bind; for example flags of 2
         // give 2 & 3 = 2, so the text is set.
-        if ((j & 3) != 0) {
-            BindingAdapters.setText(this.mboundView1, str);
+        if ((dirtyFlags & 3) != 0) {
+            BindingAdapters.setText(this.mboundView1, label);
         }
     }
 

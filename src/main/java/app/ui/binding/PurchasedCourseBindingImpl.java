@@ -31,19 +31,18 @@ public final class PurchasedCourseBindingImpl extends PurchasedCourseBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.course_header, 8);
-        sparseIntArray.put(R.id.top_view, 9);
-        sparseIntArray.put(R.id.badge_image, 10);
-        sparseIntArray.put(R.id.thumb_image, 11);
-        sparseIntArray.put(R.id.course_info, 12);
-        sparseIntArray.put(R.id.course_title, 13);
-        sparseIntArray.put(R.id.enroll_button, 14);
-        sparseIntArray.put(R.id.download_button, 15);
-        sparseIntArray.put(R.id.details_button, 16);
-        sparseIntArray.put(R.id.progress_button, 17);
-        sparseIntArray.put(R.id.share_button, 18);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.course_header, 8);
+        sViewsWithIds.put(R.id.top_view, 9);
+        sViewsWithIds.put(R.id.badge_image, 10);
+        sViewsWithIds.put(R.id.thumb_image, 11);
+        sViewsWithIds.put(R.id.course_info, 12);
+        sViewsWithIds.put(R.id.course_title, 13);
+        sViewsWithIds.put(R.id.enroll_button, 14);
+        sViewsWithIds.put(R.id.download_button, 15);
+        sViewsWithIds.put(R.id.details_button, 16);
+        sViewsWithIds.put(R.id.progress_button, 17);
+        sViewsWithIds.put(R.id.share_button, 18);
     }
 
     public PurchasedCourseBindingImpl(View root) {
@@ -83,21 +82,21 @@ public final class PurchasedCourseBindingImpl extends PurchasedCourseBinding {
             return null;
         }
         View view = (View) included;
-        // i always holds the id of the child being looked up, so the failure message names the
+        // missingId always holds the id of the child being looked up, so the failure message names the
         // first child that is missing.
-        int i = R.id.header_action_button;
+        int missingId = R.id.header_action_button;
         MaterialButton actionButton = (MaterialButton) ViewFinder.findChildViewById(R.id.header_action_button, view);
         if (actionButton != null) {
-            i = R.id.header_content;
+            missingId = R.id.header_content;
             LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.header_content, view);
             if (contentLayout != null) {
-                i = R.id.header_first_text;
+                missingId = R.id.header_first_text;
                 TextView firstText = (TextView) ViewFinder.findChildViewById(R.id.header_first_text, view);
                 if (firstText != null) {
-                    i = R.id.header_second_text;
+                    missingId = R.id.header_second_text;
                     TextView secondText = (TextView) ViewFinder.findChildViewById(R.id.header_second_text, view);
                     if (secondText != null) {
-                        i = R.id.header_third_text;
+                        missingId = R.id.header_third_text;
                         // This view is required to exist but is not kept, since HeaderBinding
                         // takes no parameter for it.
                         if ((TextView) ViewFinder.findChildViewById(R.id.header_third_text, view) != null) {
@@ -109,7 +108,7 @@ public final class PurchasedCourseBindingImpl extends PurchasedCourseBinding {
         }
         // Reached only when a required child is missing; the resource name is used to identify it
         // in the error.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -132,11 +131,11 @@ public final class PurchasedCourseBindingImpl extends PurchasedCourseBinding {
 
     @Override // base.ItemViewHolder
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Flags are read and cleared under the same lock so that a change arriving during binding
         // is queued for the next pass rather than lost.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // Read once, so a concurrent reassignment cannot mix fields from two courses.
@@ -149,7 +148,7 @@ public final class PurchasedCourseBindingImpl extends PurchasedCourseBinding {
         String courseName;
         // With no relevant flag set, or no course, every text stays null; with a null course and a
         // flag set, the views are cleared.
-        if ((j & 3) == 0 || purchasedCourseModel == null) {
+        if ((dirtyFlags & 3) == 0 || purchasedCourseModel == null) {
             courseFeature1 = null;
             courseFeature2 = null;
             courseFeature3 = null;
@@ -164,7 +163,7 @@ public final class PurchasedCourseBindingImpl extends PurchasedCourseBinding {
             courseFeature5 = purchasedCourseModel.getCourseFeature5();
             courseName = purchasedCourseModel.getCourseName();
         }
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             BindingAdapters.setText(this.courseNameText, courseName);
             BindingAdapters.setText(this.featureOneText, courseFeature1);
             BindingAdapters.setText(this.featureTwoText, courseFeature2);

@@ -19,9 +19,9 @@ public final class SimpleContainerBinding implements ViewBinding {
     public final AppBindings includedToolbar;
     public final LinearLayout rootLayout;
 
-    public SimpleContainerBinding(LinearLayout rootLayout2, AppBindings includedToolbar2) {
-        this.rootLayout = rootLayout2;
-        this.includedToolbar = includedToolbar2;
+    public SimpleContainerBinding(LinearLayout rootLayout, AppBindings includedToolbar) {
+        this.rootLayout = rootLayout;
+        this.includedToolbar = includedToolbar;
     }
 
     /**
@@ -30,9 +30,9 @@ public final class SimpleContainerBinding implements ViewBinding {
      */
     public static SimpleContainerBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.simple_container, null, false);
-        int i = R.id.container_frame;
+        int missingId = R.id.container_frame;
         if ((FrameLayout) ViewFinder.findChildViewById(R.id.container_frame, view) != null) {
-            i = R.id.toolbar_include;
+            missingId = R.id.toolbar_include;
             View toolbarView = ViewFinder.findChildViewById(R.id.toolbar_include, view);
             if (toolbarView != null) {
                 // The toolbar is bound from the found child view rather than from the root.
@@ -40,7 +40,7 @@ public final class SimpleContainerBinding implements ViewBinding {
                 return new SimpleContainerBinding((LinearLayout) view, appBindings);
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

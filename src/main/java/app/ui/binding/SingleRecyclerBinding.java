@@ -20,25 +20,25 @@ public final class SingleRecyclerBinding implements ViewBinding {
     public final RecyclerView listRecycler;
     public final LinearLayout rootLayout;
 
-    public SingleRecyclerBinding(LinearLayout rootLayout2, RecyclerView listRecycler2, int type) {
+    public SingleRecyclerBinding(LinearLayout rootLayout, RecyclerView listRecycler, int type) {
         this.rootType = type;
-        this.rootLayout = rootLayout2;
-        this.listRecycler = listRecycler2;
+        this.rootLayout = rootLayout;
+        this.listRecycler = listRecycler;
     }
 
     public static SingleRecyclerBinding inflateFramedList(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.framed_recycler_list, null, false);
-        int i = R.id.list_frame;
+        int missingId = R.id.list_frame;
         // The frame is required to be present but is not kept; only the recycler is stored.
         if ((FrameLayout) ViewFinder.findChildViewById(R.id.list_frame, view) != null) {
-            i = R.id.framed_list;
+            missingId = R.id.framed_list;
             RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.framed_list, view);
             if (recyclerView != null) {
                 return new SingleRecyclerBinding((LinearLayout) view, recyclerView, 0);
             }
         }
-        // i still holds the id whose lookup failed, so the error names the missing view.
-        String resourceName = view.getResources().getResourceName(i);
+        // missingId still holds the id whose lookup failed, so the error names the missing view.
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
