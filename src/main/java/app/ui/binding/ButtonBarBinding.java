@@ -16,10 +16,10 @@ public final class ButtonBarBinding implements ViewBinding {
     public final AppBindings includedBar;
     public final RelativeLayout rootLayout;
 
-    public ButtonBarBinding(RelativeLayout rootLayout2, Button actionButton2, AppBindings includedBar2) {
-        this.rootLayout = rootLayout2;
-        this.actionButton = actionButton2;
-        this.includedBar = includedBar2;
+    public ButtonBarBinding(RelativeLayout rootLayout, Button actionButton, AppBindings includedBar) {
+        this.rootLayout = rootLayout;
+        this.actionButton = actionButton;
+        this.includedBar = includedBar;
     }
 
     @Override // viewbinding.ViewBinding

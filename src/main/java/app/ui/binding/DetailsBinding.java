@@ -120,8 +120,8 @@ public final class DetailsBinding implements ViewBinding {
    * type, so a swap compiles without error.
    */
   public DetailsBinding(@NonNull NestedScrollView rootView, @NonNull TextView title,
-      @NonNull ImageView icon, @NonNull LinearLayout row1, @NonNull TextView view2,
-      @NonNull LinearLayout row2, @NonNull EditText view3, @NonNull LinearLayout row3,
+      @NonNull ImageView icon, @NonNull LinearLayout row1, @NonNull TextView value1,
+      @NonNull LinearLayout row2, @NonNull EditText editor, @NonNull LinearLayout row3,
       @NonNull TextView label1, @NonNull TextView label2, @NonNull TextView label3,
       @NonNull LinearLayout row4, @NonNull TextView view7, @NonNull TextView view8,
       @NonNull TextView view9, @NonNull TextView view10, @NonNull LinearLayout row5,
@@ -134,9 +134,9 @@ public final class DetailsBinding implements ViewBinding {
     this.title = title;
     this.icon = icon;
     this.row1 = row1;
-    this.value1 = view2;
+    this.value1 = value1;
     this.row2 = row2;
-    this.editor = view3;
+    this.editor = editor;
     this.row3 = row3;
     this.label1 = label1;
     this.label2 = label2;

@@ -28,18 +28,18 @@ public final class FormBinding2 implements ViewBinding {
      * The trailing int is stored only as rootType; the TextView parameters are positional and easy
      * to swap.
      */
-    public FormBinding2(LinearLayout rootLayout2, TextView titleText2, TextView subtitleText2, TextView footerText2, EditText inputField2, TextView errorText2, LinearLayout inputLayout2, TextView hintText2, LinearLayout buttonLayout2, TextView submitText2, int type) {
+    public FormBinding2(LinearLayout rootLayout, TextView titleText, TextView subtitleText, TextView footerText, EditText inputField, TextView errorText, LinearLayout inputLayout, TextView hintText, LinearLayout buttonLayout, TextView submitText, int type) {
         this.rootType = type;
-        this.rootLayout = rootLayout2;
-        this.titleText = titleText2;
-        this.subtitleText = subtitleText2;
-        this.footerText = footerText2;
-        this.inputField = inputField2;
-        this.errorText = errorText2;
-        this.inputLayout = inputLayout2;
-        this.hintText = hintText2;
-        this.buttonLayout = buttonLayout2;
-        this.submitText = submitText2;
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.footerText = footerText;
+        this.inputField = inputField;
+        this.errorText = errorText;
+        this.inputLayout = inputLayout;
+        this.hintText = hintText;
+        this.buttonLayout = buttonLayout;
+        this.submitText = submitText;
     }
 
     @Override // viewbinding.ViewBinding

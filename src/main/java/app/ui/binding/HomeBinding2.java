@@ -79,18 +79,18 @@ public final class HomeBinding2 implements ViewBinding {
      * neighbouring parameters share a type, swapping two LinearLayout or RecyclerView arguments
      * still compiles but wires views to the wrong fields.
      */
-    public HomeBinding2(LinearLayout rootView, LinearLayout l, RecyclerView r, CardView cv, MenuBinding menuBinding, CardView cv2, CardView cv3, TextView textView, LinearLayout linearLayout, FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout2, RecyclerView recyclerView, LinearLayout linearLayout3, RecyclerView recyclerView2, TextView textView2, LinearLayout linearLayout4, RecyclerView recyclerView3, LinearLayout linearLayout5, RecyclerView recyclerView4, TextView textView3, LinearLayout linearLayout6, TextView textView4, ImageView imageView2, CardTextBinding cardTextBinding, RelativeLayout relativeLayout, LinearLayout linearLayout7, LinearLayout linearLayout8, CardView cv4, LinearLayout linearLayout9, RecyclerView recyclerView5, SingleLayoutBinding singleLayoutBinding, LinearLayout linearLayout10, RecyclerView recyclerView6, ImageView imageView3, CardView cv5, RecyclerView recyclerView7, CardView cv6, TextView textView5, TextView textView6, SliderView sliderView, LinearLayout linearLayout11, CardFooterBinding cardFooterBinding, TaggedDispatcher taggedDispatcher, DetailBinding detailBinding, RecyclerView recyclerView8, TextView textView7, TextView textView8, ContentPanelBinding contentPanelBinding, TextView textView9) {
+    public HomeBinding2(LinearLayout rootView, LinearLayout headerLayout, RecyclerView bannerList, CardView bannerCard, MenuBinding menuBinding, CardView sectionTwoCard, CardView sectionThreeCard, TextView textView, LinearLayout linearLayout, FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout2, RecyclerView recyclerView, LinearLayout linearLayout3, RecyclerView recyclerView2, TextView textView2, LinearLayout linearLayout4, RecyclerView recyclerView3, LinearLayout linearLayout5, RecyclerView recyclerView4, TextView textView3, LinearLayout linearLayout6, TextView textView4, ImageView imageView2, CardTextBinding cardTextBinding, RelativeLayout relativeLayout, LinearLayout linearLayout7, LinearLayout linearLayout8, CardView overlayCard, LinearLayout linearLayout9, RecyclerView recyclerView5, SingleLayoutBinding singleLayoutBinding, LinearLayout linearLayout10, RecyclerView recyclerView6, ImageView imageView3, CardView bottomCard, RecyclerView recyclerView7, CardView bottomFooterCard, TextView textView5, TextView textView6, SliderView sliderView, LinearLayout linearLayout11, CardFooterBinding cardFooterBinding, TaggedDispatcher taggedDispatcher, DetailBinding detailBinding, RecyclerView recyclerView8, TextView textView7, TextView textView8, ContentPanelBinding contentPanelBinding, TextView textView9) {
         // The root is stored separately from the other views because it is what getRoot hands back
         // to callers.
         this.root = rootView;
-        this.headerLayout = l;
-        this.bannerList = r;
-        this.bannerCard = cv;
+        this.headerLayout = headerLayout;
+        this.bannerList = bannerList;
+        this.bannerCard = bannerCard;
         // Nested bindings such as this one, toolbarBinding, emptyStateBinding, progressBinding and
         // the include fields keep the whole included sub-layout, not a single view.
         this.sectionOne = menuBinding;
-        this.sectionTwoCard = cv2;
-        this.sectionThreeCard = cv3;
+        this.sectionTwoCard = sectionTwoCard;
+        this.sectionThreeCard = sectionThreeCard;
         this.sectionTitle = textView;
         this.sectionBody = linearLayout;
         this.sectionFrame = frameLayout;
@@ -112,16 +112,16 @@ public final class HomeBinding2 implements ViewBinding {
         this.overlayLayout = relativeLayout;
         this.overlayContent = linearLayout7;
         this.overlayFooter = linearLayout8;
-        this.overlayCard = cv4;
+        this.overlayCard = overlayCard;
         this.overlayLayoutTwo = linearLayout9;
         this.overlayList = recyclerView5;
         this.emptyStateBinding = singleLayoutBinding;
         this.bottomLayout = linearLayout10;
         this.bottomList = recyclerView6;
         this.bottomImage = imageView3;
-        this.bottomCard = cv5;
+        this.bottomCard = bottomCard;
         this.bottomRecycler = recyclerView7;
-        this.bottomFooterCard = cv6;
+        this.bottomFooterCard = bottomFooterCard;
         this.bottomTitle = textView5;
         this.bottomSubtitle = textView6;
         this.imageSlider = sliderView;

@@ -45,28 +45,28 @@ public final class LoginBinding2 implements ViewBinding {
      * being passed in the wrong order. Here e2 becomes passwordInput, e3 usernameInput and e4
      * extraInput.
      */
-    public LoginBinding2(RelativeLayout rootView, ImageView r, Button b, TextView textView, LinearLayout linearLayout, EditText e, LoginButton loginButton, ImageView imageView, TextView textView2, EditText e2, EditText e3, TextInputEditText tilPasswordInput, ProgressBar progressBar, LinearLayout linearLayout2, Spinner s, CheckBox checkBox, TextView textView3, TextView textView4, EditText e4, LinearLayout linearLayout3) {
+    public LoginBinding2(RelativeLayout rootView, ImageView logoImage, Button submitButton, TextView textView, LinearLayout linearLayout, EditText emailInput, LoginButton loginButton, ImageView imageView, TextView textView2, EditText passwordInput, EditText usernameInput, TextInputEditText tilPasswordInput, ProgressBar progressBar, LinearLayout linearLayout2, Spinner countrySpinner, CheckBox checkBox, TextView textView3, TextView textView4, EditText extraInput, LinearLayout linearLayout3) {
         this.root = rootView;
-        this.logoImage = r;
-        this.submitButton = b;
+        this.logoImage = logoImage;
+        this.submitButton = submitButton;
         this.titleText = textView;
         this.formLayout = linearLayout;
-        this.emailInput = e;
+        this.emailInput = emailInput;
         this.facebookButton = loginButton;
         this.iconImage = imageView;
         this.helperText = textView2;
-        this.passwordInput = e2;
-        this.usernameInput = e3;
+        this.passwordInput = passwordInput;
+        this.usernameInput = usernameInput;
         // This is a separate TextInputEditText from the plain EditText stored in passwordInput;
         // the two fields hold different views.
         this.tilPasswordInput = tilPasswordInput;
         this.loadingBar = progressBar;
         this.buttonLayout = linearLayout2;
-        this.countrySpinner = s;
+        this.countrySpinner = countrySpinner;
         this.rememberCheckBox = checkBox;
         this.forgotText = textView3;
         this.signupText = textView4;
-        this.extraInput = e4;
+        this.extraInput = extraInput;
         this.footerLayout = linearLayout3;
     }
 

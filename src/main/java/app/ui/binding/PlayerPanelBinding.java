@@ -79,7 +79,7 @@ public final class PlayerPanelBinding implements ViewBinding {
       @NonNull ContentSwitcherBinding player, @NonNull RelativeLayout overlay,
       @NonNull DetailsBinding2 controls, @Nullable BottomSheetBinding content,
       @NonNull LinearLayout panel2, @NonNull ImageView icon, @NonNull View divider1,
-      @NonNull View divider2, @NonNull TextView view3, @NonNull LinearLayout panel3,
+      @NonNull View divider2, @NonNull TextView title, @NonNull LinearLayout panel3,
       @NonNull TextView subtitle, @Nullable AppBindings content2, @NonNull YTubePlayerView videoPlayer) {
     this.root = rootView;
     this.panel1 = panel1;
@@ -91,7 +91,7 @@ public final class PlayerPanelBinding implements ViewBinding {
     this.icon = icon;
     this.divider1 = divider1;
     this.divider2 = divider2;
-    this.title = view3;
+    this.title = title;
     this.panel3 = panel3;
     this.subtitle = subtitle;
     this.content2 = content2;

@@ -42,14 +42,14 @@ public final class ProfileBinding2 implements ViewBinding {
      * The first LinearLayout is the root; the second becomes detailsLayout. There are four Buttons
      * and nine ImageViews among the parameters, and a mix-up within either group still compiles.
      */
-    public ProfileBinding2(LinearLayout l, Button b, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, ScrollView s, EditText e, BottomSheetBinding bottomSheetBinding, Button button2, Button button3, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, RelativeLayout r, ImageView imageView7, ImageView imageView8, Button button4, TextView textView, LinearLayout linearLayout2, ImageView imageView9) {
-        this.root = l;
-        this.loginButton = b;
+    public ProfileBinding2(LinearLayout root, Button loginButton, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, ScrollView bioScroll, EditText bioInput, BottomSheetBinding bottomSheetBinding, Button button2, Button button3, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, RelativeLayout headerLayout, ImageView imageView7, ImageView imageView8, Button button4, TextView textView, LinearLayout linearLayout2, ImageView imageView9) {
+        this.root = root;
+        this.loginButton = loginButton;
         this.avatarImage = imageView;
         this.coverImage = imageView2;
         this.detailsLayout = linearLayout;
-        this.bioScroll = s;
-        this.bioInput = e;
+        this.bioScroll = bioScroll;
+        this.bioInput = bioInput;
         // Keeps the whole nested binding for the included sheet layout rather than a single view.
         this.includedHeader = bottomSheetBinding;
         this.followButton = button2;
@@ -58,7 +58,7 @@ public final class ProfileBinding2 implements ViewBinding {
         this.settingsIcon = imageView4;
         this.shareIcon = imageView5;
         this.moreIcon = imageView6;
-        this.headerLayout = r;
+        this.headerLayout = headerLayout;
         this.badgeIcon = imageView7;
         this.editIcon = imageView8;
         this.saveButton = button4;

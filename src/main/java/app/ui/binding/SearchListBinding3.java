@@ -31,15 +31,15 @@ public final class SearchListBinding3 implements ViewBinding {
      * Both recyclers have the same type; resultsRecycler is the second argument and
      * suggestionsRecycler is the sixth.
      */
-    public SearchListBinding3(LinearLayout rootLayout2, RecyclerView resultsRecycler2, EmptyStateBinding includedHeader2, ProgressBar loadingBar2, ImageView clearIcon2, RecyclerView suggestionsRecycler2, EditText searchInput2, AppBindings includedFooter2) {
-        this.rootLayout = rootLayout2;
-        this.resultsRecycler = resultsRecycler2;
-        this.includedHeader = includedHeader2;
-        this.loadingBar = loadingBar2;
-        this.clearIcon = clearIcon2;
-        this.suggestionsRecycler = suggestionsRecycler2;
-        this.searchInput = searchInput2;
-        this.includedFooter = includedFooter2;
+    public SearchListBinding3(LinearLayout rootLayout, RecyclerView resultsRecycler, EmptyStateBinding includedHeader, ProgressBar loadingBar, ImageView clearIcon, RecyclerView suggestionsRecycler, EditText searchInput, AppBindings includedFooter) {
+        this.rootLayout = rootLayout;
+        this.resultsRecycler = resultsRecycler;
+        this.includedHeader = includedHeader;
+        this.loadingBar = loadingBar;
+        this.clearIcon = clearIcon;
+        this.suggestionsRecycler = suggestionsRecycler;
+        this.searchInput = searchInput;
+        this.includedFooter = includedFooter;
     }
 
     @Override // viewbinding.ViewBinding

@@ -27,12 +27,12 @@ public final class TabbedPagerBinding2 implements ViewBinding {
      * Constructor order is root, title, tabs, pager, toolbar, which is not the field declaration
      * order.
      */
-    public TabbedPagerBinding2(LinearLayout rootLayout2, TextView titleText2, TabLayout tabLayout2, ViewPager viewPager2, AppBindings includedToolbar2) {
-        this.rootLayout = rootLayout2;
-        this.titleText = titleText2;
-        this.tabLayout = tabLayout2;
-        this.viewPager = viewPager2;
-        this.includedToolbar = includedToolbar2;
+    public TabbedPagerBinding2(LinearLayout rootLayout, TextView titleText, TabLayout tabLayout, ViewPager viewPager, AppBindings includedToolbar) {
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+        this.includedToolbar = includedToolbar;
     }
 
     @Override // viewbinding.ViewBinding

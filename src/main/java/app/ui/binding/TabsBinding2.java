@@ -21,11 +21,11 @@ public final class TabsBinding2 implements ViewBinding {
      * Parameters arrive in a different order from the field declarations: root first, then tabs,
      * loader, pager.
      */
-    public TabsBinding2(LinearLayout rootView, TabLayout t, AppBindings b, DisabledSwipeViewPager v) {
+    public TabsBinding2(LinearLayout rootView, TabLayout tabLayout, AppBindings loaderBinding, DisabledSwipeViewPager viewPager) {
         this.root = rootView;
-        this.tabLayout = t;
-        this.loaderBinding = b;
-        this.viewPager = v;
+        this.tabLayout = tabLayout;
+        this.loaderBinding = loaderBinding;
+        this.viewPager = viewPager;
     }
 
     @Override

@@ -24,12 +24,12 @@ public final class VideoBinding implements ViewBinding {
     /**
      * Parameters follow the field order, so the root is also the first field declared.
      */
-    public VideoBinding(LinearLayout rootView, MaterialSpinner m, TextView textView, AppBindings b, PlayerView p, LinearLayout linearLayout) {
+    public VideoBinding(LinearLayout rootView, MaterialSpinner spinner, TextView textView, AppBindings loaderBinding, PlayerView playerView, LinearLayout linearLayout) {
         this.root = rootView;
-        this.spinner = m;
+        this.spinner = spinner;
         this.captionText = textView;
-        this.loaderBinding = b;
-        this.playerView = p;
+        this.loaderBinding = loaderBinding;
+        this.playerView = playerView;
         this.controlsLayout = linearLayout;
     }
 

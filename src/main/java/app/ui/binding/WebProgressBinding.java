@@ -21,11 +21,11 @@ public final class WebProgressBinding implements ViewBinding {
     /**
      * Parameter order is root, bar, footer, web, which differs from field declaration order.
      */
-    public WebProgressBinding(RelativeLayout rootLayout2, ProgressBar loadingBar2, AppBindings includedFooter2, WebView contentWeb2) {
-        this.rootLayout = rootLayout2;
-        this.loadingBar = loadingBar2;
-        this.includedFooter = includedFooter2;
-        this.contentWeb = contentWeb2;
+    public WebProgressBinding(RelativeLayout rootLayout, ProgressBar loadingBar, AppBindings includedFooter, WebView contentWeb) {
+        this.rootLayout = rootLayout;
+        this.loadingBar = loadingBar;
+        this.includedFooter = includedFooter;
+        this.contentWeb = contentWeb;
     }
 
     @Override // viewbinding.ViewBinding
