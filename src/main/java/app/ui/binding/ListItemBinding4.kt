@@ -22,7 +22,8 @@ import animation.layer.AnimatableRegistry
 import animation.model.TransformConfig
 import animation.property.AnimationProperty
 import values.FloatValue
-import com.airbnb.lottie.value.ScaleXY as ScaleVector
+import com.airbnb.lottie.LottieProperty
+import com.airbnb.lottie.value.ScaleXY
 import values.ValueCallback
 import app.api.MenuBinding
 import com.google.android.material.card.MaterialCardView
@@ -456,7 +457,6 @@ class ListItemBinding4 : ViewBinding {
             if (property === AnimationProperty.TRANSFORM_POSITION_X) {
                 val anim = position as BaseKeyframeAnimation?
                 if (anim is PathAnimation) {
-                    val previousCallback = anim.xValueCallback
                     anim.xValueCallback = callback
                     return true
                 }
@@ -464,14 +464,13 @@ class ListItemBinding4 : ViewBinding {
             if (property === AnimationProperty.TRANSFORM_POSITION_Y) {
                 val anim = position as BaseKeyframeAnimation?
                 if (anim is PathAnimation) {
-                    val previousCallback = anim.yValueCallback
                     anim.yValueCallback = callback
                     return true
                 }
             }
             if (property === AnimationProperty.TRANSFORM_SCALE) {
                 if (scale == null) {
-                    scale = StaticValueAnimation(ScaleVector(), callback)
+                    scale = StaticValueAnimation(ScaleXY(), callback)
                 } else {
                     (scale as BaseKeyframeAnimation).setValueCallback(callback)
                 }
@@ -481,7 +480,7 @@ class ListItemBinding4 : ViewBinding {
                 } else {
                     (rotation as BaseKeyframeAnimation).setValueCallback(callback)
                 }
-            } else if (property === (Integer.valueOf(3) as Any)) {
+            } else if (property === LottieProperty.TRANSFORM_OPACITY) {
                 // The opacity key is the boxed integer 3.
                 if (opacity == null) {
                     // The defaults for missing properties are: 100 for opacity, blur and shadow; 0
@@ -629,7 +628,7 @@ class ListItemBinding4 : ViewBinding {
 
         val scaleAnimation = scale as BaseKeyframeAnimation?
         if (scaleAnimation != null) {
-            val scale = scaleAnimation.getValue() as ScaleVector
+            val scale = scaleAnimation.getValue() as ScaleXY
             if (scale.scaleX != 1.0f || scale.scaleY != 1.0f) {
                 matrix.preScale(scale.scaleX, scale.scaleY)
             }
@@ -659,7 +658,7 @@ class ListItemBinding4 : ViewBinding {
         val pos = if (posAnim == null) null else posAnim.getValue() as PointF?
 
         val scaleAnim = scale as BaseKeyframeAnimation?
-        val scaleVal = if (scaleAnim == null) null else scaleAnim.getValue() as ScaleVector?
+        val scaleVal = if (scaleAnim == null) null else scaleAnim.getValue() as ScaleXY?
 
         val matrix = root as Matrix
         matrix.reset()
@@ -676,9 +675,9 @@ class ListItemBinding4 : ViewBinding {
         val rotationAnim = rotation as BaseKeyframeAnimation?
         if (rotationAnim != null) {
             val rotation = rotationAnim.getValue() as Float
-            val anchor2 = anchor as BaseKeyframeAnimation?
-            val values2 = if (anchor2 == null) null else anchor2.getValue() as PointF?
-            matrix.preRotate(rotation * progress, if (values2 == null) 0.0f else values2.x, if (values2 != null) values2.y else 0.0f)
+            val anchorAnimation = anchor as BaseKeyframeAnimation?
+            val anchorPoint = if (anchorAnimation == null) null else anchorAnimation.getValue() as PointF?
+            matrix.preRotate(rotation * progress, if (anchorPoint == null) 0.0f else anchorPoint.x, if (anchorPoint != null) anchorPoint.y else 0.0f)
         }
 
         return matrix

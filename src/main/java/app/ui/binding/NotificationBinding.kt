@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.work.Configuration as b_2
+import androidx.work.Configuration
 import androidx.work.impl.WorkDatabase
 import app.api.ContentPanelBinding
 import app.callbacks.CallbackHandler
@@ -40,7 +40,7 @@ import im.delight.android.webview.AdvancedWebView
 import io.github.kexanie.library.MathView
 import requests.DownloadRequest
 import results.ResultWrapper
-import androidx.work.impl.foreground.ForegroundProcessor as Scheduler
+import androidx.work.impl.foreground.ForegroundProcessor
 import downloadstore.DownloadStore as DownloadStats
 import tasks.EnqueueTask
 import tasks.FetchByIdTask
@@ -50,7 +50,7 @@ import tasks.QueueListener
 import tasks.RemoveGroupTask
 import tasks.TimeoutRunnable
 import tasks.WaitRunnable
-import androidx.viewbinding.ViewBinding as RootBinding
+import androidx.viewbinding.ViewBinding
 import views.ViewFinder
 import model.WorkDefinition as TaskSpec
 import java.lang.ref.WeakReference
@@ -60,7 +60,7 @@ import com.tornevo.core.R
  * Every field below is typed Any? because each constructor stores different objects in it, chosen
  * by bindingKind. Read or cast a field only as the constructor that set bindingKind stored it.
  */
-class NotificationBinding : RootBinding {
+class NotificationBinding : ViewBinding {
     // Selects which layout or role the shared fields below belong to.
     @JvmField
     val bindingKind: Int
@@ -547,9 +547,9 @@ class NotificationBinding : RootBinding {
 
     constructor(
         context: Context,
-        configuration: b_2?,
+        configuration: Configuration?,
         panel: ContentPanelBinding?,
-        scheduler: Scheduler?,
+        foregroundProcessor: ForegroundProcessor?,
         database: WorkDatabase?,
         taskSpec: TaskSpec?,
         items: ArrayList<*>?
@@ -561,7 +561,7 @@ class NotificationBinding : RootBinding {
         // Keeping the application context avoids holding on to an Activity passed in as context.
         this.rootView = context.applicationContext
         this.listenerLock = panel
-        this.handlerWrapper = scheduler
+        this.handlerWrapper = foregroundProcessor
         this.listeners = configuration
         this.cache = database
         this.pendingList = taskSpec
