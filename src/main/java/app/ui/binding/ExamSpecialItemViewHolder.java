@@ -20,12 +20,11 @@ public final class ExamSpecialItemViewHolder extends ExamSpecialViewHolder {
     public static final SparseIntArray viewIndexes;
 
     static {
-        SparseIntArray array = new SparseIntArray();
-        viewIndexes = array;
-        array.put(2131365528, 4);
-        array.put(2131362800, 5);
-        array.put(2131365059, 6);
-        array.put(2131366786, 7);
+        viewIndexes = new SparseIntArray();
+        viewIndexes.put(2131365528, 4);
+        viewIndexes.put(2131362800, 5);
+        viewIndexes.put(2131365059, 6);
+        viewIndexes.put(2131366786, 7);
     }
 
     public long dirtyFlags = 2L;

@@ -35,15 +35,15 @@ public final class GridItemBinding extends IconViewHolder {
     }
 
     // Takes the mapped views so they are looked up only once before the super call.
-    private GridItemBinding(View rootView, Object[] sViews) {
+    private GridItemBinding(View rootView, Object[] bindings) {
         // Slot 3 goes to the super constructor because a super call must come first; the other
         // slots are cast afterwards.
-        super(rootView, (ImageView) sViews[3]);
+        super(rootView, (ImageView) bindings[3]);
 
-        final TextView sText0 = (TextView) sViews[4];
-        final LinearLayout container = (LinearLayout) sViews[2];
-        final RecyclerView recycler = (RecyclerView) sViews[1];
-        ((FrameLayout) sViews[0]).setTag(null);
+        final TextView gridText = (TextView) bindings[4];
+        final LinearLayout container = (LinearLayout) bindings[2];
+        final RecyclerView recycler = (RecyclerView) bindings[1];
+        ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(rootView);
         synchronized (this) {
             // A value of 1 marks one pending bind, so the requestRebind call after it has work to
