@@ -11,6 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import base.ItemViewHolder;
+import com.tornevo.core.R;
 
 /**
  * Data binding for the action buttons layout; it has no variables, so a rebind only clears the
@@ -26,14 +27,14 @@ public final class ActionButtonsBinding extends BaseActionButtonsBinding {
         this(view, ItemViewHolder.mapBindings(view, 9, sViewsWithIds));
     }
 
-    private ActionButtonsBinding(@NonNull View view, @NonNull Object[] objArr) {
+    private ActionButtonsBinding(@NonNull View view, @NonNull Object[] bindings) {
         // Slot 1 is mapped but never passed on, so that view is reachable only through the root
         // view.
-        super(view, (Button) objArr[8], (Button) objArr[7], (Button) objArr[5], (Button) objArr[6], (ImageView) objArr[2], (MaterialTextView) objArr[4], (MaterialTextView) objArr[3]);
+        super(view, (Button) bindings[8], (Button) bindings[7], (Button) bindings[5], (Button) bindings[6], (ImageView) bindings[2], (MaterialTextView) bindings[4], (MaterialTextView) bindings[3]);
         // Marks everything dirty while the fields are being set, then narrows to the single real
         // flag below.
         this.mDirtyFlags = -1;
-        ((MaterialCardView) objArr[0]).setTag(null);
+        ((MaterialCardView) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
             // Bit 1 is the only flag; any nonzero value means a rebind is pending.
@@ -44,14 +45,14 @@ public final class ActionButtonsBinding extends BaseActionButtonsBinding {
 
     // View ids and the slot each one takes in the mapped views array
     static {
-        sViewsWithIds.put(2131368496, 1);
-        sViewsWithIds.put(2131365039, 2);
-        sViewsWithIds.put(2131368784, 3);
-        sViewsWithIds.put(2131368783, 4);
-        sViewsWithIds.put(2131362796, 5);
-        sViewsWithIds.put(2131362798, 6);
-        sViewsWithIds.put(2131362795, 7);
-        sViewsWithIds.put(2131362741, 8);
+        sViewsWithIds.put(R.id.top_view, 1);
+        sViewsWithIds.put(R.id.action_image, 2);
+        sViewsWithIds.put(R.id.action_title, 3);
+        sViewsWithIds.put(R.id.action_subtitle, 4);
+        sViewsWithIds.put(R.id.download_button, 5);
+        sViewsWithIds.put(R.id.enroll_button, 6);
+        sViewsWithIds.put(R.id.details_button, 7);
+        sViewsWithIds.put(R.id.action_button, 8);
     }
 
     @Override

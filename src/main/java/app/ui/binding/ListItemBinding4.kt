@@ -22,7 +22,8 @@ import animation.layer.AnimatableRegistry
 import animation.model.TransformConfig
 import animation.property.AnimationProperty
 import values.FloatValue
-import com.airbnb.lottie.value.ScaleXY as ScaleVector
+import com.airbnb.lottie.LottieProperty
+import com.airbnb.lottie.value.ScaleXY
 import values.ValueCallback
 import app.api.MenuBinding
 import com.google.android.material.card.MaterialCardView
@@ -31,6 +32,7 @@ import com.smarteist.autoimageslider.SliderView
 import java.util.Collections
 import androidx.viewbinding.ViewBinding
 import views.ViewFinder
+import com.tornevo.core.R
 
 /**
  * Depending on [variant], holds either the animations of a layer transform (variant 8)
@@ -455,7 +457,6 @@ class ListItemBinding4 : ViewBinding {
             if (property === AnimationProperty.TRANSFORM_POSITION_X) {
                 val anim = position as BaseKeyframeAnimation?
                 if (anim is PathAnimation) {
-                    val previousCallback = anim.xValueCallback
                     anim.xValueCallback = callback
                     return true
                 }
@@ -463,14 +464,13 @@ class ListItemBinding4 : ViewBinding {
             if (property === AnimationProperty.TRANSFORM_POSITION_Y) {
                 val anim = position as BaseKeyframeAnimation?
                 if (anim is PathAnimation) {
-                    val previousCallback = anim.yValueCallback
                     anim.yValueCallback = callback
                     return true
                 }
             }
             if (property === AnimationProperty.TRANSFORM_SCALE) {
                 if (scale == null) {
-                    scale = StaticValueAnimation(ScaleVector(), callback)
+                    scale = StaticValueAnimation(ScaleXY(), callback)
                 } else {
                     (scale as BaseKeyframeAnimation).setValueCallback(callback)
                 }
@@ -480,7 +480,7 @@ class ListItemBinding4 : ViewBinding {
                 } else {
                     (rotation as BaseKeyframeAnimation).setValueCallback(callback)
                 }
-            } else if (property === (Integer.valueOf(3) as Any)) {
+            } else if (property === LottieProperty.TRANSFORM_OPACITY) {
                 // The opacity key is the boxed integer 3.
                 if (opacity == null) {
                     // The defaults for missing properties are: 100 for opacity, blur and shadow; 0
@@ -628,7 +628,7 @@ class ListItemBinding4 : ViewBinding {
 
         val scaleAnimation = scale as BaseKeyframeAnimation?
         if (scaleAnimation != null) {
-            val scale = scaleAnimation.getValue() as ScaleVector
+            val scale = scaleAnimation.getValue() as ScaleXY
             if (scale.scaleX != 1.0f || scale.scaleY != 1.0f) {
                 matrix.preScale(scale.scaleX, scale.scaleY)
             }
@@ -658,7 +658,7 @@ class ListItemBinding4 : ViewBinding {
         val pos = if (posAnim == null) null else posAnim.getValue() as PointF?
 
         val scaleAnim = scale as BaseKeyframeAnimation?
-        val scaleVal = if (scaleAnim == null) null else scaleAnim.getValue() as ScaleVector?
+        val scaleVal = if (scaleAnim == null) null else scaleAnim.getValue() as ScaleXY?
 
         val matrix = root as Matrix
         matrix.reset()
@@ -675,9 +675,9 @@ class ListItemBinding4 : ViewBinding {
         val rotationAnim = rotation as BaseKeyframeAnimation?
         if (rotationAnim != null) {
             val rotation = rotationAnim.getValue() as Float
-            val anchor2 = anchor as BaseKeyframeAnimation?
-            val values2 = if (anchor2 == null) null else anchor2.getValue() as PointF?
-            matrix.preRotate(rotation * progress, if (values2 == null) 0.0f else values2.x, if (values2 != null) values2.y else 0.0f)
+            val anchorAnimation = anchor as BaseKeyframeAnimation?
+            val anchorPoint = if (anchorAnimation == null) null else anchorAnimation.getValue() as PointF?
+            matrix.preRotate(rotation * progress, if (anchorPoint == null) 0.0f else anchorPoint.x, if (anchorPoint != null) anchorPoint.y else 0.0f)
         }
 
         return matrix
@@ -691,56 +691,56 @@ class ListItemBinding4 : ViewBinding {
          */
         @JvmStatic
         fun bind(rootView: View): ListItemBinding4 {
-            var id = 2131362120
-            val textView = ViewFinder.findChildViewById(2131362120, rootView) as TextView?
+            var id = R.id.feed_title
+            val textView = ViewFinder.findChildViewById(R.id.feed_title, rootView) as TextView?
             if (textView != null) {
-                id = 2131362122
-                val linearLayout = ViewFinder.findChildViewById(2131362122, rootView) as LinearLayout?
+                id = R.id.feed_body
+                val linearLayout = ViewFinder.findChildViewById(R.id.feed_body, rootView) as LinearLayout?
                 if (linearLayout != null) {
-                    id = 2131365011
-                    val imageView = ViewFinder.findChildViewById(2131365011, rootView) as ImageView?
+                    id = R.id.feed_image
+                    val imageView = ViewFinder.findChildViewById(R.id.feed_image, rootView) as ImageView?
                     if (imageView != null) {
-                        id = 2131365414
-                        val imageView2 = ViewFinder.findChildViewById(2131365414, rootView) as ImageView?
+                        id = R.id.side_icon
+                        val imageView2 = ViewFinder.findChildViewById(R.id.side_icon, rootView) as ImageView?
                         if (imageView2 != null) {
-                            id = 2131367020
-                            val descriptionView = ViewFinder.findChildViewById(2131367020, rootView) as TextView?
+                            id = R.id.feed_description
+                            val descriptionView = ViewFinder.findChildViewById(R.id.feed_description, rootView) as TextView?
                             if (descriptionView != null) {
-                                id = 2131367021
-                                val imageView3 = ViewFinder.findChildViewById(2131367021, rootView) as ImageView?
+                                id = R.id.feed_thumb
+                                val imageView3 = ViewFinder.findChildViewById(R.id.feed_thumb, rootView) as ImageView?
                                 if (imageView3 != null) {
-                                    id = 2131367024
-                                    val roundedImgView = ViewFinder.findChildViewById(2131367024, rootView) as RoundedImageView?
+                                    id = R.id.feed_avatar
+                                    val roundedImgView = ViewFinder.findChildViewById(R.id.feed_avatar, rootView) as RoundedImageView?
                                     if (roundedImgView != null) {
-                                        id = 2131367028
-                                        val categoryView = ViewFinder.findChildViewById(2131367028, rootView) as TextView?
+                                        id = R.id.feed_category
+                                        val categoryView = ViewFinder.findChildViewById(R.id.feed_category, rootView) as TextView?
                                         if (categoryView != null) {
-                                            id = 2131367032
-                                            val viewsView = ViewFinder.findChildViewById(2131367032, rootView) as TextView?
+                                            id = R.id.feed_views
+                                            val viewsView = ViewFinder.findChildViewById(R.id.feed_views, rootView) as TextView?
                                             if (viewsView != null) {
-                                                id = 2131367034
-                                                val priceView = ViewFinder.findChildViewById(2131367034, rootView) as TextView?
+                                                id = R.id.feed_price
+                                                val priceView = ViewFinder.findChildViewById(R.id.feed_price, rootView) as TextView?
                                                 if (priceView != null) {
-                                                    id = 2131367655
-                                                    val btnFavorite = ViewFinder.findChildViewById(2131367655, rootView) as ImageButton?
+                                                    id = R.id.extra_image
+                                                    val btnFavorite = ViewFinder.findChildViewById(R.id.extra_image, rootView) as ImageButton?
                                                     if (btnFavorite != null) {
-                                                        id = 2131367681
-                                                        val layoutStatus = ViewFinder.findChildViewById(2131367681, rootView) as LinearLayout?
+                                                        id = R.id.extra_layout
+                                                        val layoutStatus = ViewFinder.findChildViewById(R.id.extra_layout, rootView) as LinearLayout?
                                                         if (layoutStatus != null) {
-                                                            id = 2131367683
-                                                            val tvStatusText = ViewFinder.findChildViewById(2131367683, rootView) as TextView?
+                                                            id = R.id.extra_text
+                                                            val tvStatusText = ViewFinder.findChildViewById(R.id.extra_text, rootView) as TextView?
                                                             if (tvStatusText != null) {
-                                                                id = 2131367815
-                                                                val tvId = ViewFinder.findChildViewById(2131367815, rootView) as TextView?
+                                                                id = R.id.input_card
+                                                                val tvId = ViewFinder.findChildViewById(R.id.input_card, rootView) as TextView?
                                                                 if (tvId != null) {
-                                                                    id = 2131368384
-                                                                    val cardView = ViewFinder.findChildViewById(2131368384, rootView) as ConstraintLayout?
+                                                                    id = R.id.feed_card
+                                                                    val cardView = ViewFinder.findChildViewById(R.id.feed_card, rootView) as ConstraintLayout?
                                                                     if (cardView != null) {
-                                                                        id = 2131369875
-                                                                        val divider = ViewFinder.findChildViewById(2131369875, rootView) as LinearLayout?
+                                                                        id = R.id.feed_divider
+                                                                        val divider = ViewFinder.findChildViewById(R.id.feed_divider, rootView) as LinearLayout?
                                                                         if (divider != null) {
-                                                                            id = 2131369887
-                                                                            val update = ViewFinder.findChildViewById(2131369887, rootView) as TextView?
+                                                                            id = R.id.footer_card
+                                                                            val update = ViewFinder.findChildViewById(R.id.footer_card, rootView) as TextView?
                                                                             if (update != null) {
                                                                                 return ListItemBinding4(
                                                                                     rootView as LinearLayout,
