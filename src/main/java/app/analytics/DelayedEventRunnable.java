@@ -18,9 +18,9 @@ public final class DelayedEventRunnable implements Runnable {
     public final String key;
     public final Bundle bundle;
 
-    public DelayedEventRunnable(Bundle bundle, int i, String str) {
-        this.kind = i;
-        this.key = str;
+    public DelayedEventRunnable(Bundle bundle, int kind, String key) {
+        this.kind = kind;
+        this.key = key;
         this.bundle = bundle;
     }
 

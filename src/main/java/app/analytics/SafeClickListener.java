@@ -36,15 +36,15 @@ public final class SafeClickListener implements View.OnClickListener {
                 return;
             }
             EventConfig eventConfig = this.config;
-            View view3 = (View) this.firstViewRef.get();
-            View view2 = (View) this.secondViewRef.get();
+            View rootView = (View) this.firstViewRef.get();
+            View hostView = (View) this.secondViewRef.get();
             // Logging failures disable ActionHelper globally, separate from this wrapper, so a
             // broken logger stops logging for every listener.
             if (set.contains(ActionHelper.class)) {
                 return;
             }
             try {
-                ActionHelper.logClick(eventConfig, view3, view2);
+                ActionHelper.logClick(eventConfig, rootView, hostView);
             } catch (Throwable th) {
                 CrashShieldHandler.handleThrowable(th, ActionHelper.class);
             }

@@ -29,12 +29,12 @@ public final class SafeItemClickListener implements AdapterView.OnItemClickListe
         if (this.firstViewRef.get() == null || this.secondViewRef.get() == null) {
             return;
         }
-        View view2 = (View) this.firstViewRef.get();
-        View view3 = (View) this.secondViewRef.get();
+        View rootView = (View) this.firstViewRef.get();
+        View hostView = (View) this.secondViewRef.get();
         EventConfig eventConfig = this.config;
         if (!CrashShieldHandler.crashingObjects.contains(ActionHelper.class)) {
             try {
-                ActionHelper.logClick(eventConfig, view2, view3);
+                ActionHelper.logClick(eventConfig, rootView, hostView);
             } catch (Throwable th) {
                 CrashShieldHandler.handleThrowable(th, ActionHelper.class);
             }

@@ -11,9 +11,9 @@ public final class WeakViewHolder {
     public final WeakReference viewRef;
     public final String tag;
 
-    public WeakViewHolder(View view, String str) {
+    public WeakViewHolder(View view, String tag) {
         this.viewRef = new WeakReference(view);
-        this.tag = str;
+        this.tag = tag;
     }
 
     /**

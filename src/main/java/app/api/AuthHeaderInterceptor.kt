@@ -5,7 +5,7 @@ import pipeline.Chain
 import http.Interceptor
 import okhttp3.Response
 import okhttp3.RequestBody
-import okhttp3.Headers as RequestParams
+import okhttp3.Headers
 import http.RequestTags
 
 import com.tornevo.core.utils.SessionManager
@@ -29,7 +29,7 @@ class AuthHeaderInterceptor(@JvmField val mode:Int) : Interceptor {
                 (requestBuilder.tags as RequestTags).remove("authorize")
                 // Only the exact string "false" skips the headers. A missing or null parameter, or
                 // any other value, still gets them.
-                if("false" != (original.params as RequestParams).get("authorize")) {
+                if("false" != (original.params as Headers).get("authorize")) {
                     requestBuilder.addHeader("Client-Service", "ExampleClient")
                     requestBuilder.addHeader("Auth-Key", "YOUR_AUTH_KEY")
                     // The user ID and token are read from the session on every request, so a login
@@ -62,7 +62,7 @@ class AuthHeaderInterceptor(@JvmField val mode:Int) : Interceptor {
                 val requestBuilder = original.builder()
                 requestBuilder.setMethod(original.method as String?, original.body as RequestBody?)
                 (requestBuilder.tags as RequestTags).remove("authorize")
-                if("false" != (original.params as RequestParams).get("authorize")) {
+                if("false" != (original.params as Headers).get("authorize")) {
                     requestBuilder.addHeader("Client-Service", "ExampleClient")
                     requestBuilder.addHeader("Auth-Key", "YOUR_AUTH_KEY")
                     val userId:String = SessionManager.getInstance().userId
@@ -84,7 +84,7 @@ class AuthHeaderInterceptor(@JvmField val mode:Int) : Interceptor {
                 val requestBuilder = original.builder()
                 requestBuilder.setMethod(original.method as String?, original.body as RequestBody?)
                 (requestBuilder.tags as RequestTags).remove("authorize")
-                if("false" != (original.params as RequestParams).get("authorize")) {
+                if("false" != (original.params as Headers).get("authorize")) {
                     requestBuilder.addHeader("Client-Service", "ExampleClient")
                     requestBuilder.addHeader("Auth-Key", "YOUR_AUTH_KEY")
                     val userId:String = SessionManager.getInstance().userId

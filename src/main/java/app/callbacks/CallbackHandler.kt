@@ -671,13 +671,13 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
     }
 
     override fun perform(itemView: View, action: CommandArguments?): Boolean {
-        val vp2 = itemView as ViewPager2
+        val pager = itemView as ViewPager2
         // This always targets the page before the current one and ignores the arguments. The move
         // is skipped while user input is disabled, but the action is still reported as handled.
-        val p = vp2.getCurrentItem() - 1
+        val previousItem = pager.getCurrentItem() - 1
         val viewPager = (target as androidx.viewpager2.widget.n_2).d
         if (viewPager.isUserInputEnabled) {
-            viewPager.setCurrentItem(p, true)
+            viewPager.setCurrentItem(previousItem, true)
         }
         return true
     }

@@ -1,12 +1,12 @@
 package app.datastore
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.FileDataStore
 import app.coroutines.MigrationTask
 import app.lambdas.PathProducer
 import app.preferences.PreferenceStore
-import androidx.datastore.preferences.core.PreferencesSerializer as StoreSerializer
+import androidx.datastore.preferences.core.PreferencesSerializer
 import app.support.FileProducer
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -17,9 +17,9 @@ import kotlin.reflect.KProperty
  */
 class LazyDataStoreDelegate(
     val storeName: String,
-    val serializer: StoreSerializer,
+    val serializer: PreferencesSerializer,
     val migrations: (Context) -> List<*>,
-    val scope: TaskScope
+    val scope: CoroutineScope
 ) : ReadOnlyProperty<Context, PreferenceStore> {
 
     val lock = Any()

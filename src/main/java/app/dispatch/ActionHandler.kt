@@ -25,7 +25,7 @@ import app.facebook.bind.AppBindings
 import app.facebook.bind.Profile
 import app.facebook.bind.SdkSettings
 import app.analytics.AppEventsCore
-import java.util.Collections as AnalyticsHelper
+import java.util.Collections
 import crashshield.CrashShieldHandler as ErrorReporter
 import app.cache.DiskCache
 import emoji.GlyphChecker as GlyphProcessor
@@ -34,11 +34,11 @@ import app.extras.Extras
 import app.features.IndexingFeature
 import app.gatekeeper.GatekeeperCallback
 import app.gatekeeper.GatekeeperFeature
-import android.view.inputmethod.InputConnection as TextInputConnection
+import android.view.inputmethod.InputConnection
 import app.io.Bytes
 import app.io.FilePath
 import app.io.support.PathSeparators
-import com.bumptech.glide.load.Key as CacheKey
+import com.bumptech.glide.load.Key
 import app.locale.AppLocale
 import app.locale.AppLocaleList
 import app.locale.LocaleProvider
@@ -115,7 +115,7 @@ class ActionHandler(@JvmField val mode: Int)
         // The second argument is passed as true to setCurrentProfile.
         AppBindings.getInstance().setCurrentProfile(profile, true)
     }
-    override fun get(key: CacheKey?): File? {
+    override fun get(key: Key?): File? {
         return null
     }
 
@@ -205,7 +205,7 @@ class ActionHandler(@JvmField val mode: Int)
         // Reports only the JVM default locale, as a one-item list.
         val languageTag = AppLocale(Locale.getDefault())
         return AppLocaleList(
-            AnalyticsHelper.singletonList(languageTag)
+            Collections.singletonList(languageTag)
         )
 
     }
@@ -216,7 +216,7 @@ class ActionHandler(@JvmField val mode: Int)
         return locale
     }
 
-    override fun put(host_auth_info_db: CacheKey?, verified_af_info_db: f_2?) {
+    override fun put(key: Key?, writer: f_2?) {
     }
 
     override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -404,7 +404,7 @@ companion object {
      */
     @JvmStatic
     fun deleteSpansInRange(
-        inputConnection: TextInputConnection?, text: Editable?, start: Int, end: Int,
+        inputConnection: InputConnection?, text: Editable?, start: Int, end: Int,
         reverse: Boolean
     ): Boolean {
         if (text == null) return false

@@ -10,6 +10,7 @@ import app.facebook.bind.SdkSettings
 
 import app.ui.binding.ItemBinding
 
+import android.app.Activity
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
@@ -40,9 +41,9 @@ import androidx.work.impl.WorkDatabase
 
 import callbacks.CancellationCallback
 
-import org.apache.http.util.Args as ArgChecks
+import org.apache.http.util.Args
 
-import com.bumptech.glide.load.Options as EncodeOptions
+import com.bumptech.glide.load.Options
 import codec.Encoder
 
 import collection.ScatterDefaults
@@ -64,33 +65,31 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 
-import java.util.concurrent.ThreadFactory as PoolThreadFactory
+import java.util.concurrent.ThreadFactory
 
 import crashshield.CrashShieldHandler as ErrorReporter
 
 import disk.LockEntry
 
-import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader as MetadataLoader
+import androidx.emoji2.text.EmojiCompat
 import emoji.NamedThreadFactory
 
 import engine.JobListener
 import engine.LoadJob
 
-import com.bumptech.glide.load.engine.executor.GlideExecutor as TaskExecutor
+import com.bumptech.glide.load.engine.executor.GlideExecutor
 
-import okhttp3.Route as ConnectionRoute
+import okhttp3.Route
 
 import like.ControllerCallback
 import like.LikeController
 import like.LikeIntentHandler
 
-import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as LoaderCallback
-
 import logging.DebugLog as AnalyticsHelper
 
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as BufferPool
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 
 import net.ApiCall
 import net.ApiCallback
@@ -128,7 +127,7 @@ import java.util.concurrent.TimeUnit
 class ActionHolder(
     @JvmField var target: Any?,
     @JvmField val kind: Int
-) : ResultAdapter, MetadataLoader, A_2, h_2, ViewCommand, ValueEventListener, ApiCallback, j,
+) : ResultAdapter, EmojiCompat.MetadataRepoLoader, A_2, h_2, ViewCommand, ValueEventListener, ApiCallback, j,
     c0_2, ControllerCallback, ObjectFactory, Encoder {
 
     constructor(db: WorkDatabase) : this(db, 8)
@@ -140,15 +139,15 @@ class ActionHolder(
      * rejected before use.
      */
     constructor(maxPerRoute: Int) : this(ConcurrentHashMap<Any, Any>(), 28) {
-        ArgChecks.positive(maxPerRoute, "Default max per route")
+        Args.positive(maxPerRoute, "Default max per route")
     }
 
     /**
      * The byte parameter only separates this overload from the Int constructor; the kind alone
      * picks the target type, and unknown kinds leave target null.
      */
-    constructor(i: Int, b: Byte) : this(null, i) {
-        when (i) {
+    constructor(kind: Int, marker: Byte) : this(null, kind) {
+        when (kind) {
             5 -> target = LinkedHashSet<Any?>()
             7 -> target = if (Build.VERSION.SDK_INT < 28) {
                 AppHelpers(13)
@@ -175,7 +174,7 @@ class ActionHolder(
      * Zero core threads and a SynchronousQueue mean each task gets an idle or new thread at once,
      * and idle threads exit after 60 seconds.
      */
-    constructor(threadFactory: PoolThreadFactory) : this(
+    constructor(threadFactory: ThreadFactory) : this(
         ThreadPoolExecutor(
             0,
             Int.MAX_VALUE,
@@ -199,8 +198,8 @@ class ActionHolder(
      * A null exception means success: the pending intent is handled, the pending key cleared, and
      * that null key written back so it is not replayed.
      */
-    override fun onComplete(i: LikeController, i2: FacebookException?) {
-        if (i2 == null) {
+    override fun onComplete(controller: LikeController, error: FacebookException?) {
+        if (error == null) {
             val intent = target as Intent
             // The handler is skipped when the reporter has blocked its class, and any throw from
             // it is reported instead of propagated.
@@ -211,12 +210,12 @@ class ActionHolder(
                     ErrorReporter.handleThrowable(th, LikeIntentHandler::class.java)
                 }
             }
-            i.pendingRequest = null
+            controller.pendingRequest = null
             LikeController.pendingControllerKey = null
             N_2.f()
             SdkSettings.applicationContext.getSharedPreferences(
                 "com.facebook.LikeActionController.CONTROLLER_STORE_KEY",
-                0
+                Context.MODE_PRIVATE
             ).edit().putString("PENDING_CONTROLLER_KEY", LikeController.pendingControllerKey).apply()
         } else {
             val logger = LikeController.logger
@@ -225,25 +224,25 @@ class ActionHolder(
     }
 
     override fun adapt(call: ApiCall): Any {
-        val mVar = CancellableFuture(call)
-        call.enqueue(CancellationCallback(mVar, 2))
-        return mVar
+        val future = CancellableFuture(call)
+        call.enqueue(CancellationCallback(future, 2))
+        return future
     }
 
-    override fun onFailure(call: RemoteCall, iOException: Throwable) {
+    override fun onFailure(call: RemoteCall, error: Throwable) {
         when (kind) {
             16 -> {
                 val fragment = target as CaFragment
                 (fragment.binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
                 (fragment.binding.messageText as TextView).text = fragment.hostActivity.getString(R.string.no_data_available)
-                (fragment.binding.messageText as TextView).visibility = 0
-                (fragment.binding.hintText as TextView).visibility = 8
-                (fragment.binding.recyclerView as RecyclerView).visibility = 8
+                (fragment.binding.messageText as TextView).visibility = View.VISIBLE
+                (fragment.binding.hintText as TextView).visibility = View.GONE
+                (fragment.binding.recyclerView as RecyclerView).visibility = View.GONE
             }
 
             else -> {
                 val helper = target as PaymentHelper
-                Toast.makeText(helper.context, iOException.message, Toast.LENGTH_LONG).show()
+                Toast.makeText(helper.context, error.message, Toast.LENGTH_LONG).show()
             }
         }
     }
@@ -254,26 +253,26 @@ class ActionHolder(
     ) {
         when (kind) {
             16 -> {
-                val a = action.raw
-                val isSuccessful = a.isSuccessful()
+                val response = action.raw
+                val isSuccessful = response.isSuccessful()
                 val fragment = target as CaFragment
                 if (!isSuccessful) {
                     // A 401 is treated as the device no longer being authorised, so the user is
                     // told and logged out.
-                    if (401 == a.code) {
-                        val rVar = fragment.hostContext
+                    if (401 == response.code) {
+                        val context = fragment.hostContext
                         Toast.makeText(
-                            rVar,
-                            rVar.resources.getString(R.string.device_change_error_message),
+                            context,
+                            context.resources.getString(R.string.device_change_error_message),
                             Toast.LENGTH_SHORT
                         ).show()
                         fragment.logout()
                     } else {
                         (fragment.binding.messageText as TextView).text =
                             fragment.hostActivity.getString(R.string.server_error)
-                        (fragment.binding.messageText as TextView).visibility = 0
-                        (fragment.binding.hintText as TextView).visibility = 8
-                        (fragment.binding.recyclerView as RecyclerView).visibility = 8
+                        (fragment.binding.messageText as TextView).visibility = View.VISIBLE
+                        (fragment.binding.hintText as TextView).visibility = View.GONE
+                        (fragment.binding.recyclerView as RecyclerView).visibility = View.GONE
                     }
                 } else {
                     val body = action.body as CaResponse
@@ -282,9 +281,9 @@ class ActionHolder(
                     if (body.data == null || body.data.isEmpty()) {
                         (fragment.binding.messageText as TextView).text =
                             fragment.hostActivity.getString(R.string.err_data_not_found)
-                        (fragment.binding.messageText as TextView).visibility = 0
-                        (fragment.binding.hintText as TextView).visibility = 8
-                        (fragment.binding.recyclerView as RecyclerView).visibility = 8
+                        (fragment.binding.messageText as TextView).visibility = View.VISIBLE
+                        (fragment.binding.hintText as TextView).visibility = View.GONE
+                        (fragment.binding.recyclerView as RecyclerView).visibility = View.GONE
                     } else {
                         Objects.toString(body.data)
                         AnalyticsHelper.log()
@@ -294,9 +293,9 @@ class ActionHolder(
                         }
                         (fragment.binding.recyclerView as RecyclerView).adapter = fragment.adapter
                         fragment.adapter.notifyDataSetChanged()
-                        (fragment.binding.messageText as TextView).visibility = 8
-                        (fragment.binding.hintText as TextView).visibility = 8
-                        (fragment.binding.recyclerView as RecyclerView).visibility = 0
+                        (fragment.binding.messageText as TextView).visibility = View.GONE
+                        (fragment.binding.hintText as TextView).visibility = View.GONE
+                        (fragment.binding.recyclerView as RecyclerView).visibility = View.VISIBLE
                     }
                 }
                 (fragment.binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
@@ -323,12 +322,12 @@ class ActionHolder(
     }
 
     @Synchronized
-    fun removeRoute(route: ConnectionRoute) {
-        val k = target as LinkedHashSet<ConnectionRoute>
-        k.remove(route)
+    fun removeRoute(route: Route) {
+        val routes = target as LinkedHashSet<Route>
+        routes.remove(route)
     }
 
-    override fun load(onInitialized: LoaderCallback) {
+    override fun load(onInitialized: EmojiCompat.MetadataRepoLoaderCallback) {
         val threadFactory = NamedThreadFactory("EmojiCompatInitializer")
         // A single worker with a 15 second keep-alive; allowing core timeout lets the thread exit
         // once loading finishes.
@@ -363,111 +362,108 @@ class ActionHolder(
     }
 
 
-    fun releaseBuffer(inflater: LockEntry) {
+    fun releaseBuffer(entry: LockEntry) {
         val deque = target as ArrayDeque<LockEntry>
         synchronized(deque) {
             // At most ten entries are kept for reuse; extra ones are dropped and left for garbage
             // collection.
             if (deque.size < 10) {
-                deque.offer(inflater)
+                deque.offer(entry)
             }
         }
     }
 
-    fun removeValue(o: Any?, o2: Any?): Boolean {
-        val y = target as ScopeMap
-        val k = y.get(o) ?: return false
-        if (k is ScopeSet) {
-            val iVar = k
-            val j = iVar.remove(o2)
+    fun removeValue(key: Any?, value: Any?): Boolean {
+        val map = target as ScopeMap
+        val stored = map.get(key) ?: return false
+        if (stored is ScopeSet) {
+            val removed = stored.remove(value)
             // The key is dropped only after a successful removal leaves its set empty, so no key
             // maps to an empty set.
-            if (j && iVar.isEmpty()) {
-                y.remove(o)
+            if (removed && stored.isEmpty()) {
+                map.remove(key)
             }
-            return j
+            return removed
         }
-        // A single stored value must be the same kind of match as o2 to be removed; otherwise the
-        // map is untouched.
-        if (k != o2) {
+        // A single stored value must be the same kind of match as value to be removed; otherwise
+        // the map is untouched.
+        if (stored != value) {
             return false
         }
-        y.remove(o)
+        map.remove(key)
         return true
     }
 
-    fun putValue(o: Any?, o2: Any?) {
-        var k: Any? = o2
-        val y = target as ScopeMap
+    fun putValue(key: Any?, value: Any?) {
+        var stored: Any? = value
+        val map = target as ScopeMap
         // Values are stored either as a single object or, once a key has two distinct values, as a
         // ScopeSet holding all of them.
-        val d = y.findInsertIndex(o)
+        val index = map.findInsertIndex(key)
         // A negative index means the key is absent and its slot is the index's complement.
-        val o3 = if (d < 0) {
+        val current = if (index < 0) {
             null
         } else {
-            y.values[d]
+            map.values[index]
         }
-        if (o3 != null) {
-            if (o3 is ScopeSet) {
-                o3.add(o2)
-                k = o3
-            } else if (o3 !== o2) {
-                val bVar = ScopeSet()
-                bVar.add(o3)
-                bVar.add(o2)
-                k = bVar
+        if (current != null) {
+            if (current is ScopeSet) {
+                current.add(value)
+                stored = current
+            } else if (current !== value) {
+                val set = ScopeSet()
+                set.add(current)
+                set.add(value)
+                stored = set
             } else {
-                k = o3
+                stored = current
             }
         }
-        if (d < 0) {
+        if (index < 0) {
             // The complement of a negative index gives the free slot, e.g. -4 maps to slot 3.
-            val d2 = d.inv()
-            y.keys[d2] = o
-            y.values[d2] = k
+            val slot = index.inv()
+            map.keys[slot] = key
+            map.values[slot] = stored
             return
         }
-        y.values[d] = k
+        map.values[index] = stored
     }
 
-    fun removeFromAll(o: Any?) {
-        val y = target as ScopeMap
-        val times = y.metadata
-        val size = times.size - 2
+    fun removeFromAll(value: Any?) {
+        val map = target as ScopeMap
+        val metadata = map.metadata
+        val size = metadata.size - 2
         if (size >= 0) {
             var i = 0
             while (true) {
-                var j = times[i]
+                var word = metadata[i]
                 // Each long holds eight control bytes; a byte below 128 marks an occupied slot.
-                if (((j.inv() shl 7) and j and -9187201950435737472L) != -9187201950435737472L) {
+                if (((word.inv() shl 7) and word and -9187201950435737472L) != -9187201950435737472L) {
                     // Every group but the last holds eight slots; the last group (i == size)
                     // yields fewer, since (i - size).inv() ushr 31 is 1 only when i equals size,
                     // giving 7.
                     val count = 8 - ((i - size).inv() ushr 31)
-                    for (i3 in 0 until count) {
-                        if ((j and 0xffL) < 128L) {
+                    for (byteIndex in 0 until count) {
+                        if ((word and 0xffL) < 128L) {
                             // Slot index is group index times eight plus the byte position, e.g.
                             // group 2, byte 3 gives slot 19.
-                            val i5 = (i shl 3) + i3
-                            val o2 = y.keys[i5]
-                            val o3 = y.values[i5]
+                            val slot = (i shl 3) + byteIndex
+                            val stored = map.values[slot]
 
                             // A set-valued entry is removed only once the set becomes empty; a
-                            // single value is removed only when it is the same instance as o.
-                            val areEqual: Boolean = if (o3 is ScopeSet) {
-                                val bVar = o3
-                                bVar.remove(o)
-                                bVar.isEmpty()
+                            // single value is removed only when it is the same instance as value.
+                            val areEqual: Boolean = if (stored is ScopeSet) {
+                                stored.remove(value)
+                                stored.isEmpty()
                             } else {
-                                o3 === o
+                                stored === value
                             }
                             if (areEqual) {
-                                y.removeValueAt(i5)
+                                map.removeValueAt(slot)
                             }
                         }
                         // Shifting by eight brings the next slot's control byte into the low bits.
-                        j = j shr 8
+                        word = word shr 8
                     }
                     // A short count means the final group was just scanned, so the walk ends here.
                     if (count != 8) {
@@ -485,10 +481,10 @@ class ActionHolder(
     override fun create(): Any {
         val itemBinding = target as ItemBinding
         return LoadJob(
-            itemBinding.diskCacheExecutor as TaskExecutor,
-            itemBinding.sourceExecutor as TaskExecutor,
-            itemBinding.sourceUnlimitedExecutor as TaskExecutor,
-            itemBinding.animationExecutor as TaskExecutor,
+            itemBinding.diskCacheExecutor as GlideExecutor,
+            itemBinding.sourceExecutor as GlideExecutor,
+            itemBinding.sourceUnlimitedExecutor as GlideExecutor,
+            itemBinding.animationExecutor as GlideExecutor,
             itemBinding.jobListener as JobListener,
             itemBinding.resourceListener as JobListener,
             itemBinding.pool as ContentPanelBinding
@@ -522,23 +518,23 @@ class ActionHolder(
     override fun encode(
         obj: Any,
         file: File,
-        hVar: EncodeOptions
+        options: Options
     ): Boolean {
         val inputStream = obj as InputStream
         val bufferClass = ByteArray::class.java
-        val o = target as BufferPool
+        val pool = target as ArrayPool
         // Borrows a 64 KiB buffer from the pool; the finally block always returns it, even if
         // writing fails.
-        val g = o.get(65536, bufferClass) as ByteArray
-        var z = false
+        val buffer = pool.get(65536, bufferClass) as ByteArray
+        var success = false
         var fileOutputStream: OutputStream? = null
 
         try {
             fileOutputStream = FileOutputStream(file)
             while (true) {
-                val read = inputStream.read(g)
+                val read = inputStream.read(buffer)
                 if (read != -1) {
-                    fileOutputStream.write(g, 0, read)
+                    fileOutputStream.write(buffer, 0, read)
                 } else {
                     // Closing inside the loop surfaces a flush error as an IOException, so the
                     // write is reported as failed.
@@ -547,9 +543,9 @@ class ActionHolder(
                 }
             }
             // Success is reported only after the whole stream was copied and closed.
-            z = true
+            success = true
         } catch (e: IOException) {
-            Log.isLoggable("StreamEncoder", 3)
+            Log.isLoggable("StreamEncoder", Log.DEBUG)
         } finally {
             if (fileOutputStream != null) {
                 try {
@@ -559,21 +555,21 @@ class ActionHolder(
                 } catch (e: IOException) {
                 }
             }
-            o.put(g)
+            pool.put(buffer)
         }
-        return z
+        return success
     }
 
     override fun responseType(): Type {
         return target as Type
     }
 
-    override fun d(view: View, a0Var: WindowInsetsCompat): WindowInsetsCompat {
-        val systemWindowInsetTop = a0Var.systemWindowInsetTop
+    override fun d(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val systemWindowInsetTop = insets.systemWindowInsetTop
 
         val appCompatDelegate = target as AppCompatDelegateImpl
-        var systemWindowInsetTop2 = a0Var.systemWindowInsetTop
-        val z2: Boolean
+        var newInsetTop = insets.systemWindowInsetTop
+        val showStatusBarView: Boolean
 
         // Margin changes apply only when the action mode view exists with margin layout
         // parameters; otherwise insets pass through unchanged.
@@ -588,7 +584,7 @@ class ActionHolder(
 
                 val contentInsets = appCompatDelegate.B0
                 val decorContentInsets = appCompatDelegate.C0
-                contentInsets[a0Var.systemWindowInsetLeft, a0Var.systemWindowInsetTop, a0Var.systemWindowInsetRight] = a0Var.systemWindowInsetBottom
+                contentInsets[insets.systemWindowInsetLeft, insets.systemWindowInsetTop, insets.systemWindowInsetRight] = insets.systemWindowInsetBottom
                 ViewUtils.computeFitSystemWindows(appCompatDelegate.Z, contentInsets, decorContentInsets)
                 val top = contentInsets.top
                 val left = contentInsets.left
@@ -618,26 +614,26 @@ class ActionHolder(
                 if (top <= 0 || appCompatDelegate.b0 != null) {
                     if (appCompatDelegate.b0 != null) {
                         // Set the height of the StatusBarView (b0) and its sides
-                        val layoutParams2 = appCompatDelegate.b0.layoutParams as ViewGroup.MarginLayoutParams
-                        if (layoutParams2.height != marginLayoutParams.topMargin || layoutParams2.leftMargin != leftInset || layoutParams2.rightMargin != rightInset) {
-                            layoutParams2.height = marginLayoutParams.topMargin
-                            layoutParams2.leftMargin = leftInset
-                            layoutParams2.rightMargin = rightInset
-                            appCompatDelegate.b0.layoutParams = layoutParams2
+                        val statusBarParams = appCompatDelegate.b0.layoutParams as ViewGroup.MarginLayoutParams
+                        if (statusBarParams.height != marginLayoutParams.topMargin || statusBarParams.leftMargin != leftInset || statusBarParams.rightMargin != rightInset) {
+                            statusBarParams.height = marginLayoutParams.topMargin
+                            statusBarParams.leftMargin = leftInset
+                            statusBarParams.rightMargin = rightInset
+                            appCompatDelegate.b0.layoutParams = statusBarParams
                         }
                     }
                 } else {
                     // Add a view to status bar space
                     appCompatDelegate.b0 = View(sbfContext)
                     appCompatDelegate.b0.visibility = View.GONE
-                    val layoutParams3 = FrameLayout.LayoutParams(
+                    val statusBarParams = FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         marginLayoutParams.topMargin,
                         Gravity.LEFT or Gravity.TOP
                     )
-                    layoutParams3.leftMargin = leftInset
-                    layoutParams3.rightMargin = rightInset
-                    appCompatDelegate.Z.addView(appCompatDelegate.b0, -1, layoutParams3)
+                    statusBarParams.leftMargin = leftInset
+                    statusBarParams.rightMargin = rightInset
+                    appCompatDelegate.Z.addView(appCompatDelegate.b0, -1, statusBarParams)
                 }
 
                 val statusBarView: View? = appCompatDelegate.b0
@@ -648,9 +644,9 @@ class ActionHolder(
                     val isLightStatusBar = (statusBarView.windowSystemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0
                     statusBarView.setBackgroundColor(
                         if (isLightStatusBar) {
-                            ColorResolver.getColor(sbfContext, R.color.white)
+                            ContextCompat.getColor(sbfContext, R.color.white)
                         } else {
-                            ColorResolver.getColor(sbfContext, R.color.colorStatusBar)
+                            ContextCompat.getColor(sbfContext, R.color.colorStatusBar)
                         }
                     )
                 }
@@ -658,16 +654,16 @@ class ActionHolder(
                 // When the status bar view covers the top inset and the flag is clear, the top
                 // inset is consumed so children do not pad for it again.
                 if (!appCompatDelegate.g0 && hasStatusBarView) {
-                    systemWindowInsetTop2 = 0
+                    newInsetTop = 0
                 }
-                z2 = hasStatusBarView
+                showStatusBarView = hasStatusBarView
                 show = marginsChanged
             } else if (marginLayoutParams.topMargin != 0) {
                 marginLayoutParams.topMargin = 0
-                z2 = false
+                showStatusBarView = false
                 show = true
             } else {
-                z2 = false
+                showStatusBarView = false
                 show = false
             }
 
@@ -675,27 +671,26 @@ class ActionHolder(
                 appCompatDelegate.U.layoutParams = marginLayoutParams
             }
         } else {
-            z2 = false
+            showStatusBarView = false
         }
 
         val windowInsetsCompat: WindowInsetsCompat
         val statusBarView = appCompatDelegate.b0
 
         if (statusBarView != null) {
-            statusBarView.visibility = if (z2) 0 else 8
+            statusBarView.visibility = if (showStatusBarView) View.VISIBLE else View.GONE
         }
 
         // New insets are built only if the top value changed; otherwise the original insets are
         // dispatched as they are.
-        if (systemWindowInsetTop != systemWindowInsetTop2) {
-            val systemWindowInsetLeft = a0Var.systemWindowInsetLeft
-            val systemWindowInsetRight = a0Var.systemWindowInsetRight
-            val systemWindowInsetBottom = a0Var.systemWindowInsetBottom
-            val a = a0Var.replaceSystemWindowInsets(systemWindowInsetLeft, systemWindowInsetTop2, systemWindowInsetRight, systemWindowInsetBottom)
-            windowInsetsCompat = ViewCompat.onApplyWindowInsets(view, a)
+        if (systemWindowInsetTop != newInsetTop) {
+            val systemWindowInsetLeft = insets.systemWindowInsetLeft
+            val systemWindowInsetRight = insets.systemWindowInsetRight
+            val systemWindowInsetBottom = insets.systemWindowInsetBottom
+            val replaced = insets.replaceSystemWindowInsets(systemWindowInsetLeft, newInsetTop, systemWindowInsetRight, systemWindowInsetBottom)
+            windowInsetsCompat = ViewCompat.onApplyWindowInsets(view, replaced)
         } else {
-            val a = a0Var
-            windowInsetsCompat = ViewCompat.onApplyWindowInsets(view, a)
+            windowInsetsCompat = ViewCompat.onApplyWindowInsets(view, insets)
         }
 
         return windowInsetsCompat
@@ -703,8 +698,8 @@ class ActionHolder(
 
     override fun e(bundle: Bundle?, facebookException: FacebookException?) {
         val facebookActivity = (target as l_2).activity!!
-        // A null bundle still returns an empty extras bundle with result code -1.
-        facebookActivity.setResult(-1, Intent().putExtras(bundle ?: Bundle()))
+        // A null bundle still returns an empty extras bundle with RESULT_OK.
+        facebookActivity.setResult(Activity.RESULT_OK, Intent().putExtras(bundle ?: Bundle()))
         facebookActivity.finish()
     }
 
@@ -714,9 +709,8 @@ class ActionHolder(
     ): Boolean {
         val drawerLayout = target as DrawerLayout
         view.let {
-            // Lock mode 2 keeps the drawer open, so a closed or locked-open drawer reports the
-            // action as not performed.
-            if (!drawerLayout.isDrawerOpen(view) || drawerLayout.getDrawerLockMode(view) == 2) {
+            // A closed or locked-open drawer reports the action as not performed.
+            if (!drawerLayout.isDrawerOpen(view) || drawerLayout.getDrawerLockMode(view) == DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
                 return false
             }
             drawerLayout.closeDrawer(view)

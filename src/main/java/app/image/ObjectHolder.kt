@@ -1,6 +1,7 @@
 package app.image
 
 import android.graphics.Bitmap
+import android.view.View
 import android.widget.Toast
 import com.tornevo.core.activity.FreeCourseRecordActivity
 import com.tornevo.core.adapter.FreeCourseRecordAdapter
@@ -265,9 +266,9 @@ class ObjectHolder :
         FreeCourseRecordActivity.getSwipeRefreshLayout(activity).isRefreshing = false
         FreeCourseRecordActivity.dismissProgress(activity)
         FreeCourseRecordActivity.getMessageView(activity).text = activity.getString(2132018716)
-        FreeCourseRecordActivity.getMessageView(activity).visibility = 0
-        FreeCourseRecordActivity.getProgressView(activity).visibility = 8
-        FreeCourseRecordActivity.getRecyclerView(activity).visibility = 8
+        FreeCourseRecordActivity.getMessageView(activity).visibility = View.VISIBLE
+        FreeCourseRecordActivity.getProgressView(activity).visibility = View.GONE
+        FreeCourseRecordActivity.getRecyclerView(activity).visibility = View.GONE
     }
 
     override fun onResponse(
@@ -311,9 +312,9 @@ class ObjectHolder :
                         FreeCourseRecordActivity.getRecyclerView(activity).adapter =
                             FreeCourseRecordActivity.getAdapter(activity)
                     }
-                    FreeCourseRecordActivity.getMessageView(activity).visibility = 8
-                    FreeCourseRecordActivity.getProgressView(activity).visibility = 8
-                    FreeCourseRecordActivity.getRecyclerView(activity).visibility = 0
+                    FreeCourseRecordActivity.getMessageView(activity).visibility = View.GONE
+                    FreeCourseRecordActivity.getProgressView(activity).visibility = View.GONE
+                    FreeCourseRecordActivity.getRecyclerView(activity).visibility = View.VISIBLE
                     FreeCourseRecordActivity.setLoadedCount(activity, FreeCourseRecordActivity.getRecords(activity).size)
                     return
                 }
@@ -321,8 +322,8 @@ class ObjectHolder :
                 // empty message.
                 if (page == 0) {
                     FreeCourseRecordActivity.getMessageView(activity).text = activity.getString(2132018301)
-                    FreeCourseRecordActivity.getMessageView(activity).visibility = 0
-                    FreeCourseRecordActivity.getRecyclerView(activity).visibility = 8
+                    FreeCourseRecordActivity.getMessageView(activity).visibility = View.VISIBLE
+                    FreeCourseRecordActivity.getRecyclerView(activity).visibility = View.GONE
                 }
                 FreeCourseRecordActivity.stopPagination(activity)
                 return
@@ -339,9 +340,9 @@ class ObjectHolder :
             return
         }
         FreeCourseRecordActivity.getMessageView(activity).text = activity.getString(2132018330)
-        FreeCourseRecordActivity.getMessageView(activity).visibility = 0
-        FreeCourseRecordActivity.getProgressView(activity).visibility = 8
-        FreeCourseRecordActivity.getRecyclerView(activity).visibility = 8
+        FreeCourseRecordActivity.getMessageView(activity).visibility = View.VISIBLE
+        FreeCourseRecordActivity.getProgressView(activity).visibility = View.GONE
+        FreeCourseRecordActivity.getRecyclerView(activity).visibility = View.GONE
     }
 
     override fun toString(): String =

@@ -59,8 +59,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
     public final Object obj;
 
-    public ActionClickListener(Object obj, int i) {
-        this.kind = i;
+    public ActionClickListener(Object obj, int kind) {
+        this.kind = kind;
         this.obj = obj;
     }
 
@@ -73,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Navigation goes ahead only with at least one section selected; otherwise the
                     // user gets a long toast and stays on the screen.
                     if (fragmentCreateTestSection.selectedSectionIds.isEmpty()) {
-                        Toast.makeText(fragmentCreateTestSection.context, "Please select any section first", 1).show();
+                        Toast.makeText(fragmentCreateTestSection.context, "Please select any section first", Toast.LENGTH_LONG).show();
                     } else {
                         // joins the selected ids with commas
                         String sectionIds = CollectionUtils.joinToString((Iterable) fragmentCreateTestSection.selectedSectionIds, ",", null, null, null, 62);
@@ -96,7 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Unlike the section branch, this check also treats a null series collection
                     // as empty.
                     if (AppUtils.isNullOrEmpty(fragmentCreateTestSeries.selectedSeriesIds)) {
-                        Toast.makeText(fragmentCreateTestSeries.context, "Please select any series first", 1).show();
+                        Toast.makeText(fragmentCreateTestSeries.context, "Please select any series first", Toast.LENGTH_LONG).show();
                     } else {
                         Bundle bundle = L0_2.f("selectedTestSeriesIds",
                                 CollectionUtils.joinToString((Iterable) fragmentCreateTestSeries.selectedSeriesIds, ",", null, null, null, 62));

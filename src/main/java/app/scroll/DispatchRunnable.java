@@ -16,8 +16,8 @@ import us.zoom.proguard.pe2;
 public final class DispatchRunnable implements Runnable {
     public final int kind;
 
-    public DispatchRunnable(int i) {
-        this.kind = i;
+    public DispatchRunnable(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -208,11 +208,11 @@ class LoadMoreScrollListener(val owner: Any, val type: Int) : RecyclerView.OnScr
                 super.onScrolled(view, dx, dy)
                 val liveClassNavFragment = owner as LiveClassNavFragment
                 if (view.adapter!!.itemCount == 0) return
-                val linearLayoutManager2 = (Objects.requireNonNull(view.getLayoutManager()) as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
+                val lastVisible = (Objects.requireNonNull(view.getLayoutManager()) as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
                 // The fetch starts when the third item from the end is the last fully visible one.
                 // Because the check is an exact match rather than >=, a fast fling that skips past
                 // that position does not trigger it.
-                if (linearLayoutManager2 == -1 || linearLayoutManager2 != view.adapter!!.itemCount - 3 || liveClassNavFragment.isLoading) return
+                if (lastVisible == -1 || lastVisible != view.adapter!!.itemCount - 3 || liveClassNavFragment.isLoading) return
                 liveClassNavFragment.isLoading = true
                 // The offset is the size of the class list already held for this classType, not
                 // the adapter item count.
@@ -223,8 +223,8 @@ class LoadMoreScrollListener(val owner: Any, val type: Int) : RecyclerView.OnScr
                 super.onScrolled(view, dx, dy)
                 val navigationLiveFragment = owner as NavigationLiveFragment
                 if (view.adapter!!.itemCount == 0) return
-                val linearLayoutManager3 = (Objects.requireNonNull(view.getLayoutManager()) as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
-                if (linearLayoutManager3 == -1 || linearLayoutManager3 != view.adapter!!.itemCount - 3 || navigationLiveFragment.isLoading) return
+                val lastVisible = (Objects.requireNonNull(view.getLayoutManager()) as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
+                if (lastVisible == -1 || lastVisible != view.adapter!!.itemCount - 3 || navigationLiveFragment.isLoading) return
                 navigationLiveFragment.isLoading = true
                 navigationLiveFragment.viewModel.fetchNavigationLiveClasses(navigationLiveFragment, navigationLiveFragment.viewModel.getLiveClassesList().size)
                 navigationLiveFragment.adapter.notifyDataSetChanged()
@@ -233,10 +233,10 @@ class LoadMoreScrollListener(val owner: Any, val type: Int) : RecyclerView.OnScr
                 super.onScrolled(view, dx, dy)
                 val liveClassFragment = owner as LiveClassFragment
                 if (view.adapter!!.itemCount == 0) return
-                val linearLayoutManager4 = (Objects.requireNonNull(view.getLayoutManager()) as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
+                val lastVisible = (Objects.requireNonNull(view.getLayoutManager()) as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
                 // Same "third from the end" trigger, guarded by isLoading so repeated events at
                 // that position send only one request.
-                if (linearLayoutManager4 == -1 || linearLayoutManager4 != view.adapter!!.itemCount - 3 || liveClassFragment.isLoading) return
+                if (lastVisible == -1 || lastVisible != view.adapter!!.itemCount - 3 || liveClassFragment.isLoading) return
                 liveClassFragment.isLoading = true
                 liveClassFragment.viewModel.fetchNavigationLiveClasses(liveClassFragment.listener, liveClassFragment.viewModel.getLiveClassesList().size)
                 liveClassFragment.adapter.notifyDataSetChanged()
@@ -314,34 +314,34 @@ class LoadMoreScrollListener(val owner: Any, val type: Int) : RecyclerView.OnScr
                 scrollbar.y = verticalScrollRange - height > 0 && height >= minimumRange
                 val horizontalScrollRange = scrollbar.x.computeHorizontalScrollRange()
                 val width = scrollbar.v
-                val z = horizontalScrollRange - width > 0 && width >= minimumRange
-                scrollbar.z = z
-                val z2 = scrollbar.y
+                val needsHorizontal = horizontalScrollRange - width > 0 && width >= minimumRange
+                scrollbar.z = needsHorizontal
+                val needsVertical = scrollbar.y
                 // When neither axis needs a thumb, the state is set to 0 unless it is already 0.
-                if (!z2 && !z) {
+                if (!needsVertical && !needsHorizontal) {
                     if (scrollbar.A != 0) {
                         scrollbar.f(0)
                     }
                 } else {
-                    if (z2) {
-                        val i6 = height.toFloat()
+                    if (needsVertical) {
+                        val heightF = height.toFloat()
                         // This is the thumb centre. For example, with height 500, range 2000 and
                         // offset 300, the result is (250 + 300) * 500 / 2000 = 137.
-                        scrollbar.q = ((i6 / 2.0f + computeVerticalScrollOffset) * i6 / verticalScrollRange).toInt()
+                        scrollbar.q = ((heightF / 2.0f + computeVerticalScrollOffset) * heightF / verticalScrollRange).toInt()
                         // This is the thumb length, using integer division and capped at the view
                         // size. For example, 500 * 500 / 2000 = 125. The product height * height
                         // overflows Int once height passes 46340.
                         scrollbar.p = Math.min(height, (height * height) / verticalScrollRange)
                     }
                     if (scrollbar.z) {
-                        val i7 = width.toFloat()
-                        scrollbar.t = ((i7 / 2.0f + computeHorizontalScrollOffset) * i7 / horizontalScrollRange).toInt()
+                        val widthF = width.toFloat()
+                        scrollbar.t = ((widthF / 2.0f + computeHorizontalScrollOffset) * widthF / horizontalScrollRange).toInt()
                         scrollbar.s = Math.min(width, (width * width) / horizontalScrollRange)
                     }
-                    val i8 = scrollbar.A
+                    val state = scrollbar.A
                     // Only states 0 and 1 switch to state 1. Any other value of A is left
                     // unchanged.
-                    if (i8 == 0 || i8 == 1) {
+                    if (state == 0 || state == 1) {
                         scrollbar.f(1)
                     }
                 }
@@ -362,10 +362,10 @@ class LoadMoreScrollListener(val owner: Any, val type: Int) : RecyclerView.OnScr
                 }
             }
             0 -> {
-                val linearLayoutManager5 = view.getLayoutManager() as LinearLayoutManager
-                val childCount = linearLayoutManager5.getChildCount()
-                val itemCount = linearLayoutManager5.getItemCount()
-                val findFirstVisibleItemPosition = linearLayoutManager5.findFirstVisibleItemPosition()
+                val layoutManager = view.getLayoutManager() as LinearLayoutManager
+                val childCount = layoutManager.getChildCount()
+                val itemCount = layoutManager.getItemCount()
+                val findFirstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                 val createTestSection = owner as FragmentCreateTestSection
                 // A load starts when the first visible position plus the number of visible
                 // children reaches the item count, meaning the last item is on screen. A negative

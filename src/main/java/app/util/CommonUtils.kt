@@ -201,11 +201,10 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun toBundle(vararg values: ValuePair<*, *>): Bundle {
-            val pairs = values
-            val bundle = Bundle(pairs.size)
+            val bundle = Bundle(values.size)
             var index = 0
-            while (index < pairs.size) {
-                val element = pairs[index]
+            while (index < values.size) {
+                val element = values[index]
                 val key = element.first as String?
                 val obj = element.second
                 // A null value is stored as a null String under the key.
@@ -214,19 +213,19 @@ abstract class CommonUtils {
                 } else if (obj is Boolean) {
                     bundle.putBoolean(key, obj)
                 } else if (obj is Byte) {
-                    bundle.putByte(key, (obj as Number).toByte())
+                    bundle.putByte(key, obj)
                 } else if (obj is Char) {
                     bundle.putChar(key, obj)
                 } else if (obj is Double) {
-                    bundle.putDouble(key, (obj as Number).toDouble())
+                    bundle.putDouble(key, obj)
                 } else if (obj is Float) {
-                    bundle.putFloat(key, (obj as Number).toFloat())
+                    bundle.putFloat(key, obj)
                 } else if (obj is Int) {
-                    bundle.putInt(key, (obj as Number).toInt())
+                    bundle.putInt(key, obj)
                 } else if (obj is Long) {
-                    bundle.putLong(key, (obj as Number).toLong())
+                    bundle.putLong(key, obj)
                 } else if (obj is Short) {
-                    bundle.putShort(key, (obj as Number).toShort())
+                    bundle.putShort(key, obj)
                 } else if (obj is Bundle) {
                     bundle.putBundle(key, obj)
                 } else if (obj is CharSequence) {

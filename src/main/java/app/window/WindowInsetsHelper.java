@@ -13,12 +13,12 @@ import java.util.List;
  * callers do not reference those framework types directly.
  */
 public abstract class WindowInsetsHelper {
-    public static WindowInsetsAnimation.Bounds createBounds(Insets insets, Insets insets2) {
-        return new WindowInsetsAnimation.Bounds(insets, insets2);
+    public static WindowInsetsAnimation.Bounds createBounds(Insets lowerBound, Insets upperBound) {
+        return new WindowInsetsAnimation.Bounds(lowerBound, upperBound);
     }
 
-    public static WindowInsetsAnimation createAnimation(int i, Interpolator interpolator, long j) {
-        return new WindowInsetsAnimation(i, interpolator, j);
+    public static WindowInsetsAnimation createAnimation(int typeMask, Interpolator interpolator, long durationMillis) {
+        return new WindowInsetsAnimation(typeMask, interpolator, durationMillis);
     }
 
     public static List getHistoricalProcessExitReasons(ActivityManager activityManager) {
@@ -33,7 +33,7 @@ public abstract class WindowInsetsHelper {
     public static void doNothing() {
     }
 
-    public static void setBuilderInsets(WindowInsets.Builder builder, int i, Insets insets) {
-        builder.setInsets(i, insets);
+    public static void setBuilderInsets(WindowInsets.Builder builder, int typeMask, Insets insets) {
+        builder.setInsets(typeMask, insets);
     }
 }

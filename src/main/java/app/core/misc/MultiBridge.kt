@@ -497,7 +497,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
      * The pager advances one page only while user input is enabled. Returning true reports the
      * action as handled even when the page does not move.
      */
-    override fun perform(view: View, k_: z1.k_2): Boolean {
+    override fun perform(view: View, arguments: z1.k_2): Boolean {
         val nextItem = (view as ViewPager2).currentItem + 1
         val viewPager = (target as androidx.viewpager2.widget.n_2).d
         if (viewPager.isUserInputEnabled) {
@@ -568,7 +568,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
      * entry is inserted at index 0 with position 0.
      */
     fun buildBottomNav(navigation: BottomNavigationView, list: MutableList<BottomNavModel>) {
-        var i: Int
+        var itemId: Int
         // Sorting is skipped for lists of 0 or 1 items.
         if (list.size > 1) {
             Y7.r_2.M(list, J3.g_2(0))
@@ -581,80 +581,79 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
         val s = AppUtils.getString(2132017874)
         val value = BottomNavType.HOME.getValue()
         list.add(0, BottomNavModel(0, s, value))
-        for (bottomNavModel2 in list) {
-            val type = bottomNavModel2.getType()
+        for (navItem in list) {
+            val type = navItem.getType()
             if (type == BottomNavType.HOME.getValue()) {
-                i = 2131365785
+                itemId = 2131365785
             } else if (type == BottomNavType.SHORTS.getValue()) {
-                i = 2131365800
+                itemId = 2131365800
             } else if (type == BottomNavType.FEED.getValue()) {
-                i = 2131365778
+                itemId = 2131365778
             } else if (type == BottomNavType.SPECIAL_CLASS.getValue()) {
-                i = 2131365801
+                itemId = 2131365801
             } else if (type == BottomNavType.MY_COURSES.getValue()) {
-                i = 2131365793
+                itemId = 2131365793
             } else if (type == BottomNavType.MY_PURCHASES.getValue()) {
-                i = 2131365797
+                itemId = 2131365797
             } else if (type == BottomNavType.DOWNLOADS.getValue()) {
-                i = 2131365776
+                itemId = 2131365776
             } else if (type == BottomNavType.FREE_COURSE.getValue()) {
-                i = 2131365782
+                itemId = 2131365782
             } else if (type == BottomNavType.HELP.getValue()) {
-                i = 2131365784
+                itemId = 2131365784
             } else if (type == BottomNavType.WHATSAPP_HELP.getValue()) {
-                i = 2131365805
+                itemId = 2131365805
             } else if (type == BottomNavType.PROFILE.getValue()) {
-                i = 2131365796
+                itemId = 2131365796
             } else if (type == BottomNavType.MY_ZONE.getValue()) {
-                i = 2131365806
+                itemId = 2131365806
             } else if (type == BottomNavType.NOTIFICATIONS.getValue()) {
-                i = 2131365794
+                itemId = 2131365794
             } else if (type == BottomNavType.SUBSCRIPTIONS.getValue()) {
-                i = 2131365802
+                itemId = 2131365802
             } else if (type == BottomNavType.FOLDER_SUBSCRIPTIONS.getValue()) {
-                i = 2131365781
+                itemId = 2131365781
             } else if (type == BottomNavType.BOTTOM_FOLDER_FILTER_COURSE.getValue()) {
-                i = 2131365779
+                itemId = 2131365779
             } else if (type == BottomNavType.BOTTOM_FOLDER_LEVEL_COURSE.getValue()) {
-                i = 2131365780
+                itemId = 2131365780
             } else if (type == BottomNavType.HELP_CHAT.getValue()) {
-                i = 2131365769
+                itemId = 2131365769
             } else if (type == BottomNavType.MARKET.getValue()) {
-                i = 2131365790
+                itemId = 2131365790
             } else if (type == BottomNavType.TIMETABLE.getValue()) {
-                i = 2131365803
+                itemId = 2131365803
             } else if (type == BottomNavType.MY_DOUBTS.getValue()) {
-                i = 2131365775
+                itemId = 2131365775
             } else if (type == BottomNavType.CODE_LAB_LINK.getValue()) {
-                i = 2131365772
+                itemId = 2131365772
             } else if (type == BottomNavType.CODE_LAB_HELP.getValue()) {
-                i = 2131365771
+                itemId = 2131365771
             } else if (type == BottomNavType.BROADCAST.getValue()) {
-                i = 2131365766
+                itemId = 2131365766
             } else if (type == BottomNavType.COURSES.getValue()) {
-                i = 2131365774
+                itemId = 2131365774
             } else if (type == BottomNavType.JOB_ALERTS.getValue()) {
-                i = 2131365787
+                itemId = 2131365787
             } else if (type == BottomNavType.MY_ATTEMPTS.getValue()) {
-                i = 2131365792
+                itemId = 2131365792
             } else if (type == BottomNavType.WEB_VIEW.getValue()) {
-                i = 2131365804
+                itemId = 2131365804
             } else if (type == BottomNavType.TEST_SERIES.getValue()) {
-                i = 2131365765
+                itemId = 2131365765
             } else {
                 // Any unknown type falls back to the HOME item id.
-                i = if (type == BottomNavType.DOUBT_BUDDY.getValue()) 2131365764 else 2131365785
+                itemId = if (type == BottomNavType.DOUBT_BUDDY.getValue()) 2131365764 else 2131365785
             }
 
-            val title = if (bottomNavModel2.getType() == BottomNavType.WHATSAPP_HELP.getValue()) "Whatsapp" else bottomNavModel2.getTitle()
-            val type3 = bottomNavModel2.getType()
+            val title = if (navItem.getType() == BottomNavType.WHATSAPP_HELP.getValue()) "Whatsapp" else navItem.getTitle()
             val activity = target as MainActivity
             var drawable: Drawable?
 
             try {
                 // The icon name comes from the lowercased type with spaces changed to underscores.
                 // For example, "My Courses" becomes "ic_bottom_nav_my_courses".
-                val lowerCase = type3.lowercase(Locale.ROOT)
+                val lowerCase = type.lowercase(Locale.ROOT)
                 val replace = t8.m_2.w(lowerCase, " ", "_", false)
                 StringBuilder("ic_bottom_nav_").append(replace)
                 logging.DebugLog.log()
@@ -672,7 +671,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
 
             // The bottom navigation holds at most five items
             if (navigation.menu.size() != 5) {
-                navigation.menu.add(0, i, 0, title).setIcon(drawable)
+                navigation.menu.add(0, itemId, 0, title).setIcon(drawable)
             }
         }
     }

@@ -34,7 +34,7 @@ import app.api.AppHelpers
 import app.callbacks.CallbackHandler
 import app.core.misc.MultiBridge
 import androidx.viewbinding.ViewBinding
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import cache.CacheDefaults
 import cache.CacheRegistry
 import collections.SetFactory
@@ -59,7 +59,7 @@ import login.LoginResult
 import login.TokenLoginHandler
 import model.FrameTarget
 import model.WorkDefinition
-import androidx.compose.runtime.saveable.SaveableStateRegistry.Entry as RegistryEntry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import saveable.StateRegistry
 import template.TemplateParser
 import text.TextConcat
@@ -67,7 +67,7 @@ import threadinfo.MainThread
 import threadmap.ThreadMap
 import threadmap.ThreadMapDefaults
 import views.ViewFinder
-import androidx.window.layout.WindowLayoutInfo as WindowLayoutState
+import androidx.window.layout.WindowLayoutInfo
 import windowlistener.LayoutListenerRegistry
 
 import com.tornevo.core.R
@@ -92,7 +92,7 @@ import java.util.concurrent.locks.ReentrantLock
 import org.json.JSONException
 import org.json.JSONObject
 
-class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2, Z_2, RegistryEntry {
+class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2, Z_2, SaveableStateRegistry.Entry {
 
     @JvmField
     var kind: Int = 0
@@ -114,7 +114,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         kind = 16
         primary = page
         secondary = ReentrantLock()
-        tertiary = WeakHashMap<Activity, WindowLayoutState>()
+        tertiary = WeakHashMap<Activity, WindowLayoutInfo>()
     }
 
     constructor(handler: CallbackHandler) {
@@ -148,22 +148,22 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
             return
         }
         synchronized(secondary!!) {
-            val h = (primary as AtomicReference<ThreadMap>).get()
-            val index = h.indexOf(current)
+            val map = (primary as AtomicReference<ThreadMap>).get()
+            val index = map.indexOf(current)
             // A thread that already has an entry overwrites its slot in the current map in place
             // rather than copying the map.
             if (index >= 0) {
-                h.values[index] = value
+                map.values[index] = value
                 return
             }
-            (primary as AtomicReference<ThreadMap>).set(h.plus(current, value))
+            (primary as AtomicReference<ThreadMap>).set(map.plus(current, value))
         }
     }
 
-    fun updateActivityState(activity: Activity, newState: WindowLayoutState) {
+    fun updateActivityState(activity: Activity, newState: WindowLayoutInfo) {
         val lock = secondary as ReentrantLock
         lock.lock()
-        val activityStates = tertiary as WeakHashMap<Activity, WindowLayoutState>
+        val activityStates = tertiary as WeakHashMap<Activity, WindowLayoutInfo>
         try {
             val oldState = activityStates.get(activity)
             // An unchanged state returns early, and finally still releases the lock. The listeners
@@ -176,10 +176,10 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         // Listeners are called after the lock is released, so a callback that calls back into this
         // method does not run under the lock. Only listeners registered for this activity are
         // updated.
-        for (p in ((primary as MultiBridge).target as LayoutListenerRegistry).listeners) {
-            if (p.activity != activity) continue
-            p.lastState = newState
-            p.callback.accept(newState)
+        for (listener in ((primary as MultiBridge).target as LayoutListenerRegistry).listeners) {
+            if (listener.activity != activity) continue
+            listener.lastState = newState
+            listener.callback.accept(newState)
         }
     }
 
@@ -189,9 +189,9 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
     fun getThreadValue(): Any? {
         val current = Thread.currentThread().id
         if (current == MainThread.threadId) return tertiary
-        val h = (primary as AtomicReference<ThreadMap>).get()
-        val index = h.indexOf(current)
-        return if (index >= 0) h.values[index] else null
+        val map = (primary as AtomicReference<ThreadMap>).get()
+        val index = map.indexOf(current)
+        return if (index >= 0) map.values[index] else null
     }
 
     /**
@@ -464,13 +464,13 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
     }
 
     constructor(
-        c_: BroadcastManager,
-        d_: MultiBridge
+        broadcastManager: LocalBroadcastManager,
+        bridge: MultiBridge
     ) {
         kind = 0
-        N_2.d(c_, "localBroadcastManager")
-        primary = c_
-        secondary = d_
+        N_2.d(broadcastManager, "localBroadcastManager")
+        primary = broadcastManager
+        secondary = bridge
     }
 
     /**
@@ -516,7 +516,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
             val intent = Intent("com.facebook.sdk.ACTION_CURRENT_PROFILE_CHANGED")
             intent.putExtra("com.facebook.sdk.EXTRA_OLD_PROFILE", oldProfile)
             intent.putExtra("com.facebook.sdk.EXTRA_NEW_PROFILE", profile)
-            (primary as BroadcastManager).sendBroadcast(intent)
+            (primary as LocalBroadcastManager).sendBroadcast(intent)
         }
     }
 
@@ -808,13 +808,13 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         }
     }
 
-    fun isRenderable(seq: CharSequence, start: Int, end: Int, v_: EmojiMetadata): Boolean {
+    fun isRenderable(seq: CharSequence, start: Int, end: Int, metadata: EmojiMetadata): Boolean {
         // Bits 0 and 1 of flags cache the glyph check: 1 means not renderable and 2 means
         // renderable. Bit 2 is preserved. The paint is only asked once per metadata. Later calls
         // read the cached bits.
-        if ((v_.flags and 3) == 0) {
-            val emojiCompat_ = tertiary as GlyphChecker
-            val item: MetadataItem = v_.getMetadataItem()
+        if ((metadata.flags and 3) == 0) {
+            val glyphChecker = tertiary as GlyphChecker
+            val item: MetadataItem = metadata.getMetadataItem()
             val builtIndex = item.offset(8)
             if (builtIndex != 0) {
                 (item.buffer as ByteBuffer).getShort(builtIndex + item.position)
@@ -830,11 +830,11 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
             for (i in start until end) {
                 sb.append(seq[i])
             }
-            val result = emojiCompat_.paint.hasGlyph(sb.toString())
-            val kept = v_.flags and 4
-            v_.flags = if (result) kept or 2 else kept or 1
+            val result = glyphChecker.paint.hasGlyph(sb.toString())
+            val kept = metadata.flags and 4
+            metadata.flags = if (result) kept or 2 else kept or 1
         }
-        return (v_.flags and 3) == 2
+        return (metadata.flags and 3) == 2
     }
 
     companion object {
@@ -849,8 +849,8 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
             if (instance == null) synchronized(AppBindings::class.java) {
                 if (instance == null) {
                     N_2.f()
-                    val c1 = BroadcastManager.getInstance(SdkSettings.applicationContext)
-                    instance = AppBindings(c1, MultiBridge(3))
+                    val broadcastManager = LocalBroadcastManager.getInstance(SdkSettings.applicationContext)
+                    instance = AppBindings(broadcastManager, MultiBridge(3))
                 }
             }
             return instance!!
@@ -957,7 +957,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         }
 
         @JvmStatic
-        fun wrapExpression(b_: TemplateParser, e: String?): String? {
+        fun wrapExpression(parser: TemplateParser, e: String?): String? {
             // Null and empty strings are returned unchanged. For example, "~x" becomes "{$~x}" and
             // "+x" becomes "{+x}". Any other leading character leaves the string as is.
             return if (e.isNullOrEmpty()) e

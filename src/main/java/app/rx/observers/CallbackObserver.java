@@ -64,7 +64,7 @@ public final class CallbackObserver extends AtomicReference implements SingleRes
                     ((AppHelpers)this.disposable).accept(error);
                 } catch (Throwable callbackError) {
                     ArrayUtils.throwIfFatal(callbackError);
-                    ErrorReporter.report((Throwable)new CompositeException(error, callbackError));
+                    ErrorReporter.report(new CompositeException(error, callbackError));
                 }
                 return;
             default:
@@ -103,7 +103,7 @@ public final class CallbackObserver extends AtomicReference implements SingleRes
             return;
         } catch (Throwable error) {
             ArrayUtils.throwIfFatal(error);
-            ErrorReporter.report((Throwable)error);
+            ErrorReporter.report(error);
             return;
         }
     }
@@ -112,8 +112,7 @@ public final class CallbackObserver extends AtomicReference implements SingleRes
         super();
         this.kind = 0;
         // Kind 0 always uses the shared default error consumer.
-        AppHelpers appHelpers = DefaultCallbacks.errorConsumer;
         this.downstream = consumer;
-        this.disposable = appHelpers;
+        this.disposable = DefaultCallbacks.errorConsumer;
     }
 }

@@ -301,7 +301,7 @@ class EmptyStateBinding : ViewBinding, SupportActionModeCallback {
             if (Build.VERSION.SDK_INT >= 26) NotificationApi.prepareChannel()
             val channel = if (Build.VERSION.SDK_INT >= 26) NotificationApi.createChannel() else null
             val application = this.context as Application
-            if (channel != null) (application.getSystemService("notification") as NotificationManager).createNotificationChannel(channel)
+            if (channel != null) (application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(channel)
             val intent = Intent(application, CourseExpiryNotificationReceiver::class.java)
             intent.putExtra("course", model)
             // The key is id_folderWiseCourse_code. The third segment is parsed back as the request
@@ -320,13 +320,13 @@ class EmptyStateBinding : ViewBinding, SupportActionModeCallback {
             // that match.
             val broadcast = PendingIntent.getBroadcast(
                 application,
-                requestKey.split("_")[2].toInt(), intent, 201326592
+                requestKey.split("_")[2].toInt(), intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
-            val manager = application.getSystemService("alarm") as AlarmManager
+            val manager = application.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             // Any failure to set the exact alarm is dropped, and the model is still added to the
             // stored expiries by the caller.
             try {
-                manager.setExactAndAllowWhileIdle(0, model.notifyWhen, broadcast)
+                manager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, model.notifyWhen, broadcast)
                 model.courseModel.courseName
                 DateFormat.format("dd/MM/yyyy hh:mm:ss", model.notifyWhen).toString()
                 DebugLog.log()
@@ -618,7 +618,7 @@ class EmptyStateBinding : ViewBinding, SupportActionModeCallback {
                             val folderWiseCourse: String = model.folderWiseCourse
                             val application = this.context as Application
                             val intent = Intent(application, CourseExpiryNotificationReceiver::class.java)
-                            val manager = application.getSystemService("alarm") as AlarmManager
+                            val manager = application.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                             val codes = getRequestCodes()
                             if (!AppUtils.isListEmpty(codes)) {
                                 val requestCodes = ArrayList<Int>()
@@ -644,7 +644,7 @@ class EmptyStateBinding : ViewBinding, SupportActionModeCallback {
                                     // Rebuilding the broadcast with the same receiver intent and
                                     // request code matches the PendingIntent created in
                                     // scheduleNotification, so cancel removes that alarm.
-                                    manager.cancel(PendingIntent.getBroadcast(application, requestCode, intent, 201326592))
+                                    manager.cancel(PendingIntent.getBroadcast(application, requestCode, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
                                 }
                                 val editor = prefs.edit()
                                 val json = Gson().toJson(codes)
