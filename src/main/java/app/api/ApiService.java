@@ -330,7 +330,7 @@ public interface ApiService {
      * here.
      */
     @GET("get/get_top_quiz_scorers")
-    Call<TopScorersResponseModel> getTopQuizScorers(@Query("quiz_id") int test_id);
+    Call<TopScorersResponseModel> getTopQuizScorers(@Query("quiz_id") int quizId);
 
     @GET("get/get_top_omr_test_scorers")
     Call<TopScorersResponseModel> getTopOmrTestScorers(@Query("test_id") String test_id);
@@ -395,7 +395,7 @@ public interface ApiService {
      * The int argument is named id but is sent as the start query parameter.
      */
     @GET("get/getcombo")
-    Call<ComboResponseModel> getCombo(@Query("start") int id, @Query("user_id") String user_id);
+    Call<ComboResponseModel> getCombo(@Query("start") int start, @Query("user_id") String user_id);
 
     @GET("get/counsellinglist")
     Call<CounsellingResponseModel> getCounsellingList();
@@ -511,7 +511,7 @@ public interface ApiService {
     Call<OTPSignInResponse> verifyOTP(@Query("useremail") String email , @Query("otp") String otp ,@Query("device_id")String device_id);
 
     @GET("get/recorded_upcoming_course_classv2")
-    Call<RecordedUpcomingResponseModel> getRecordedUpcomingCourseClasses(@Query("start") String status , @Query("courseid") String courseid);
+    Call<RecordedUpcomingResponseModel> getRecordedUpcomingCourseClasses(@Query("start") String start , @Query("courseid") String courseid);
 
     /**
      * The caller supplies the full URL. start is always sent; the teacher id is dropped when null.
@@ -750,7 +750,7 @@ public interface ApiService {
     Call<QRCodePaymentStatusResponseModel> getQRCodePaymentStatus(@Url String url , @QueryMap Map<String, String> params);
 
     @GET("get/folder_courses")
-    Call<FolderLevelCourseResponseModel> getFolderLevelCourses(@Query("parent_id") String url);
+    Call<FolderLevelCourseResponseModel> getFolderLevelCourses(@Query("parent_id") String parentId);
 
     @GET("get/parent_folder_contents")
     Call<FolderCourseContentsResponseModel> getParentFolderContents(@QueryMap Map<String, String> params);
@@ -820,7 +820,7 @@ public interface ApiService {
      * The parameter is named user_id but is sent as start.
      */
     @GET("get/get_live_test")
-    Call<LiveTestModel> getLiveTest(@Query("start") int user_id);
+    Call<LiveTestModel> getLiveTest(@Query("start") int start);
 
 
     @GET
@@ -1039,7 +1039,7 @@ public interface ApiService {
 
     //Compititve
     @GET("Test_maker/test_section")
-    Call<CTSectionResponseModel> getCtTestSectionV3(@Query("test_series_id") String id,@Query("start") int initData);
+    Call<CTSectionResponseModel> getCtTestSectionV3(@Query("test_series_id") String id,@Query("start") int start);
 
     @GET("Test_maker/get_test_series")
     Call<CTSeriesResponseModel> getCtTestSeries();
@@ -1139,7 +1139,7 @@ public interface ApiService {
     Call<CustomResponse> removeDoubtComment(@Field("comment_id") String mItem_id);
 
     @GET("get/getMobileAppConfigMetaData")
-    Call<DynamicTilesModel> getMobileAppConfigMetaData(@Query("package_id") String title);
+    Call<DynamicTilesModel> getMobileAppConfigMetaData(@Query("package_id") String packageId);
 
     /**
      * start=-1 is fixed in the path itself. Any query added later is appended after it.
@@ -1206,7 +1206,7 @@ public interface ApiService {
     Call<SliderResponse> getSlider(@Query("start") String start, @Query("userid") int user_id);
 
     @GET("doubt/get_doubt_comments")
-    Call<DoubtCommentResponseModel> getDoubtComments(@Query("start") String start, @Query("doubt_id") String userId);
+    Call<DoubtCommentResponseModel> getDoubtComments(@Query("start") String start, @Query("doubt_id") String doubtId);
 
     @FormUrlEncoded
     @POST("doubt/remove_doubt")
@@ -1296,7 +1296,7 @@ public interface ApiService {
     );
 
     @GET("get/course_by_teacher_id")
-    Call<TeacherPaidCourseResponseModel> getCourseListPaidCourse(@Query("teacher_id") String endpoint);
+    Call<TeacherPaidCourseResponseModel> getCourseListPaidCourse(@Query("teacher_id") String teacherId);
 
     /**
      * The argument is named user_id but is sent as the id query parameter.
@@ -1342,8 +1342,8 @@ public interface ApiService {
     Call<CustomResponse> updateVideoViewsWatchTime(
             @Field("user_id") String user_id,
             @Field("course_id") String folderId ,
-            @Field("video_id") String start,
-            @Field("ytFlag") String exam_id,
+            @Field("video_id") String videoId,
+            @Field("ytFlag") String ytFlag,
             @Field("watch_time") String watchTime,
             @Field("current_position") String currentPosition,
             @Field("folder_wise_course") String folderWiseCourse
@@ -1440,7 +1440,7 @@ public interface ApiService {
             @Field("userid") String id,
             @Field("itemid") String itemid,
             @Field("itemtype") String itemtype,
-            @Field("phone") String code
+            @Field("phone") String phone
     );
 
     @GET("get/telegram")

@@ -207,9 +207,9 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
 
     override fun onBitmapLoaded(key: CacheKey, bitmap: Bitmap, map: Map<*, *>) {
         // The byte count is computed here and stored alongside the bitmap in the weak cache.
-        val i = BitmapSize.byteCount(bitmap)
+        val byteCount = BitmapSize.byteCount(bitmap)
         val weakCache = target as WeakBitmapCache
-        weakCache.put(key, bitmap, map, i)
+        weakCache.put(key, bitmap, map, byteCount)
     }
 
     /**
@@ -304,8 +304,8 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
         return list
     }
 
-    fun saveState(bundle: Bundle, s: String) {
-        (target as EventsLogger).logEvent(bundle, s)
+    fun saveState(bundle: Bundle, eventName: String) {
+        (target as EventsLogger).logEvent(bundle, eventName)
     }
 
     fun getNetworkCacheDir(): File {
@@ -506,8 +506,8 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
                 val isSuccessful = response.raw.isSuccessful()
                 val expandableHeaderBinding = target as ExpandableHeaderBinding
                 if (isSuccessful) {
-                    val appx = TornevoApplication.instance
-                    val preferenceHelper = PreferenceHelper(appx)
+                    val application = TornevoApplication.instance
+                    val preferenceHelper = PreferenceHelper(application)
                     // On success every listed preference key is removed before the sheet is shown.
                     val iterator = PreferenceKeys.KEYS.iterator()
                     while (iterator.hasNext()) {

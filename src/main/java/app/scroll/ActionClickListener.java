@@ -17,9 +17,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
@@ -45,7 +42,6 @@ import com.tornevo.core.fragment.createTest.FragmentCreateTestSeries;
 import com.tornevo.core.model.QuizQuestionsModel;
 import com.tornevo.core.utils.AppUtils;
 import com.google.gson.Gson;
-import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
 
@@ -76,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Toast.makeText(fragmentCreateTestSection.context, "Please select any section first", Toast.LENGTH_LONG).show();
                     } else {
                         // joins the selected ids with commas
-                        String sectionIds = CollectionUtils.joinToString((Iterable) fragmentCreateTestSection.selectedSectionIds, ",", null, null, null, 62);
+                        String sectionIds = CollectionUtils.joinToString(fragmentCreateTestSection.selectedSectionIds, ",", null, null, null, 62);
                         Bundle bundle = new Bundle();
                         bundle.putString("selectedTestSeriesIds", fragmentCreateTestSection.selectedTestSeriesIds);
                         // The section list travels as a JSON string because the bundle holds only
@@ -99,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Toast.makeText(fragmentCreateTestSeries.context, "Please select any series first", Toast.LENGTH_LONG).show();
                     } else {
                         Bundle bundle = L0_2.f("selectedTestSeriesIds",
-                                CollectionUtils.joinToString((Iterable) fragmentCreateTestSeries.selectedSeriesIds, ",", null, null, null, 62));
+                                CollectionUtils.joinToString(fragmentCreateTestSeries.selectedSeriesIds, ",", null, null, null, 62));
                         com.bumptech.glide.d_2.e(fragmentCreateTestSeries).m(2131364267, bundle);
                     }
                     return;
@@ -111,7 +107,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     LiveStreamLinksViewHolder holder = (LiveStreamLinksViewHolder) this.obj;
                     LiveStreamLinksAdapter liveStreamLinksAdapter = holder.adapter;
-                    Context context = (Context) liveStreamLinksAdapter.context;
+                    Context context = liveStreamLinksAdapter.context;
                     // The adapter position is read at click time, so the question matches the row
                     // as currently bound; a row being removed (position -1) opens nothing.
                     if (holder.getAdapterPosition() == -1) {
@@ -130,12 +126,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 5:
                 {
-                    ((RelativeLayout) ((RelativeRowBinding) this.obj).rootLayout).callOnClick();
+                    ((RelativeRowBinding) this.obj).rootLayout.callOnClick();
                     return;
                 }
             case 6:
                 {
-                    ((CardView) ((CardItemHolder) this.obj).binding.card).callOnClick();
+                    ((CardItemHolder) this.obj).binding.card.callOnClick();
                     return;
                 }
             case 7:
@@ -145,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 8:
                 {
-                    ((TextView) ((TextRowBinding) this.obj).label).callOnClick();
+                    ((TextRowBinding) this.obj).label.callOnClick();
                     return;
                 }
             case 9:
@@ -165,14 +161,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     PreferenceItemBinding preferenceItemBinding = (PreferenceItemBinding) this.obj;
                     Context context = preferenceItemBinding.root.getContext();
-                    // Both lookups return the same root view context, which starts the activity.
-                    Context context1 = preferenceItemBinding.root.getContext();
-                    context.startActivity(new Intent(context1, PreferenceCategoryActivity.class));
+                    context.startActivity(new Intent(context, PreferenceCategoryActivity.class));
                     return;
                 }
             case 13:
                 {
-                    ((RoundedImageView) ((ImageItemHolder) this.obj).binding.image).callOnClick();
+                    ((ImageItemHolder) this.obj).binding.image.callOnClick();
                     return;
                 }
             case 14:
@@ -187,10 +181,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 16:
                 {
-                    Context context = (Context) ((InfoAdapter) this.obj).context;
+                    Context context = ((InfoAdapter) this.obj).context;
                     // Short toast with a string resource; the default branch shows the same
                     // resource id through AppUtils instead.
-                    Toast.makeText(context, context.getResources().getString(2132018947), 0).show();
+                    Toast.makeText(context, context.getResources().getString(2132018947), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 17:
@@ -220,7 +214,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 22:
                 {
-                    ((LinearLayout) ((TextRowBinding) this.obj).container).performClick();
+                    ((TextRowBinding) this.obj).container.performClick();
                     return;
                 }
             case 23:
@@ -240,12 +234,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 26:
                 {
-                    ((CardView) ((CardRowBinding) this.obj).card).callOnClick();
+                    ((CardRowBinding) this.obj).card.callOnClick();
                     return;
                 }
             case 27:
                 {
-                    ((LinearLayout) ((LinearRowBinding) this.obj).container).callOnClick();
+                    ((LinearRowBinding) this.obj).container.callOnClick();
                     return;
                 }
             case 28:
@@ -254,7 +248,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                Toast.makeText(((InfoItemHolder) this.obj).adapter.context, AppUtils.getString(2132018947), 0).show();
+                Toast.makeText(((InfoItemHolder) this.obj).adapter.context, AppUtils.getString(2132018947), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -379,9 +379,9 @@ abstract class CommonUtils {
         fun insetOffset(size: Long, inset: Float): Long {
             // With a width of 10 and an inset of 4 the new width is 6; with an inset of 12 it is
             // 0.
-            val max = Math.max(PackedSize.width(size) - inset, 0.0f)
-            val max2 = Math.max(PackedSize.height(size) - inset, 0.0f)
-            return SizePacking.pack(max, max2)
+            val width = Math.max(PackedSize.width(size) - inset, 0.0f)
+            val height = Math.max(PackedSize.height(size) - inset, 0.0f)
+            return SizePacking.pack(width, height)
         }
 
         @JvmStatic

@@ -578,9 +578,9 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
             // The shift frees position 0 for HOME. For example, positions 0, 1, 2 become 1, 2, 3.
             bottomNavModel.setPosition(bottomNavModel.getPosition() + 1)
         }
-        val s = AppUtils.getString(2132017874)
+        val homeTitle = AppUtils.getString(2132017874)
         val value = BottomNavType.HOME.getValue()
-        list.add(0, BottomNavModel(0, s, value))
+        list.add(0, BottomNavModel(0, homeTitle, value))
         for (navItem in list) {
             val type = navItem.getType()
             if (type == BottomNavType.HOME.getValue()) {

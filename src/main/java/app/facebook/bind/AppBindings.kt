@@ -128,10 +128,10 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         synchronized(secondary!!) {
             // Observers are held weakly. A collected observer is simply not notified, and
             // removeClearedObservers prunes its entry later.
-            val wrr = (tertiary as LinkedHashMap<Int, WeakReference<DownloadNotifier>>)[dlid]
-            val it = wrr?.get()
-            if (it != null) {
-                it.onChanged((primary as CallbackHandler).replaceDownload(dlid, download), download, action)
+            val notifierRef = (tertiary as LinkedHashMap<Int, WeakReference<DownloadNotifier>>)[dlid]
+            val notifier = notifierRef?.get()
+            if (notifier != null) {
+                notifier.onChanged((primary as CallbackHandler).replaceDownload(dlid, download), download, action)
             }
         }
     }

@@ -153,10 +153,10 @@ public final class CallbackDispatcher implements ComponentFactory, PlanSelection
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.second).entrySet()) {
                     // The Integer count is widened to long. Every entry is recorded with the same
                     // reason, INVALID_PAYLOD.
-                    long intValue = ((int) ((Integer) entry.getValue()).intValue());
+                    long count = ((Integer) entry.getValue()).intValue();
                     LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
                     String key = (String) entry.getKey();
-                    uploader.clientHealthMetricsStore.recordLogEventDropped(intValue, reason, key);
+                    uploader.clientHealthMetricsStore.recordLogEventDropped(count, reason, key);
                 }
                 return null;
         }
