@@ -18,12 +18,14 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.D_2 as AppCompatDelegateImpl
 import androidx.appcompat.view.menu.CascadingPopupState as CascadingMenuPopup
 import androidx.appcompat.view.menu.MenuBuilder
@@ -109,7 +111,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
      * The Boolean parameter is ignored. It only makes this signature different from the Int-only
      * constructor, which builds a default target.
      */
-    constructor(kind: Int, z: Boolean) {
+    constructor(kind: Int, marker: Boolean) {
         this.kind = kind
     }
 
@@ -162,8 +164,8 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
             }
             12 -> {
                 // YouTube playerVars
-                val jSONObject = JSONObject()
-                target = jSONObject
+                val playerVars = JSONObject()
+                target = playerVars
                 // Each value goes through putJsonValue, which writes into target. target must
                 // therefore already hold this JSONObject before these calls.
                 putJsonValue(0, "autoplay")
@@ -172,7 +174,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
                 putJsonValue(1, "enablejsapi")
                 putJsonValue(0, "fs")
                 try {
-                    jSONObject.put("origin", "https://www.youtube.com")
+                    playerVars.put("origin", "https://www.youtube.com")
                 } catch (e: JSONException) {
                     throw RuntimeException("Illegal JSON value origin: https://www.youtube.com")
                 }
@@ -369,9 +371,9 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
     override fun onOpenSubMenu(subMenu: MenuBuilder): Boolean {
         val callback = (target as AppCompatDelegateImpl).mWindow.callback
         if (callback != null) {
-            // The hosting window callback is told the submenu opened using feature id 108. The
-            // menu open is still reported as handled when no callback is set.
-            callback.onMenuOpened(108, subMenu)
+            // The hosting window callback is told the submenu opened on the support action bar.
+            // The menu open is still reported as handled when no callback is set.
+            callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, subMenu)
         }
         return true
     }
@@ -640,7 +642,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
                         (termsFragment.binding!!.webView as WebView).getSettings().setDomStorageEnabled(true)
                         (termsFragment.binding!!.webView as WebView).getSettings().setLoadWithOverviewMode(true)
                         (termsFragment.binding!!.webView as WebView).getSettings().setUseWideViewPort(true)
-                        (termsFragment.binding!!.webView as WebView).getSettings().setCacheMode(1)
+                        (termsFragment.binding!!.webView as WebView).getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK)
                         (termsFragment.binding!!.webView as WebView).setWebViewClient(TermsWebViewClient(response, 0))
                         (termsFragment.binding!!.webView as WebView).loadUrl(testTermsResponse.data!!.termsUrl)
                         (termsFragment.binding!!.messageText as TextView).setVisibility(View.GONE)

@@ -69,6 +69,7 @@ import rootcheck.BinaryPaths
 
 import settings.SettingsState
 
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.O
 import androidx.appcompat.view.menu.k_2
 import androidx.appcompat.view.menu.m_2
@@ -124,6 +125,7 @@ import android.util.SparseArray
 import android.view.ContentInfo
 import android.view.MenuItem
 import android.view.View
+import android.view.Window
 import android.view.WindowInsetsController
 import android.widget.LinearLayout
 import android.widget.Toast
@@ -391,7 +393,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
      * stop the refresh spinner and show an error state. Tag 19 ignores failures. Any other tag
      * treats target as a PaymentHelper and reports a failed purchase.
      */
-    override fun onFailure(guards: CallChain, t: Throwable) {
+    override fun onFailure(call: CallChain, t: Throwable) {
         when(tag) {
             2 -> CallbackDispatcher.dispatchFailure(
                 target as CallbackHolder,
@@ -424,7 +426,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
      * Uses the same tag dispatch as onFailure. Any tag other than 2, 18, 19 and 21 is handled as a
      * purchase result, so target must be a PaymentHelper.
      */
-    override fun onResponse(guards: CallChain, response: ResponseWrapper) {
+    override fun onResponse(call: CallChain, response: ResponseWrapper) {
         when(tag) {
             2 -> CallbackDispatcher.dispatchResponse(target as CallbackHolder, response)
             18 -> {
@@ -593,9 +595,9 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
         val isOverflowMenuShowing = decor.a.isOverflowMenuShowing
         val cb = decor.b
         if (isOverflowMenuShowing) {
-            cb.onPanelClosed(108, menu)
-        } else if (cb.onPreparePanel(0, null, menu)) {
-            cb.onMenuOpened(108, menu)
+            cb.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu)
+        } else if (cb.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+            cb.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu)
         }
     }
 
@@ -651,11 +653,11 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
     override fun onStart() {
         ((target as RecordingFragment).binding.messageInput as MessageInput).visibility = View.INVISIBLE
         ((target as RecordingFragment).binding.recordingGif as GifImageView).visibility = View.VISIBLE
-        val playButtonImage: Drawable? = DrawableLoader.getDrawable(
+        val recordButtonBackground: Drawable? = DrawableLoader.getDrawable(
             (target as RecordingFragment).requireContext(),
             R.drawable.record_button_background
         )
-        ((target as RecordingFragment).binding.recordButton as RecordButton).background = (playButtonImage)
+        ((target as RecordingFragment).binding.recordButton as RecordButton).background = recordButtonBackground
         com.bumptech.glide.b_2.c((target as RecordingFragment).context).f((target as RecordingFragment))
             .i(R.drawable.gif_record_button).H(
                 (target as RecordingFragment).binding.recordButton as RecordButton
