@@ -205,11 +205,10 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
                 val color = (stops[index].second as ColorValue).value
                 colors.add(ColorValue(color))
             }
-            val length1 = stops.size
-            val positions = ArrayList<Any?>(length1)
+            val positions = ArrayList<Any?>(length)
             // The second loop takes the position of each pair, using the same index, so colours[i]
             // lines up with positions[i].
-            while (i < length1) {
+            while (i < length) {
                 positions.add((stops[i].first as Number).toFloat())
                 i++
             }
@@ -298,15 +297,14 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
                     unknownHost.initCause(e)
                     throw unknownHost
                 }
-                val iterable = list as Iterable<*>
                 val ipv4Addresses = ArrayList<Any?>()
-                val iterator = iterable.iterator()
+                val iterator = list.iterator()
                 while (iterator.hasNext()) {
                     val ipv4Class = Inet4Address::class.java
                     val address = iterator.next()
                     // Only IPv4 addresses are kept. If the host has only IPv6 addresses, the
                     // result is an empty list.
-                    if (ipv4Class.isInstance(address as InetAddress?)) {
+                    if (ipv4Class.isInstance(address)) {
                         ipv4Addresses.add(address)
                     }
                 }
@@ -322,7 +320,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
                 throw unknownHost
             }
             // The addresses are reordered by SortComparator(3) before they are returned.
-            return CollectionUtils.sortedWith(list as Iterable<*>, SortComparator(3))
+            return CollectionUtils.sortedWith(list, SortComparator(3))
         }
         // Reached only when the config is loaded and the DNS flag is not "1". Addresses are
         // returned in system order.
@@ -351,26 +349,25 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
         // Weight is bucketed by hundreds. For example, 350 gives 3, which selects
         // "sans-serif-light".
         val weightClass = weight.weight / 100
-        val s: String
+        val familyName: String
         if (weightClass >= 0 && weightClass < 2) {
-            s = "sans-serif-thin"
+            familyName = "sans-serif-thin"
         } else if (2 <= weightClass && weightClass < 4) {
-            s = "sans-serif-light"
+            familyName = "sans-serif-light"
         } else if (weightClass != 4) {
             if (weightClass == 5) {
-                s = "sans-serif-medium"
+                familyName = "sans-serif-medium"
             } else if ((6 > weightClass || weightClass >= 8) && 8 <= weightClass && weightClass < 11) {
-                s = "sans-serif-black"
+                familyName = "sans-serif-black"
             } else {
-                s = "sans-serif"
+                familyName = "sans-serif"
             }
         } else {
-            s = "sans-serif"
+            familyName = "sans-serif"
         }
-        val length = s.length
         var typeface: Typeface? = null
-        if (length != 0) {
-            val named = createTypeface(s, weight, style)
+        if (familyName.length != 0) {
+            val named = createTypeface(familyName, weight, style)
             // If the named family resolves to the default typeface, the platform lacks that
             // family, so plain "sans-serif" is used instead.
             if (named != Typeface.create(Typeface.DEFAULT, TypefaceStyles.styleOf(weight, style))

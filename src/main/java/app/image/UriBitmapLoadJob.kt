@@ -18,7 +18,6 @@ class UriBitmapLoadJob(
             // without delivering any result.
             if (!scope.isActive) return
 
-            val inputSize = BitmapUtils.EMPTY_RECT
             val decoded = BitmapUtils.decodeSampledBitmap(context, uri, request.width, request.height)
 
             if (!scope.isActive) return

@@ -136,8 +136,8 @@ class ClickHandler(
             }
             1 -> {
                 // Runs the confirm callback first, then closes the sheet.
-                val fragment = target as ConfirmSheetHolder
-                (fragment.listener as ConfirmListener).onConfirm()
+                val holder = target as ConfirmSheetHolder
+                (holder.listener as ConfirmListener).onConfirm()
                 (payload as BottomSheetDialog).dismiss()
             }
             // Closes the dialog before starting the settings screen.
@@ -145,7 +145,7 @@ class ClickHandler(
                 (target as Dialog).dismiss()
                 val binding = payload as ExpandableHeaderBinding
                 val context = binding.context as Context
-                val intent = Intent(binding.context as Context, SettingActivity::class.java)
+                val intent = Intent(context, SettingActivity::class.java)
                 context.startActivity(intent)
             }
             3 -> CategorizedCourseActivity.onCourseClick(target as CategorizedCourseActivity, payload as CourseModel, view)

@@ -613,7 +613,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
         ((target as RecordingFragment).binding.recordingGif as GifImageView).visibility = View.GONE
         val playButtonImage: Drawable? =
             DrawableLoader.getDrawable((target as RecordingFragment).requireContext(), R.drawable.play_button_back)
-        ((target as RecordingFragment).binding.recordButton as RecordButton).background = (playButtonImage)
+        ((target as RecordingFragment).binding.recordButton as RecordButton).background = playButtonImage
         com.bumptech.glide.b_2.c((target as RecordingFragment).context).f((target as RecordingFragment))
             .i(R.drawable.play_button_image).H(
                 (target as RecordingFragment).binding.recordButton as RecordButton
@@ -626,7 +626,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
         ((target as RecordingFragment).binding.recordingGif as GifImageView).visibility = View.GONE
         val playButtonImage: Drawable? =
             DrawableLoader.getDrawable((target as RecordingFragment).requireContext(), R.drawable.play_button_back)
-        ((target as RecordingFragment).binding.recordButton as RecordButton).background = (playButtonImage)
+        ((target as RecordingFragment).binding.recordButton as RecordButton).background = playButtonImage
         com.bumptech.glide.b_2.c((target as RecordingFragment).context).f((target as RecordingFragment))
             .i(R.drawable.play_button_image).H(
                 (target as RecordingFragment).binding.recordButton as RecordButton
@@ -639,7 +639,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
         ((target as RecordingFragment).binding.recordingGif as GifImageView).visibility = View.GONE
         val playButtonImage: Drawable? =
             DrawableLoader.getDrawable((target as RecordingFragment).requireContext(), R.drawable.play_button_back)
-        ((target as RecordingFragment).binding.recordButton as RecordButton).background = (playButtonImage)
+        ((target as RecordingFragment).binding.recordButton as RecordButton).background = playButtonImage
         com.bumptech.glide.b_2.c((target as RecordingFragment).context).f((target as RecordingFragment))
             .i(R.drawable.play_button_image).H(
                 (target as RecordingFragment).binding.recordButton as RecordButton

@@ -322,9 +322,9 @@ abstract class CommonUtils {
                             }
                         }
                         // The matches are gathered first and deleted after the listing loop ends.
-                        val it = toDelete.iterator()
-                        while (it.hasNext()) {
-                            val target = it.next()
+                        val iterator = toDelete.iterator()
+                        while (iterator.hasNext()) {
+                            val target = iterator.next()
                             if (target.exists()) {
                                 target.delete()
                             }

@@ -89,7 +89,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
 
     constructor(kind: Int) {
         this.kind = kind
-        // Only 6 and 29 get their own container. Every other kind opens the private (mode 0)
+        // Only 6 and 29 get their own container. Every other kind opens the private
         // AccessTokenManager preferences file.
         when (kind) {
             6 -> target = ThreadLocal<Any>()
@@ -97,7 +97,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
             else -> {
                 app.facebook.bind.SdkSettings
                 N_2.f()
-                target = app.facebook.bind.SdkSettings.applicationContext.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0)
+                target = app.facebook.bind.SdkSettings.applicationContext.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", Context.MODE_PRIVATE)
             }
         }
     }
@@ -287,18 +287,18 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
      * key.
      */
     override fun onDataChange(snapshot: DataSnapshot) {
-        val arrayList = ArrayList<Any?>()
+        val doubts = ArrayList<Any?>()
         for (child in snapshot.children) {
             val model = child.getValue(DoubtsModel::class.java) as DoubtsModel
             model.setDoubtId(child.ref.key)
             if (model.getApprovalFlag() == 0) {
-                arrayList.add(model)
+                doubts.add(model)
             }
         }
         // The list is reversed, so the last child in the snapshot becomes the first entry. For
         // example, children A, B, C become C, B, A.
-        Collections.reverse(arrayList)
-        (target as MutableLiveData<Any?>).setValue(arrayList)
+        Collections.reverse(doubts)
+        (target as MutableLiveData<Any?>).setValue(doubts)
     }
 
     override fun onFailure(call: C9.c_2<Any?>, e: Throwable) {

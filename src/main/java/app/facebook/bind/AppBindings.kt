@@ -110,9 +110,9 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         tertiary = third
     }
 
-    constructor(page: MultiBridge) {
+    constructor(bridge: MultiBridge) {
         kind = 16
-        primary = page
+        primary = bridge
         secondary = ReentrantLock()
         tertiary = WeakHashMap<Activity, WindowLayoutInfo>()
     }
@@ -222,20 +222,20 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         tertiary = CacheRegistry()
     }
 
-    constructor(db: StateRegistry, page: String, message: ValueProvider) {
+    constructor(registry: StateRegistry, key: String, valueProvider: ValueProvider) {
         kind = 28
-        primary = db
-        secondary = page
-        tertiary = message
+        primary = registry
+        secondary = key
+        tertiary = valueProvider
     }
 
     /**
      * The argument is stored as kind and selects what the three slots hold. Kind 29 leaves all
      * three null, and kind 23 leaves tertiary null until the main thread sets a value.
      */
-    constructor(threadCount: Int) {
-        kind = threadCount
-        when (threadCount) {
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
             15 -> {
                 // A random boundary makes it unlikely that the separator appears inside any part
                 // body.
@@ -481,7 +481,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         val oldProfile = tertiary as UserProfile?
         tertiary = profile
         if (writeToCache) {
-            val msg = secondary as MultiBridge
+            val profileCache = secondary as MultiBridge
             if (profile != null) {
                 var jsonObject: JSONObject? = JSONObject()
                 try {
@@ -499,7 +499,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
                     jsonObject = null
                 }
                 if (jsonObject != null) {
-                    (msg.target as SharedPreferences).edit().putString(
+                    (profileCache.target as SharedPreferences).edit().putString(
                         "com.facebook.ProfileManager.CachedProfile",
                         jsonObject.toString()
                     ).apply()
@@ -507,7 +507,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
             } else {
                 // A null profile removes the cached entry instead of storing an empty one.
                 L0_2.r(
-                    msg.target as SharedPreferences,
+                    profileCache.target as SharedPreferences,
                     "com.facebook.ProfileManager.CachedProfile"
                 )
             }
@@ -521,7 +521,6 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
     }
 
     constructor(target: FrameTarget) {
-        kind = 17
         kind = 17
         primary = target
         secondary = Choreographer.getInstance()
@@ -608,15 +607,15 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
     }
 
     override fun unregister() {
-        val messageSection = primary as StateRegistry
-        val callbacks = messageSection.valueProviders
-        val title = secondary as String
-        // The list is removed and put back only if it still holds providers, so an emptied title
+        val registry = primary as StateRegistry
+        val providers = registry.valueProviders
+        val key = secondary as String
+        // The list is removed and put back only if it still holds providers, so an emptied key
         // does not leave an empty list behind.
-        val list = callbacks.remove(title)
+        val list = providers.remove(key)
         if (list != null) list.remove(tertiary as ValueProvider)
         if (list != null && !list.isEmpty())
-            messageSection.valueProviders[title] = list
+            registry.valueProviders[key] = list
     }
 
     fun removeClearedObservers() {
@@ -677,9 +676,9 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         // 1, using an ExclusionCallback.
         if (!exclusions.isEmpty()) {
             for (codePoints in exclusions) {
-                val s = String(codePoints, 0, codePoints.size)
-                val callback = ExclusionCallback(s, 0)
-                matchEmoji(s, 0, s.length, 1, true, callback)
+                val exclusion = String(codePoints, 0, codePoints.size)
+                val callback = ExclusionCallback(exclusion, 0)
+                matchEmoji(exclusion, 0, exclusion.length, 1, true, callback)
             }
         }
     }
@@ -710,29 +709,29 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         var index = start
         var cp = Character.codePointAt(seq, index)
         var keepGoing = true
-        var j = 0
+        var emojiCount = 0
         outer@ while (true) {
             val segmentStart = index
-            while (index < end && j < limit && keepGoing) {
+            while (index < end && emojiCount < limit && keepGoing) {
                 val children = (detector.currentNode as EmojiNode).children
-                val t: EmojiNode? = if (children == null) null else children.get(cp) as EmojiNode?
+                val child: EmojiNode? = if (children == null) null else children.get(cp) as EmojiNode?
                 // 1: no match, restart after the segment start; 2: keep matching; 3: emoji complete
                 val action: Int
                 // A new match can only start when the state is not 2. A code point with no child
                 // node is skipped.
                 if (detector.state != 2) {
-                    if (t == null) {
+                    if (child == null) {
                         detector.reset()
                         action = 1
                     } else {
                         detector.state = 2
-                        detector.currentNode = t
+                        detector.currentNode = child
                         detector.matchCount = 1
                         action = 2
                     }
-                } else if (t != null) {
+                } else if (child != null) {
                     // match emoji codepoint
-                    detector.currentNode = t
+                    detector.currentNode = child
                     detector.matchCount++
                     action = 2
                 } else if (cp == 65038) {
@@ -775,7 +774,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
                         // only the rest are reported and counted.
                         if (!detect && isRenderable(seq, segmentStart, index, metadata)) continue@outer
                         keepGoing = match.handleEmoji(seq, segmentStart, index, metadata)
-                        j++
+                        emojiCount++
                         continue@outer
                     }
                     index += Character.charCount(cp)
@@ -800,7 +799,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
             val current = detector.currentNode as EmojiNode
             if (detector.state == 2 && current.metadata != null &&
                 (detector.matchCount > 1 || detector.isEmojiPresentation()) &&
-                j < limit && keepGoing &&
+                emojiCount < limit && keepGoing &&
                 (detect || !isRenderable(seq, segmentStart, index, current.metadata))) {
                 match.handleEmoji(seq, segmentStart, index, current.metadata)
             }
