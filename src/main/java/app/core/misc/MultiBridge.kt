@@ -510,29 +510,29 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
      * Nothing runs if this instance is already recorded in X4.a_2.a. Code 0 reads the referrer,
      * code 2 only calls N_2.a(), and every other code is ignored.
      */
-    fun handleInstallReferrer(i: Int) {
+    fun handleInstallReferrer(responseCode: Int) {
         val crashedObjects = crashshield.CrashShieldHandler.crashingObjects
         if (!crashedObjects.contains(this)) {
-            val failure: Throwable = if (i == 0) {
+            val failure: Throwable = if (responseCode == 0) {
                 try {
                     val details: ReferrerDetails = try {
                         (target as A3.b_2).a()
                     } catch (e: RemoteException) {
                         return
                     }
-                    val string = details.installReferrer
+                    val referrer = details.installReferrer
 
                     // The referrer is saved only if it contains "fb" or "facebook" and G4.n_2 is
                     // not already recorded. A failure while saving is recorded against G4.n_2 and
                     // does not stop N_2.a().
-                    if (string != null && (string.contains("fb") || string.contains("facebook")) &&
+                    if (referrer != null && (referrer.contains("fb") || referrer.contains("facebook")) &&
                         !crashedObjects.contains(G4.n_2::class.java)
                     ) {
                         try {
                             app.facebook.bind.SdkSettings
                             N_2.f()
-                            val sharedPreferences = app.facebook.bind.SdkSettings.applicationContext.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
-                            sharedPreferences.edit().putString("install_referrer", string).apply()
+                            val sharedPreferences = app.facebook.bind.SdkSettings.applicationContext.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
+                            sharedPreferences.edit().putString("install_referrer", referrer).apply()
                         } catch (th: Throwable) {
                             crashshield.CrashShieldHandler.handleThrowable(th, G4.n_2::class.java)
                         }
@@ -543,7 +543,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
                     th
                 }
             } else {
-                if (i != 2) {
+                if (responseCode != 2) {
                     return
                 }
                 try {
