@@ -27,7 +27,7 @@ public final class DelayedEventRunnable implements Runnable {
     @Override
     public final void run() {
         Bundle bundle = this.bundle;
-        String str = this.key;
+        String key = this.key;
         switch (this.kind) {
             case 0:
                 // An instance that has already failed is put in the disabled set and from then on
@@ -38,7 +38,7 @@ public final class DelayedEventRunnable implements Runnable {
                         // before the application context below is used.
                         HashSet behaviors = SdkSettings.loggingBehaviors;
                         N_2.f();
-                        CallbackHandler.newLogger(SdkSettings.getApplicationContext()).saveState(bundle, str);
+                        CallbackHandler.newLogger(SdkSettings.getApplicationContext()).saveState(bundle, key);
                     } catch (Throwable th) {
                         // Any throwable, Errors included, is reported instead of propagated, so
                         // the posting thread never crashes.
@@ -51,7 +51,7 @@ public final class DelayedEventRunnable implements Runnable {
                     try {
                         HashSet behaviors = SdkSettings.loggingBehaviors;
                         N_2.f();
-                        CallbackHandler.newLogger(SdkSettings.getApplicationContext()).saveState(bundle, str);
+                        CallbackHandler.newLogger(SdkSettings.getApplicationContext()).saveState(bundle, key);
                     } catch (Throwable th2) {
                         CrashShieldHandler.handleThrowable(th2, this);
                     }

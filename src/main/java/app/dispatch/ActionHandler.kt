@@ -396,19 +396,19 @@ companion object {
      *
      * @param inputConnection Connection used for the batch edit
      * @param text The editable text to act on
-     * @param start Length to delete before the cursor. Must be >= 0.
-     * @param end Length to delete after the cursor. Must be >= 0.
-     * @param reverse If true, the lengths count code points and malformed surrogate pairs
+     * @param beforeLength Length to delete before the cursor. Must be >= 0.
+     * @param afterLength Length to delete after the cursor. Must be >= 0.
+     * @param inCodePoints If true, the lengths count code points and malformed surrogate pairs
      * cancel the delete; otherwise they count chars
      * @return true if any text was deleted
      */
     @JvmStatic
     fun deleteSpansInRange(
-        inputConnection: InputConnection?, text: Editable?, start: Int, end: Int,
-        reverse: Boolean
+        inputConnection: InputConnection?, text: Editable?, beforeLength: Int, afterLength: Int,
+        inCodePoints: Boolean
     ): Boolean {
         if (text == null) return false
-        if (start < 0 || end < 0) return false
+        if (beforeLength < 0 || afterLength < 0) return false
         var selStart = Selection.getSelectionStart(text)
         var selEnd = Selection.getSelectionEnd(text)
         if (selStart == -1 || selEnd == -1) return false
@@ -416,12 +416,12 @@ companion object {
         if (selStart != selEnd) return false // no single cursor position selected
         var spanStart: Int
         var spanEnd: Int
-        if (reverse) {
-            // Walk back from the cursor over start code points; a low surrogate sets surrogateSeen
+        if (inCodePoints) {
+            // Walk back from the cursor over beforeLength code points; a low surrogate sets surrogateSeen
             // until its high surrogate is read, so a pair counts once. Example: deleting 1 before
             // "a😀|" moves textStart back two chars, not one.
             var surrogateSeen = false
-            var charsToDrop = Math.max(start, 0)
+            var charsToDrop = Math.max(beforeLength, 0)
             var textStart: Int
             val textLength = text.length
             if (selStart < 0 || textLength < selStart || charsToDrop < 0) {
@@ -461,7 +461,7 @@ companion object {
             selStart = textStart
             // The forward pass mirrors the backward one with the surrogate roles swapped: a high
             // surrogate must be followed by a low one.
-            charsToDrop = Math.max(end, 0)
+            charsToDrop = Math.max(afterLength, 0)
             surrogateSeen = false
             textStart = text.length
             if (selEnd < 0 || textStart < selEnd || charsToDrop < 0) {
@@ -506,9 +506,9 @@ companion object {
             }
         } else {
             // In char mode the lengths are clamped to the text bounds and surrogates are not
-            // checked. Example: cursor 3, start 5 gives selStart 0.
-            selStart = Math.max(selStart - start, 0)
-            selEnd = Math.min(selEnd + end, text.length)
+            // checked. Example: cursor 3, beforeLength 5 gives selStart 0.
+            selStart = Math.max(selStart - beforeLength, 0)
+            selEnd = Math.min(selEnd + afterLength, text.length)
         }
         val spans = text.getSpans(
             selStart, selEnd,
