@@ -18,12 +18,14 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.D_2 as AppCompatDelegateImpl
 import androidx.appcompat.view.menu.CascadingPopupState as CascadingMenuPopup
 import androidx.appcompat.view.menu.MenuBuilder
@@ -109,7 +111,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
      * The Boolean parameter is ignored. It only makes this signature different from the Int-only
      * constructor, which builds a default target.
      */
-    constructor(kind: Int, z: Boolean) {
+    constructor(kind: Int, marker: Boolean) {
         this.kind = kind
     }
 
@@ -162,8 +164,8 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
             }
             12 -> {
                 // YouTube playerVars
-                val jSONObject = JSONObject()
-                target = jSONObject
+                val playerVars = JSONObject()
+                target = playerVars
                 // Each value goes through putJsonValue, which writes into target. target must
                 // therefore already hold this JSONObject before these calls.
                 putJsonValue(0, "autoplay")
@@ -172,7 +174,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
                 putJsonValue(1, "enablejsapi")
                 putJsonValue(0, "fs")
                 try {
-                    jSONObject.put("origin", "https://www.youtube.com")
+                    playerVars.put("origin", "https://www.youtube.com")
                 } catch (e: JSONException) {
                     throw RuntimeException("Illegal JSON value origin: https://www.youtube.com")
                 }
@@ -207,9 +209,9 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
 
     override fun onBitmapLoaded(key: CacheKey, bitmap: Bitmap, map: Map<*, *>) {
         // The byte count is computed here and stored alongside the bitmap in the weak cache.
-        val i = BitmapSize.byteCount(bitmap)
+        val byteCount = BitmapSize.byteCount(bitmap)
         val weakCache = target as WeakBitmapCache
-        weakCache.put(key, bitmap, map, i)
+        weakCache.put(key, bitmap, map, byteCount)
     }
 
     /**
@@ -304,8 +306,8 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
         return list
     }
 
-    fun saveState(bundle: Bundle, s: String) {
-        (target as EventsLogger).logEvent(bundle, s)
+    fun saveState(bundle: Bundle, eventName: String) {
+        (target as EventsLogger).logEvent(bundle, eventName)
     }
 
     fun getNetworkCacheDir(): File {
@@ -369,9 +371,9 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
     override fun onOpenSubMenu(subMenu: MenuBuilder): Boolean {
         val callback = (target as AppCompatDelegateImpl).mWindow.callback
         if (callback != null) {
-            // The hosting window callback is told the submenu opened using feature id 108. The
-            // menu open is still reported as handled when no callback is set.
-            callback.onMenuOpened(108, subMenu)
+            // The hosting window callback is told the submenu opened on the support action bar.
+            // The menu open is still reported as handled when no callback is set.
+            callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, subMenu)
         }
         return true
     }
@@ -506,8 +508,8 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
                 val isSuccessful = response.raw.isSuccessful()
                 val expandableHeaderBinding = target as ExpandableHeaderBinding
                 if (isSuccessful) {
-                    val appx = TornevoApplication.instance
-                    val preferenceHelper = PreferenceHelper(appx)
+                    val application = TornevoApplication.instance
+                    val preferenceHelper = PreferenceHelper(application)
                     // On success every listed preference key is removed before the sheet is shown.
                     val iterator = PreferenceKeys.KEYS.iterator()
                     while (iterator.hasNext()) {
@@ -640,7 +642,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
                         (termsFragment.binding!!.webView as WebView).getSettings().setDomStorageEnabled(true)
                         (termsFragment.binding!!.webView as WebView).getSettings().setLoadWithOverviewMode(true)
                         (termsFragment.binding!!.webView as WebView).getSettings().setUseWideViewPort(true)
-                        (termsFragment.binding!!.webView as WebView).getSettings().setCacheMode(1)
+                        (termsFragment.binding!!.webView as WebView).getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK)
                         (termsFragment.binding!!.webView as WebView).setWebViewClient(TermsWebViewClient(response, 0))
                         (termsFragment.binding!!.webView as WebView).loadUrl(testTermsResponse.data!!.termsUrl)
                         (termsFragment.binding!!.messageText as TextView).setVisibility(View.GONE)
@@ -671,13 +673,13 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
     }
 
     override fun perform(itemView: View, action: CommandArguments?): Boolean {
-        val vp2 = itemView as ViewPager2
+        val pager = itemView as ViewPager2
         // This always targets the page before the current one and ignores the arguments. The move
         // is skipped while user input is disabled, but the action is still reported as handled.
-        val p = vp2.getCurrentItem() - 1
+        val previousItem = pager.getCurrentItem() - 1
         val viewPager = (target as androidx.viewpager2.widget.n_2).d
         if (viewPager.isUserInputEnabled) {
-            viewPager.setCurrentItem(p, true)
+            viewPager.setCurrentItem(previousItem, true)
         }
         return true
     }

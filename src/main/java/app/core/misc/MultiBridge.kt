@@ -91,7 +91,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
 
     constructor(kind: Int) {
         this.kind = kind
-        // Only 6 and 29 get their own container. Every other kind opens the private (mode 0)
+        // Only 6 and 29 get their own container. Every other kind opens the private
         // AccessTokenManager preferences file.
         when (kind) {
             6 -> target = ThreadLocal<Any>()
@@ -99,7 +99,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
             else -> {
                 app.facebook.bind.SdkSettings
                 N_2.f()
-                target = app.facebook.bind.SdkSettings.applicationContext.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0)
+                target = app.facebook.bind.SdkSettings.applicationContext.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", Context.MODE_PRIVATE)
             }
         }
     }
@@ -289,18 +289,18 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
      * key.
      */
     override fun onDataChange(snapshot: DataSnapshot) {
-        val arrayList = ArrayList<Any?>()
+        val doubts = ArrayList<Any?>()
         for (child in snapshot.children) {
             val model = child.getValue(DoubtsModel::class.java) as DoubtsModel
             model.setDoubtId(child.ref.key)
             if (model.getApprovalFlag() == 0) {
-                arrayList.add(model)
+                doubts.add(model)
             }
         }
         // The list is reversed, so the last child in the snapshot becomes the first entry. For
         // example, children A, B, C become C, B, A.
-        Collections.reverse(arrayList)
-        (target as MutableLiveData<Any?>).setValue(arrayList)
+        Collections.reverse(doubts)
+        (target as MutableLiveData<Any?>).setValue(doubts)
     }
 
     override fun onFailure(call: C9.c_2<Any?>, e: Throwable) {
@@ -499,7 +499,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
      * The pager advances one page only while user input is enabled. Returning true reports the
      * action as handled even when the page does not move.
      */
-    override fun perform(view: View, k_: z1.k_2): Boolean {
+    override fun perform(view: View, arguments: z1.k_2): Boolean {
         val nextItem = (view as ViewPager2).currentItem + 1
         val viewPager = (target as androidx.viewpager2.widget.n_2).d
         if (viewPager.isUserInputEnabled) {
@@ -512,29 +512,29 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
      * Nothing runs if this instance is already recorded in X4.a_2.a. Code 0 reads the referrer,
      * code 2 only calls N_2.a(), and every other code is ignored.
      */
-    fun handleInstallReferrer(i: Int) {
+    fun handleInstallReferrer(responseCode: Int) {
         val crashedObjects = crashshield.CrashShieldHandler.crashingObjects
         if (!crashedObjects.contains(this)) {
-            val failure: Throwable = if (i == 0) {
+            val failure: Throwable = if (responseCode == 0) {
                 try {
                     val details: ReferrerDetails = try {
                         (target as A3.b_2).a()
                     } catch (e: RemoteException) {
                         return
                     }
-                    val string = details.installReferrer
+                    val referrer = details.installReferrer
 
                     // The referrer is saved only if it contains "fb" or "facebook" and G4.n_2 is
                     // not already recorded. A failure while saving is recorded against G4.n_2 and
                     // does not stop N_2.a().
-                    if (string != null && (string.contains("fb") || string.contains("facebook")) &&
+                    if (referrer != null && (referrer.contains("fb") || referrer.contains("facebook")) &&
                         !crashedObjects.contains(G4.n_2::class.java)
                     ) {
                         try {
                             app.facebook.bind.SdkSettings
                             N_2.f()
-                            val sharedPreferences = app.facebook.bind.SdkSettings.applicationContext.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
-                            sharedPreferences.edit().putString("install_referrer", string).apply()
+                            val sharedPreferences = app.facebook.bind.SdkSettings.applicationContext.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
+                            sharedPreferences.edit().putString("install_referrer", referrer).apply()
                         } catch (th: Throwable) {
                             crashshield.CrashShieldHandler.handleThrowable(th, G4.n_2::class.java)
                         }
@@ -545,7 +545,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
                     th
                 }
             } else {
-                if (i != 2) {
+                if (responseCode != 2) {
                     return
                 }
                 try {
@@ -570,7 +570,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
      * entry is inserted at index 0 with position 0.
      */
     fun buildBottomNav(navigation: BottomNavigationView, list: MutableList<BottomNavModel>) {
-        var i: Int
+        var itemId: Int
         // Sorting is skipped for lists of 0 or 1 items.
         if (list.size > 1) {
             Y7.r_2.M(list, BottomNavPositionComparator())
@@ -580,83 +580,82 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
             // The shift frees position 0 for HOME. For example, positions 0, 1, 2 become 1, 2, 3.
             bottomNavModel.setPosition(bottomNavModel.getPosition() + 1)
         }
-        val s = AppUtils.getString(2132017874)
+        val homeTitle = AppUtils.getString(2132017874)
         val value = BottomNavType.HOME.getValue()
-        list.add(0, BottomNavModel(0, s, value))
-        for (bottomNavModel2 in list) {
-            val type = bottomNavModel2.getType()
+        list.add(0, BottomNavModel(0, homeTitle, value))
+        for (navItem in list) {
+            val type = navItem.getType()
             if (type == BottomNavType.HOME.getValue()) {
-                i = 2131365785
+                itemId = 2131365785
             } else if (type == BottomNavType.SHORTS.getValue()) {
-                i = 2131365800
+                itemId = 2131365800
             } else if (type == BottomNavType.FEED.getValue()) {
-                i = 2131365778
+                itemId = 2131365778
             } else if (type == BottomNavType.SPECIAL_CLASS.getValue()) {
-                i = 2131365801
+                itemId = 2131365801
             } else if (type == BottomNavType.MY_COURSES.getValue()) {
-                i = 2131365793
+                itemId = 2131365793
             } else if (type == BottomNavType.MY_PURCHASES.getValue()) {
-                i = 2131365797
+                itemId = 2131365797
             } else if (type == BottomNavType.DOWNLOADS.getValue()) {
-                i = 2131365776
+                itemId = 2131365776
             } else if (type == BottomNavType.FREE_COURSE.getValue()) {
-                i = 2131365782
+                itemId = 2131365782
             } else if (type == BottomNavType.HELP.getValue()) {
-                i = 2131365784
+                itemId = 2131365784
             } else if (type == BottomNavType.WHATSAPP_HELP.getValue()) {
-                i = 2131365805
+                itemId = 2131365805
             } else if (type == BottomNavType.PROFILE.getValue()) {
-                i = 2131365796
+                itemId = 2131365796
             } else if (type == BottomNavType.MY_ZONE.getValue()) {
-                i = 2131365806
+                itemId = 2131365806
             } else if (type == BottomNavType.NOTIFICATIONS.getValue()) {
-                i = 2131365794
+                itemId = 2131365794
             } else if (type == BottomNavType.SUBSCRIPTIONS.getValue()) {
-                i = 2131365802
+                itemId = 2131365802
             } else if (type == BottomNavType.FOLDER_SUBSCRIPTIONS.getValue()) {
-                i = 2131365781
+                itemId = 2131365781
             } else if (type == BottomNavType.BOTTOM_FOLDER_FILTER_COURSE.getValue()) {
-                i = 2131365779
+                itemId = 2131365779
             } else if (type == BottomNavType.BOTTOM_FOLDER_LEVEL_COURSE.getValue()) {
-                i = 2131365780
+                itemId = 2131365780
             } else if (type == BottomNavType.HELP_CHAT.getValue()) {
-                i = 2131365769
+                itemId = 2131365769
             } else if (type == BottomNavType.MARKET.getValue()) {
-                i = 2131365790
+                itemId = 2131365790
             } else if (type == BottomNavType.TIMETABLE.getValue()) {
-                i = 2131365803
+                itemId = 2131365803
             } else if (type == BottomNavType.MY_DOUBTS.getValue()) {
-                i = 2131365775
+                itemId = 2131365775
             } else if (type == BottomNavType.CODE_LAB_LINK.getValue()) {
-                i = 2131365772
+                itemId = 2131365772
             } else if (type == BottomNavType.CODE_LAB_HELP.getValue()) {
-                i = 2131365771
+                itemId = 2131365771
             } else if (type == BottomNavType.BROADCAST.getValue()) {
-                i = 2131365766
+                itemId = 2131365766
             } else if (type == BottomNavType.COURSES.getValue()) {
-                i = 2131365774
+                itemId = 2131365774
             } else if (type == BottomNavType.JOB_ALERTS.getValue()) {
-                i = 2131365787
+                itemId = 2131365787
             } else if (type == BottomNavType.MY_ATTEMPTS.getValue()) {
-                i = 2131365792
+                itemId = 2131365792
             } else if (type == BottomNavType.WEB_VIEW.getValue()) {
-                i = 2131365804
+                itemId = 2131365804
             } else if (type == BottomNavType.TEST_SERIES.getValue()) {
-                i = 2131365765
+                itemId = 2131365765
             } else {
                 // Any unknown type falls back to the HOME item id.
-                i = if (type == BottomNavType.DOUBT_BUDDY.getValue()) 2131365764 else 2131365785
+                itemId = if (type == BottomNavType.DOUBT_BUDDY.getValue()) 2131365764 else 2131365785
             }
 
-            val title = if (bottomNavModel2.getType() == BottomNavType.WHATSAPP_HELP.getValue()) "Whatsapp" else bottomNavModel2.getTitle()
-            val type3 = bottomNavModel2.getType()
+            val title = if (navItem.getType() == BottomNavType.WHATSAPP_HELP.getValue()) "Whatsapp" else navItem.getTitle()
             val activity = target as MainActivity
             var drawable: Drawable?
 
             try {
                 // The icon name comes from the lowercased type with spaces changed to underscores.
                 // For example, "My Courses" becomes "ic_bottom_nav_my_courses".
-                val lowerCase = type3.lowercase(Locale.ROOT)
+                val lowerCase = type.lowercase(Locale.ROOT)
                 val replace = t8.m_2.w(lowerCase, " ", "_", false)
                 StringBuilder("ic_bottom_nav_").append(replace)
                 logging.DebugLog.log()
@@ -674,7 +673,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
 
             // The bottom navigation holds at most five items
             if (navigation.menu.size() != 5) {
-                navigation.menu.add(0, i, 0, title).setIcon(drawable)
+                navigation.menu.add(0, itemId, 0, title).setIcon(drawable)
             }
         }
     }

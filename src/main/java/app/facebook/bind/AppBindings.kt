@@ -34,7 +34,7 @@ import app.api.AppHelpers
 import app.callbacks.CallbackHandler
 import app.core.misc.MultiBridge
 import androidx.viewbinding.ViewBinding
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import cache.CacheDefaults
 import cache.CacheRegistry
 import collections.SetFactory
@@ -59,7 +59,7 @@ import login.LoginResult
 import login.TokenLoginHandler
 import model.FrameTarget
 import model.WorkDefinition
-import androidx.compose.runtime.saveable.SaveableStateRegistry.Entry as RegistryEntry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import saveable.StateRegistry
 import template.TemplateParser
 import text.TextConcat
@@ -67,7 +67,7 @@ import threadinfo.MainThread
 import threadmap.ThreadMap
 import threadmap.ThreadMapDefaults
 import views.ViewFinder
-import androidx.window.layout.WindowLayoutInfo as WindowLayoutState
+import androidx.window.layout.WindowLayoutInfo
 import windowlistener.LayoutListenerRegistry
 
 import com.tornevo.core.R
@@ -92,7 +92,7 @@ import java.util.concurrent.locks.ReentrantLock
 import org.json.JSONException
 import org.json.JSONObject
 
-class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2, Z_2, RegistryEntry {
+class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2, Z_2, SaveableStateRegistry.Entry {
 
     @JvmField
     var kind: Int = 0
@@ -110,11 +110,11 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         tertiary = third
     }
 
-    constructor(page: MultiBridge) {
+    constructor(bridge: MultiBridge) {
         kind = 16
-        primary = page
+        primary = bridge
         secondary = ReentrantLock()
-        tertiary = WeakHashMap<Activity, WindowLayoutState>()
+        tertiary = WeakHashMap<Activity, WindowLayoutInfo>()
     }
 
     constructor(handler: CallbackHandler) {
@@ -128,10 +128,10 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         synchronized(secondary!!) {
             // Observers are held weakly. A collected observer is simply not notified, and
             // removeClearedObservers prunes its entry later.
-            val wrr = (tertiary as LinkedHashMap<Int, WeakReference<DownloadNotifier>>)[dlid]
-            val it = wrr?.get()
-            if (it != null) {
-                it.onChanged((primary as CallbackHandler).replaceDownload(dlid, download), download, action)
+            val notifierRef = (tertiary as LinkedHashMap<Int, WeakReference<DownloadNotifier>>)[dlid]
+            val notifier = notifierRef?.get()
+            if (notifier != null) {
+                notifier.onChanged((primary as CallbackHandler).replaceDownload(dlid, download), download, action)
             }
         }
     }
@@ -148,22 +148,22 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
             return
         }
         synchronized(secondary!!) {
-            val h = (primary as AtomicReference<ThreadMap>).get()
-            val index = h.indexOf(current)
+            val map = (primary as AtomicReference<ThreadMap>).get()
+            val index = map.indexOf(current)
             // A thread that already has an entry overwrites its slot in the current map in place
             // rather than copying the map.
             if (index >= 0) {
-                h.values[index] = value
+                map.values[index] = value
                 return
             }
-            (primary as AtomicReference<ThreadMap>).set(h.plus(current, value))
+            (primary as AtomicReference<ThreadMap>).set(map.plus(current, value))
         }
     }
 
-    fun updateActivityState(activity: Activity, newState: WindowLayoutState) {
+    fun updateActivityState(activity: Activity, newState: WindowLayoutInfo) {
         val lock = secondary as ReentrantLock
         lock.lock()
-        val activityStates = tertiary as WeakHashMap<Activity, WindowLayoutState>
+        val activityStates = tertiary as WeakHashMap<Activity, WindowLayoutInfo>
         try {
             val oldState = activityStates.get(activity)
             // An unchanged state returns early, and finally still releases the lock. The listeners
@@ -176,10 +176,10 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         // Listeners are called after the lock is released, so a callback that calls back into this
         // method does not run under the lock. Only listeners registered for this activity are
         // updated.
-        for (p in ((primary as MultiBridge).target as LayoutListenerRegistry).listeners) {
-            if (p.activity != activity) continue
-            p.lastState = newState
-            p.callback.accept(newState)
+        for (listener in ((primary as MultiBridge).target as LayoutListenerRegistry).listeners) {
+            if (listener.activity != activity) continue
+            listener.lastState = newState
+            listener.callback.accept(newState)
         }
     }
 
@@ -189,9 +189,9 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
     fun getThreadValue(): Any? {
         val current = Thread.currentThread().id
         if (current == MainThread.threadId) return tertiary
-        val h = (primary as AtomicReference<ThreadMap>).get()
-        val index = h.indexOf(current)
-        return if (index >= 0) h.values[index] else null
+        val map = (primary as AtomicReference<ThreadMap>).get()
+        val index = map.indexOf(current)
+        return if (index >= 0) map.values[index] else null
     }
 
     /**
@@ -222,20 +222,20 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         tertiary = CacheRegistry()
     }
 
-    constructor(db: StateRegistry, page: String, message: ValueProvider) {
+    constructor(registry: StateRegistry, key: String, valueProvider: ValueProvider) {
         kind = 28
-        primary = db
-        secondary = page
-        tertiary = message
+        primary = registry
+        secondary = key
+        tertiary = valueProvider
     }
 
     /**
      * The argument is stored as kind and selects what the three slots hold. Kind 29 leaves all
      * three null, and kind 23 leaves tertiary null until the main thread sets a value.
      */
-    constructor(threadCount: Int) {
-        kind = threadCount
-        when (threadCount) {
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
             15 -> {
                 // A random boundary makes it unlikely that the separator appears inside any part
                 // body.
@@ -464,13 +464,13 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
     }
 
     constructor(
-        c_: BroadcastManager,
-        d_: MultiBridge
+        broadcastManager: LocalBroadcastManager,
+        bridge: MultiBridge
     ) {
         kind = 0
-        N_2.d(c_, "localBroadcastManager")
-        primary = c_
-        secondary = d_
+        N_2.d(broadcastManager, "localBroadcastManager")
+        primary = broadcastManager
+        secondary = bridge
     }
 
     /**
@@ -481,7 +481,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         val oldProfile = tertiary as UserProfile?
         tertiary = profile
         if (writeToCache) {
-            val msg = secondary as MultiBridge
+            val profileCache = secondary as MultiBridge
             if (profile != null) {
                 var jsonObject: JSONObject? = JSONObject()
                 try {
@@ -499,7 +499,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
                     jsonObject = null
                 }
                 if (jsonObject != null) {
-                    (msg.target as SharedPreferences).edit().putString(
+                    (profileCache.target as SharedPreferences).edit().putString(
                         "com.facebook.ProfileManager.CachedProfile",
                         jsonObject.toString()
                     ).apply()
@@ -507,7 +507,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
             } else {
                 // A null profile removes the cached entry instead of storing an empty one.
                 L0_2.r(
-                    msg.target as SharedPreferences,
+                    profileCache.target as SharedPreferences,
                     "com.facebook.ProfileManager.CachedProfile"
                 )
             }
@@ -516,12 +516,11 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
             val intent = Intent("com.facebook.sdk.ACTION_CURRENT_PROFILE_CHANGED")
             intent.putExtra("com.facebook.sdk.EXTRA_OLD_PROFILE", oldProfile)
             intent.putExtra("com.facebook.sdk.EXTRA_NEW_PROFILE", profile)
-            (primary as BroadcastManager).sendBroadcast(intent)
+            (primary as LocalBroadcastManager).sendBroadcast(intent)
         }
     }
 
     constructor(target: FrameTarget) {
-        kind = 17
         kind = 17
         primary = target
         secondary = Choreographer.getInstance()
@@ -608,15 +607,15 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
     }
 
     override fun unregister() {
-        val messageSection = primary as StateRegistry
-        val callbacks = messageSection.valueProviders
-        val title = secondary as String
-        // The list is removed and put back only if it still holds providers, so an emptied title
+        val registry = primary as StateRegistry
+        val providers = registry.valueProviders
+        val key = secondary as String
+        // The list is removed and put back only if it still holds providers, so an emptied key
         // does not leave an empty list behind.
-        val list = callbacks.remove(title)
+        val list = providers.remove(key)
         if (list != null) list.remove(tertiary as ValueProvider)
         if (list != null && !list.isEmpty())
-            messageSection.valueProviders[title] = list
+            registry.valueProviders[key] = list
     }
 
     fun removeClearedObservers() {
@@ -677,9 +676,9 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         // 1, using an ExclusionCallback.
         if (!exclusions.isEmpty()) {
             for (codePoints in exclusions) {
-                val s = String(codePoints, 0, codePoints.size)
-                val callback = ExclusionCallback(s, 0)
-                matchEmoji(s, 0, s.length, 1, true, callback)
+                val exclusion = String(codePoints, 0, codePoints.size)
+                val callback = ExclusionCallback(exclusion, 0)
+                matchEmoji(exclusion, 0, exclusion.length, 1, true, callback)
             }
         }
     }
@@ -710,29 +709,29 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         var index = start
         var cp = Character.codePointAt(seq, index)
         var keepGoing = true
-        var j = 0
+        var emojiCount = 0
         outer@ while (true) {
             val segmentStart = index
-            while (index < end && j < limit && keepGoing) {
+            while (index < end && emojiCount < limit && keepGoing) {
                 val children = (detector.currentNode as EmojiNode).children
-                val t: EmojiNode? = if (children == null) null else children.get(cp) as EmojiNode?
+                val child: EmojiNode? = if (children == null) null else children.get(cp) as EmojiNode?
                 // 1: no match, restart after the segment start; 2: keep matching; 3: emoji complete
                 val action: Int
                 // A new match can only start when the state is not 2. A code point with no child
                 // node is skipped.
                 if (detector.state != 2) {
-                    if (t == null) {
+                    if (child == null) {
                         detector.reset()
                         action = 1
                     } else {
                         detector.state = 2
-                        detector.currentNode = t
+                        detector.currentNode = child
                         detector.matchCount = 1
                         action = 2
                     }
-                } else if (t != null) {
+                } else if (child != null) {
                     // match emoji codepoint
-                    detector.currentNode = t
+                    detector.currentNode = child
                     detector.matchCount++
                     action = 2
                 } else if (cp == 65038) {
@@ -775,7 +774,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
                         // only the rest are reported and counted.
                         if (!detect && isRenderable(seq, segmentStart, index, metadata)) continue@outer
                         keepGoing = match.handleEmoji(seq, segmentStart, index, metadata)
-                        j++
+                        emojiCount++
                         continue@outer
                     }
                     index += Character.charCount(cp)
@@ -800,7 +799,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
             val current = detector.currentNode as EmojiNode
             if (detector.state == 2 && current.metadata != null &&
                 (detector.matchCount > 1 || detector.isEmojiPresentation()) &&
-                j < limit && keepGoing &&
+                emojiCount < limit && keepGoing &&
                 (detect || !isRenderable(seq, segmentStart, index, current.metadata))) {
                 match.handleEmoji(seq, segmentStart, index, current.metadata)
             }
@@ -808,13 +807,13 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         }
     }
 
-    fun isRenderable(seq: CharSequence, start: Int, end: Int, v_: EmojiMetadata): Boolean {
+    fun isRenderable(seq: CharSequence, start: Int, end: Int, metadata: EmojiMetadata): Boolean {
         // Bits 0 and 1 of flags cache the glyph check: 1 means not renderable and 2 means
         // renderable. Bit 2 is preserved. The paint is only asked once per metadata. Later calls
         // read the cached bits.
-        if ((v_.flags and 3) == 0) {
-            val emojiCompat_ = tertiary as GlyphChecker
-            val item: MetadataItem = v_.getMetadataItem()
+        if ((metadata.flags and 3) == 0) {
+            val glyphChecker = tertiary as GlyphChecker
+            val item: MetadataItem = metadata.getMetadataItem()
             val builtIndex = item.offset(8)
             if (builtIndex != 0) {
                 (item.buffer as ByteBuffer).getShort(builtIndex + item.position)
@@ -830,11 +829,11 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
             for (i in start until end) {
                 sb.append(seq[i])
             }
-            val result = emojiCompat_.paint.hasGlyph(sb.toString())
-            val kept = v_.flags and 4
-            v_.flags = if (result) kept or 2 else kept or 1
+            val result = glyphChecker.paint.hasGlyph(sb.toString())
+            val kept = metadata.flags and 4
+            metadata.flags = if (result) kept or 2 else kept or 1
         }
-        return (v_.flags and 3) == 2
+        return (metadata.flags and 3) == 2
     }
 
     companion object {
@@ -849,8 +848,8 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
             if (instance == null) synchronized(AppBindings::class.java) {
                 if (instance == null) {
                     N_2.f()
-                    val c1 = BroadcastManager.getInstance(SdkSettings.applicationContext)
-                    instance = AppBindings(c1, MultiBridge(3))
+                    val broadcastManager = LocalBroadcastManager.getInstance(SdkSettings.applicationContext)
+                    instance = AppBindings(broadcastManager, MultiBridge(3))
                 }
             }
             return instance!!
@@ -957,7 +956,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         }
 
         @JvmStatic
-        fun wrapExpression(b_: TemplateParser, e: String?): String? {
+        fun wrapExpression(parser: TemplateParser, e: String?): String? {
             // Null and empty strings are returned unchanged. For example, "~x" becomes "{$~x}" and
             // "+x" becomes "{+x}". Any other leading character leaves the string as is.
             return if (e.isNullOrEmpty()) e
