@@ -391,9 +391,6 @@ public interface ApiService {
     @GET("get/exam_notes")
     Call<CaResponse> getExamNotes(@Query("start") String start);
 
-    /**
-     * The int argument is named id but is sent as the start query parameter.
-     */
     @GET("get/getcombo")
     Call<ComboResponseModel> getCombo(@Query("start") int start, @Query("user_id") String user_id);
 
@@ -816,9 +813,6 @@ public interface ApiService {
     @GET
     Call<MyCourseStudyResponse> getMyCourseStudy(@Url String mUrl, @QueryMap Map<String, String> params);
 
-    /**
-     * The parameter is named user_id but is sent as start.
-     */
     @GET("get/get_live_test")
     Call<LiveTestModel> getLiveTest(@Query("start") int start);
 
@@ -1298,11 +1292,8 @@ public interface ApiService {
     @GET("get/course_by_teacher_id")
     Call<TeacherPaidCourseResponseModel> getCourseListPaidCourse(@Query("teacher_id") String teacherId);
 
-    /**
-     * The argument is named user_id but is sent as the id query parameter.
-     */
     @GET("get/course_by_id")
-    Call<CourseResponseModel> getCourseDetailById(@Query("id") String user_id);
+    Call<CourseResponseModel> getCourseDetailById(@Query("id") String courseId);
 
     @GET("get/course_contents_by_live_status")
     Call<LiveUpcomingResponse> getCourseContentsByLiveStatus(
@@ -1334,8 +1325,7 @@ public interface ApiService {
     Call<CourseCategoriesModel> getHomeCategories();
 
     /**
-     * Several parameter names differ from their field names. folderId is sent as course_id, start
-     * as video_id, and exam_id as ytFlag.
+     * folderId is sent as course_id.
      */
     @FormUrlEncoded
     @POST("post/update_video_views_watch_time")
