@@ -1,25 +1,14 @@
-// Stand-in for retrofit2.Response in the forms the code reads: raw with isSuccessful() and code, and body; or, renamed
-// (C9.O), a with d(), C and the request z, and b. It hands each read on to the real Response.
+// Stand-in for retrofit2.Response in the form the code reads: raw with isSuccessful() and code, and body. It hands
+// each read on to the real Response.
 package network
 
 class ApiResponse<T>(@JvmField val response: retrofit2.Response<T>) {
     val raw: Raw = Raw(response.raw())
     val body: T? get() = response.body()
 
-    @JvmField
-    val a: Raw = raw
-    val b: T? get() = response.body()
-
     class Raw(@JvmField val response: okhttp3.Response) {
         val code: Int get() = response.code
         fun isSuccessful(): Boolean = response.isSuccessful
-
-        @JvmField
-        val C: Int = response.code
-        @JvmField
-        val z = E3.j4_2(response.request)
-
-        fun d(): Boolean = response.isSuccessful
 
         /** The request answered, with its url as ApiMetadata. */
         val request: Request get() = Request(response.request)

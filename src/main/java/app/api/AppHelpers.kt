@@ -1,12 +1,12 @@
 package app.api
 
-import client.BottomSheetBinding
+import retrofit2.Retrofit
 
 import bitmaps.BitmapStore
 
 import tasks.TaskRunnable
 
-import converter.GsonConverter
+import retrofit2.converter.gson.GsonConverterFactory
 
 import app.facebook.bind.SdkSettings
 import sdk.UserSettings
@@ -15,8 +15,6 @@ import download.DownloadError
 import download.DownloadStatus
 
 import http.DnsResolver
-
-import retrofitbuilder.ItemHeaderBinding
 
 import functions.ObjectConsumer
 
@@ -112,7 +110,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
 
     companion object {
         @JvmField
-        var apiClient: BottomSheetBinding? = null
+        var apiClient: Retrofit? = null
 
         @JvmField
         var instance: AppHelpers? = null
@@ -176,8 +174,8 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
             synchronized(AppHelpers::class.java) {
                 if (instance == null) {
                     val helpers = AppHelpers(0)
-                    val builder = ItemHeaderBinding()
-                    val converter = GsonConverter.create(Gson())
+                    val builder = Retrofit.Builder()
+                    val converter = GsonConverterFactory.create(Gson())
                     (builder.converterFactories() as ArrayList<Any?>).add(converter)
                     builder.baseUrl(System.getProperty("youtube.api.url", "https://www.googleapis.com/youtube/v3/"))
                     apiClient = builder.build()

@@ -53,14 +53,13 @@ import com.tornevo.core.model.TestTermsResponse
 import com.tornevo.core.utils.AppUtils
 import com.bumptech.glide.BitmapSize
 import com.bumptech.glide.HandlerFactory
-import com.bumptech.glide.d_2 as ResultFactory
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 import com.journeyapps.barcodescanner.ScannerListener
 import connection.ConnectionPoolImpl
-import v8.l_2 as ResumableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import crashshield.CrashShieldHandler as ErrorReporter
 import dialogs.ConfirmListener
 import dialogs.DialogClickListener
@@ -403,8 +402,8 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
                 return
             }
             3 -> {
-                val failure = ResultFactory.d(t)
-                (target as ResumableContinuation).resumeWith(failure)
+                val failure = Result.failure<Any?>(t)
+                (target as CancellableContinuation<Any?>).resumeWith(failure)
                 return
             }
             9 -> {
@@ -500,7 +499,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
                 }
             }
             3 -> {
-                (target as ResumableContinuation).resumeWith(response)
+                (target as CancellableContinuation<Any?>).resumeWith(Result.success(response))
             }
             9 -> {
                 val isSuccessful = response.raw.isSuccessful()

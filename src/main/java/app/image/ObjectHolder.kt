@@ -14,7 +14,7 @@ import java.util.Collections
  * Holds an object and an int; [kind] selects which role an instance plays.
  */
 class ObjectHolder :
-    C9.f_2<AllRecordYoutubeClassResponse>, r4.a_2<Bitmap, ByteArray>, memorycache.WeakBitmapCache {
+    retrofit2.Callback<AllRecordYoutubeClassResponse>, r4.a_2<Bitmap, ByteArray>, memorycache.WeakBitmapCache {
     @JvmField
     val kind: Int
 
@@ -260,7 +260,7 @@ class ObjectHolder :
         }
     }
 
-    override fun onFailure(call: C9.c_2<AllRecordYoutubeClassResponse>, t: Throwable) {
+    override fun onFailure(call: retrofit2.Call<AllRecordYoutubeClassResponse>, t: Throwable) {
         val activity = payload as FreeCourseRecordActivity
         FreeCourseRecordActivity.getSwipeRefreshLayout(activity).isRefreshing = false
         FreeCourseRecordActivity.dismissProgress(activity)
@@ -271,15 +271,15 @@ class ObjectHolder :
     }
 
     override fun onResponse(
-        call: C9.c_2<AllRecordYoutubeClassResponse>,
-        response: C9.O<AllRecordYoutubeClassResponse>,
+        call: retrofit2.Call<AllRecordYoutubeClassResponse>,
+        response: retrofit2.Response<AllRecordYoutubeClassResponse>,
     ) {
         val activity = payload as FreeCourseRecordActivity
         FreeCourseRecordActivity.getSwipeRefreshLayout(activity).isRefreshing = false
         FreeCourseRecordActivity.dismissProgress(activity)
-        val raw = response.a
-        if (raw.d()) {
-            val body = response.b
+        val raw = response.raw()
+        if (raw.isSuccessful) {
+            val body = response.body()
             if (body != null) {
                 val records: List<AllRecordYoutubeClassModel>? = (body as AllRecordYoutubeClassResponse).data
                 // number is the page index here. Page 0 always builds a new list and adapter;
@@ -328,8 +328,8 @@ class ObjectHolder :
                 return
             }
         }
-        // A C value of 401 logs out after the toast and skips the generic error message.
-        if (raw.C == 401) {
+        // A status code of 401 logs out after the toast and skips the generic error message.
+        if (raw.code == 401) {
             Toast.makeText(
                 FreeCourseRecordActivity.getActivityContext(activity),
                 activity.getString(2132018718),

@@ -24,6 +24,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.L0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.tornevo.core.activity.PreferenceCategoryActivity;
 import com.tornevo.core.adapter.ActionItemHolder;
@@ -86,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         bundle.putString("selectedTestSectionIds", sectionIds);
                         // The integer is a navigation destination resource id; it must match the
                         // destination that reads these three bundle keys.
-                        com.bumptech.glide.d_2.e(fragmentCreateTestSection).m(2131364266, bundle);
+                        NavHostFragment.findNavController(fragmentCreateTestSection).navigate(2131364266, bundle);
                     }
                     return;
                 }
@@ -100,7 +101,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         Bundle bundle = L0_2.f("selectedTestSeriesIds",
                                 CollectionUtils.joinToString((Iterable) fragmentCreateTestSeries.selectedSeriesIds, ",", null, null, null, 62));
-                        com.bumptech.glide.d_2.e(fragmentCreateTestSeries).m(2131364267, bundle);
+                        NavHostFragment.findNavController(fragmentCreateTestSeries).navigate(2131364267, bundle);
                     }
                     return;
                 }

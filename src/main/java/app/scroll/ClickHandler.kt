@@ -12,7 +12,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Toast
-import androidx.appcompat.app.k_2
+import androidx.appcompat.app.AlertDialog
 import dialogs.ConfirmListener
 import app.ui.ConfirmSheetHolder
 import app.ui.DetailBinding
@@ -167,7 +167,7 @@ class ClickHandler(
             17 -> MainActivity.onCourseClick(target as MainActivity, payload as CourseModel, view)
             18 -> MainActivity.onPopUpClick(target as MainActivity, payload as PopUpModel, view)
             19 -> OfflineCenterCoursesActivity.onSearchClick(target as OfflineCenterCoursesActivity, payload as EditText, view)
-            20 -> OttCourseDetailPage.onDialogClick(target as OttCourseDetailPage, payload as k_2, view)
+            20 -> OttCourseDetailPage.onDialogClick(target as OttCourseDetailPage, payload as AlertDialog, view)
             21 -> TeacherDetailsActivity.onSearchClick(target as TeacherDetailsActivity, payload as EditText, view)
             22 -> TestActivity.onDialogClick(target as TestActivity, payload as Dialog, view)
             // Switches to the second section: the first tab label is made smaller and grey, the

@@ -5,7 +5,6 @@ import app.image.ContentInfoBuilders
 
 import analytics.AnalyticsHelper
 
-import arrays.ArrayUtils
 
 import boundary.InterfaceFactory
 
@@ -75,6 +74,7 @@ import androidx.appcompat.view.menu.m_2
 import androidx.core.view.G_2
 import androidx.fragment.app.L0_2
 import androidx.lifecycle.MutableLiveData
+import androidx.viewbinding.ViewBinding
 import androidx.work.impl.WorkDatabase_Impl
 
 import com.tornevo.core.R
@@ -131,7 +131,7 @@ import android.widget.Toast
 /**
  * Shared callback implementation; [tag] selects which behaviour applies to [target].
  */
-class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListener, y2.a_2,
+class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListener, ViewBinding,
     MenuCallback, k_2, androidx.core.view.f_2, RequestListener, ValueEventListener,
     com.devlomi.record_view.f_2, androidx.swiperefreshlayout.widget.j, c0_2, S_2, ExtraListener,
     LoaderFactory {
@@ -182,9 +182,9 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
     constructor(fragmentWrapper: E_2) : this(fragmentWrapper, 15)
 
     /**
-     * Tag 26 holds the result of ArrayUtils.copyOf applied to params.values.
+     * Tag 26 holds a copy of params.values.
      */
-    constructor(params: ParamsHolder) : this(ArrayUtils.copyOf(params.values), 26)
+    constructor(params: ParamsHolder) : this(params.values.copyOf(), 26)
 
 
     /**

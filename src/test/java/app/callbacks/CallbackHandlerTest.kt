@@ -39,7 +39,6 @@ import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import support.ContextHolder
-import v8.l_2
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CompletableFuture
@@ -89,7 +88,7 @@ class CallbackHandlerTest {
         CoroutineScope(Dispatchers.Unconfined).launch {
             repeat(2) {
                 results += runCatching {
-                    suspendCancellableCoroutine<Any?> { api.disableUserAccount().enqueueWith(CallbackHandler(l_2(it), 3)) }
+                    suspendCancellableCoroutine<Any?> { api.disableUserAccount().enqueueWith(CallbackHandler(it, 3)) }
                 }
             }
         }

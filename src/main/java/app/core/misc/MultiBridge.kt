@@ -1,7 +1,5 @@
 package app.core.misc
 
-import C9.o_2
-import E3.j4_2
 import F4.A_2
 import F4.x_2
 import T.P
@@ -21,6 +19,7 @@ import android.view.GestureDetector
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.TintTypedArray
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -62,14 +61,17 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.TreeMap
 import kotlin.KotlinNullPointerException
+import kotlinx.coroutines.CancellableContinuation
+import okhttp3.Request
 import retrofit2.HttpException
+import retrofit2.Invocation
 import z1.s_2
 
 /**
  * One class serves many unrelated callbacks. `kind` selects the branch, and the runtime type of
  * `target` must match that branch or the casts below throw ClassCastException.
  */
-class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventListener,
+class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventListener,
     SwipeRefreshLayout.OnRefreshListener, com.tornevo.core.view.OnCompleteListener, q_2, t_2, j4.a_2, D_2, k2.c_2,
     com.android.installreferrer.api.InstallReferrerStateListener {
     @JvmField
@@ -301,11 +303,11 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
         (target as MutableLiveData<Any?>).setValue(arrayList)
     }
 
-    override fun onFailure(call: C9.c_2<Any?>, e: Throwable) {
+    override fun onFailure(call: retrofit2.Call<Any?>, e: Throwable) {
         when (kind) {
             2 -> {
-                val failure = com.bumptech.glide.d_2.d(e)
-                (target as v8.l_2).resumeWith(failure)
+                val failure = Result.failure<Any?>(e)
+                (target as CancellableContinuation<Any?>).resumeWith(failure)
             }
             // Failures for kind 18 are ignored. Quota handling happens only in onResponse.
             18 -> {}
@@ -334,40 +336,40 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
         fragment.viewModel.fetchCombos(fragment.combosListener)
     }
 
-    override fun onResponse(call: C9.c_2<Any?>, response: C9.O<Any?>) {
+    override fun onResponse(call: retrofit2.Call<Any?>, response: retrofit2.Response<Any?>) {
         when (kind) {
             2 -> {
                 // A 2xx response with a null body fails the continuation with
                 // KotlinNullPointerException. The message names the declaring class and method
                 // taken from the request's invocation tag, for example "Response from Api.getX was
                 // null but ...".
-                val isSuccessful = response.a.d()
-                val continuation = target as v8.l_2
+                val isSuccessful = response.raw().isSuccessful
+                val continuation = target as CancellableContinuation<Any?>
                 if (isSuccessful) {
-                    val body = response.b
+                    val body = response.body()
                     if (body == null) {
-                        val request: j4_2 = call.w()
-                        val invocation = o_2::class.java.cast((request.A as Map<*, *>)[o_2::class.java])!!
-                        val method = invocation.a
+                        val request: Request = call.request()
+                        val invocation = request.tag(Invocation::class.java)!!
+                        val method = invocation.method()
                         val declaringClass = method.declaringClass
                         val exception = KotlinNullPointerException(
                             "Response from ${declaringClass.name}.${method.name} was null but response body type was declared as non-null"
                         )
-                        continuation.resumeWith(com.bumptech.glide.d_2.d(exception))
+                        continuation.resumeWith(Result.failure(exception))
                     } else {
-                        continuation.resumeWith(body)
+                        continuation.resumeWith(Result.success(body))
                     }
                 } else {
                     // Any non-2xx response resumes the continuation with HttpException wrapping
                     // the whole response.
-                    continuation.resumeWith(com.bumptech.glide.d_2.d(HttpException(response.response)))
+                    continuation.resumeWith(Result.failure(HttpException(response)))
                 }
             }
 
             18 -> {
-                val a = response.a
-                val url = (a.z.C as F8.s_2).i
-                val isSuccessful = a.d()
+                val a = response.raw()
+                val url = a.request.url.toString()
+                val isSuccessful = a.isSuccessful
 
                 val fragment = target as YoutubeQuotaFragment
 
@@ -376,7 +378,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
                 // such as 3xx, leave everything unchanged.
                 if (isSuccessful) {
                     D3.b_2.a = fragment.apiKey
-                } else if (a.C >= 400) {
+                } else if (a.code >= 400) {
                     logging.DebugLog.log()
                     fragment.viewModel.postYoutubeQuota(fragment.apiKey, "0")
                     fragment.onQuotaFailure()
@@ -384,12 +386,12 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
             }
 
             19 -> {
-                val a = response.a
-                val isSuccessful = a.d()
+                val a = response.raw()
+                val isSuccessful = a.isSuccessful
                 val fragment = target as CurrentAffairsFragment
 
                 if (isSuccessful) {
-                    val body = response.b as CaResponse
+                    val body = response.body() as CaResponse
                     if (body.getData() != null) {
                         for (data in body.getData()) {
                             // Only items whose type parses to 2 are added. A non-numeric type
@@ -418,7 +420,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
                     }
                 } else {
                     // A 401 shows a message and logs out instead of showing the error view.
-                    if (401 == a.C) {
+                    if (401 == a.code) {
                         val context = fragment.hostActivity
                         Toast.makeText(context, context.getResources().getString(2132018718), Toast.LENGTH_SHORT).show()
                         fragment.logout()
@@ -435,12 +437,12 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
             }
 
             else -> {
-                val a = response.a
-                val isSuccessful = a.d()
+                val a = response.raw()
+                val isSuccessful = a.isSuccessful
                 val fragment = target as YoutubeClassFragment
 
                 if (isSuccessful) {
-                    val body = response.b as YoutubeClassResponse
+                    val body = response.body() as YoutubeClassResponse
                     // A null data list and an empty data list both show the same empty message.
                     if (body.getData() == null || body.getData().size <= 0) {
                         fragment.messageView.setText(fragment.appContext.getString(2132018301))
@@ -459,7 +461,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
                         fragment.loadingView.setVisibility(View.GONE)
                         fragment.recyclerView.setVisibility(View.VISIBLE)
                     }
-                } else if (401 == a.C) {
+                } else if (401 == a.code) {
                     val context = fragment.hostContext
                     Toast.makeText(context, context.getResources().getString(2132018718), Toast.LENGTH_SHORT).show()
                     fragment.logout()
@@ -571,7 +573,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
         var i: Int
         // Sorting is skipped for lists of 0 or 1 items.
         if (list.size > 1) {
-            Y7.r_2.M(list, J3.g_2(0))
+            list.sortWith(J3.g_2(0))
         }
         navigation.menu.clear()
         for (bottomNavModel in list) {
@@ -655,19 +657,19 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
                 // The icon name comes from the lowercased type with spaces changed to underscores.
                 // For example, "My Courses" becomes "ic_bottom_nav_my_courses".
                 val lowerCase = type3.lowercase(Locale.ROOT)
-                val replace = t8.m_2.w(lowerCase, " ", "_", false)
+                val replace = lowerCase.replace(" ", "_", false)
                 StringBuilder("ic_bottom_nav_").append(replace)
                 logging.DebugLog.log()
                 val resId = AppUtils.getDrawableResId(activity, "ic_bottom_nav_$replace")
-                drawable = n1.a_2.getDrawable(activity, resId)
+                drawable = ContextCompat.getDrawable(activity, resId)
 
                 // A missing or failing icon lookup uses the home icon instead. That lookup uses
                 // !!, so a missing home icon throws.
                 if (drawable == null) {
-                    drawable = n1.a_2.getDrawable(activity, AppUtils.getDrawableResId(activity, "ic_bottom_nav_home"))!!
+                    drawable = ContextCompat.getDrawable(activity, AppUtils.getDrawableResId(activity, "ic_bottom_nav_home"))!!
                 }
             } catch (e: Exception) {
-                drawable = n1.a_2.getDrawable(activity, AppUtils.getDrawableResId(activity, "ic_bottom_nav_home"))!!
+                drawable = ContextCompat.getDrawable(activity, AppUtils.getDrawableResId(activity, "ic_bottom_nav_home"))!!
             }
 
             // The bottom navigation holds at most five items
@@ -685,7 +687,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
     }
 
     companion object {
-        private fun ignoreFailure(call: C9.c_2<*>?, e: Throwable?) {
+        private fun ignoreFailure(call: retrofit2.Call<*>?, e: Throwable?) {
         }
 
         @JvmStatic

@@ -57,7 +57,7 @@ class MultiBridgeTest : ServerTest() {
         var result: Result<Any?>? = null
         CoroutineScope(Dispatchers.Unconfined).launch {
             @Suppress("UNCHECKED_CAST")
-            result = runCatching { suspendCancellableCoroutine { c -> (call as Call<Any?>).enqueue(MultiBridge(v8.l_2(c), 2)) } }
+            result = runCatching { suspendCancellableCoroutine { c -> (call as Call<Any?>).enqueue(MultiBridge(c, 2)) } }
         }
         idleMainUntil { result != null }
         return result!!

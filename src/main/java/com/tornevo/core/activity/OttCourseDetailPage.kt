@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.k_2
 import app.scroll.ClickHandler
 import com.tornevo.core.R
 
@@ -25,6 +24,6 @@ class OttCourseDetailPage : AppCompatActivity() {
 
     companion object {
         @JvmStatic
-        fun onDialogClick(activity: OttCourseDetailPage, dialog: k_2, view: View) = dialog.dismiss()
+        fun onDialogClick(activity: OttCourseDetailPage, dialog: AlertDialog, view: View) = dialog.dismiss()
     }
 }
