@@ -5,7 +5,7 @@ package C2
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 
-class c_2(private val consumedClass: kotlin.jvm.internal.ClassReference, private val consumer: G2.c_2) : InvocationHandler {
+class c_2(private val consumedClass: kotlin.jvm.internal.ClassReference, private val consumer: (Any?) -> Unit) : InvocationHandler {
     override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? = when {
         method.name == "accept" && args?.size == 1 -> consumer(consumedClass.jClass.cast(args[0]))
         method.name == "equals" -> proxy === args?.get(0)

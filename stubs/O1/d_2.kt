@@ -2,7 +2,7 @@
 // completes the pending consent state with true.
 package O1
 
-class d_2(private val state: T.c0_2, private val owner: Any) {
+class d_2(private val state: androidx.compose.runtime.MutableState<Any?>, private val owner: Any) {
     fun a() {
         state.value = true
     }

@@ -1,10 +1,9 @@
 // Stand-ins for Compose's font types under the names the code uses: FontStyle is Compose's FontWeight (a weight
-// from 1 to 1000), TypefaceFactory its PlatformTypefaces (internal to Compose), GenericFamily its GenericFontFamily.
+// from 1 to 1000), TypefaceFactory its PlatformTypefaces (internal to Compose).
 package font
 
 import android.graphics.Typeface
-
-typealias GenericFamily = androidx.compose.ui.text.font.GenericFontFamily
+import androidx.compose.ui.text.font.GenericFontFamily
 
 data class FontStyle(val weight: Int) {
     companion object {
@@ -14,7 +13,7 @@ data class FontStyle(val weight: Int) {
 }
 
 interface TypefaceFactory {
-    fun createNamed(family: GenericFamily, weight: FontStyle, style: Int): Typeface
+    fun createNamed(family: GenericFontFamily, weight: FontStyle, style: Int): Typeface
 
     fun createDefault(weight: FontStyle, style: Int): Typeface
 }

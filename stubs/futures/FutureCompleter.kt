@@ -1,15 +1,15 @@
 // CompletableFuture's completion calls under the name the code uses.
 package futures
 
-import network.CallFuture
+import java.util.concurrent.CompletableFuture
 
 object FutureCompleter {
     @JvmStatic
-    fun complete(future: CallFuture, value: Any?): Boolean = future.complete(value)
+    fun complete(future: CompletableFuture<Any?>, value: Any?): Boolean = future.complete(value)
 
     @JvmStatic
-    fun completeExceptionally(future: CallFuture, t: Throwable): Boolean = future.completeExceptionally(t)
+    fun completeExceptionally(future: CompletableFuture<Any?>, t: Throwable): Boolean = future.completeExceptionally(t)
 
     @JvmStatic
-    fun failWith(future: CallFuture, t: Throwable): Boolean = future.completeExceptionally(t)
+    fun failWith(future: CompletableFuture<Any?>, t: Throwable): Boolean = future.completeExceptionally(t)
 }

@@ -3,12 +3,10 @@
 package imagecache
 
 import android.graphics.Bitmap
-
-typealias CacheKey = coil.memory.MemoryCache.Key
-typealias CacheResult = coil.memory.MemoryCache.Value
+import coil.memory.MemoryCache
 
 interface BitmapCache {
-    fun loadFromCache(key: CacheKey): CacheResult?
+    fun loadFromCache(key: MemoryCache.Key): MemoryCache.Value?
 
-    fun onBitmapLoaded(key: CacheKey, bitmap: Bitmap, map: Map<*, *>)
+    fun onBitmapLoaded(key: MemoryCache.Key, bitmap: Bitmap, map: Map<*, *>)
 }

@@ -6,7 +6,7 @@ import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.model.UriLoader
 
 interface D_2 : UriLoader.LocalUriFetcherFactory<Any> {
-    fun b(uri: Uri): com.bumptech.glide.load.data.e_2
+    fun b(uri: Uri): DataFetcher<*>
 
     @Suppress("UNCHECKED_CAST")
     override fun build(uri: Uri): DataFetcher<Any> = b(uri) as DataFetcher<Any>

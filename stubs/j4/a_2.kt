@@ -6,7 +6,7 @@ import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.model.AssetUriLoader
 
 interface a_2 : AssetUriLoader.AssetFetcherFactory<Any> {
-    fun d(manager: AssetManager, path: String): com.bumptech.glide.load.data.e_2
+    fun d(manager: AssetManager, path: String): DataFetcher<*>
 
     @Suppress("UNCHECKED_CAST")
     override fun buildFetcher(assetManager: AssetManager, assetPath: String): DataFetcher<Any> =

@@ -14,5 +14,5 @@ import com.bumptech.glide.load.model.ResourceLoader
 class b_2 private constructor(loader: ModelLoader<*, *>) : ModelLoader<Any, Any> by (loader as ModelLoader<Any, Any>) {
     constructor(kind: Int, assets: AssetManager, factory: a_2) : this(AssetUriLoader(assets, factory))
 
-    constructor(resources: Resources, uriLoader: s_2) : this(ResourceLoader(resources, uriLoader as ModelLoader<Uri, Any>))
+    constructor(resources: Resources, uriLoader: ModelLoader<*, *>) : this(ResourceLoader(resources, uriLoader as ModelLoader<Uri, Any>))
 }

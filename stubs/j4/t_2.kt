@@ -7,7 +7,7 @@ import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 
 interface t_2 : ModelLoaderFactory<Any, Any> {
-    fun build(factory: y_2): s_2
+    fun build(factory: y_2): ModelLoader<*, *>
 
     @Suppress("UNCHECKED_CAST")
     override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<Any, Any> =

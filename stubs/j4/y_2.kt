@@ -2,8 +2,9 @@
 // hands on to the real factory.
 package j4
 
+import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 
 class y_2(private val factory: MultiModelLoaderFactory) {
-    fun c(modelClass: Class<*>, dataClass: Class<*>): s_2 = factory.build(modelClass, dataClass)
+    fun c(modelClass: Class<*>, dataClass: Class<*>): ModelLoader<*, *> = factory.build(modelClass, dataClass)
 }

@@ -8,12 +8,8 @@ import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.load.model.UnitModelLoader
 
-typealias ResourceConfig = MultiModelLoaderFactory
-typealias ResourceLoader = ModelLoader<Int, Uri>
-typealias ResourceLoaderImpl<Data> = com.bumptech.glide.load.model.ResourceLoader<Data>
-
 interface LoaderFactory : ModelLoaderFactory<Int, Uri> {
-    override fun build(multiFactory: ResourceConfig): ResourceLoader
+    override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<Int, Uri>
 
     override fun teardown() {}
 }

@@ -3,8 +3,8 @@
 package memorycache
 
 import android.graphics.Bitmap
-import imagecache.CacheKey
+import coil.memory.MemoryCache
 
 interface WeakBitmapCache {
-    fun put(key: CacheKey, bitmap: Bitmap, extras: Map<*, *>, size: Int)
+    fun put(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<*, *>, size: Int)
 }

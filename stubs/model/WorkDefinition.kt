@@ -1,20 +1,20 @@
 // Stand-in for WorkManager's WorkSpec (androidx.work.impl.model) in the form the request builder reads and copies:
-// constraints and data are the renamed d_2 and f_2.
+// constraints are the renamed d_2.
 package model
 
 import androidx.work.BackoffPolicy
+import androidx.work.Data
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkInfo
 import androidx.work.d_2
-import androidx.work.f_2
 
 class WorkDefinition(
     @JvmField val id: String,
     @JvmField var state: WorkInfo.State = WorkInfo.State.ENQUEUED,
     @JvmField var workerClassName: String,
     @JvmField var inputMergerClassName: String? = null,
-    @JvmField var input: f_2 = f_2.EMPTY,
-    @JvmField var output: f_2 = f_2.EMPTY,
+    @JvmField var input: Data = Data.EMPTY,
+    @JvmField var output: Data = Data.EMPTY,
     @JvmField var initialDelay: Long = 0,
     @JvmField var intervalDuration: Long = 0,
     @JvmField var flexDuration: Long = 0,

@@ -1,11 +1,10 @@
-// androidx.navigation's NavController, and the two steps of Navigation.findViewNavController (a view's parent, and the
+// The two steps of Navigation.findViewNavController (a view's parent, and the
 // controller a view holds in its tag), under the names the code uses.
 package navigation
 
 import android.view.View
+import androidx.navigation.NavController
 import java.lang.ref.WeakReference
-
-typealias NavController = androidx.navigation.NavController
 
 object NavigationLambdas {
     @JvmField

@@ -4,13 +4,12 @@ package saveable
 
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import app.facebook.bind.AppBindings
-import lambdas.ValueProvider
 
 class StateRegistry {
     @JvmField
-    val valueProviders: MutableMap<String, MutableList<ValueProvider>> = mutableMapOf()
+    val valueProviders: MutableMap<String, MutableList<() -> Any?>> = mutableMapOf()
 
-    fun registerProvider(key: String, valueProvider: ValueProvider): SaveableStateRegistry.Entry {
+    fun registerProvider(key: String, valueProvider: () -> Any?): SaveableStateRegistry.Entry {
         require(key.isNotBlank()) { "Registered key is empty or blank" }
         valueProviders.getOrPut(key) { mutableListOf() }.add(valueProvider)
         return AppBindings(this, key, valueProvider)

@@ -4,5 +4,5 @@ package com.facebook.internal
 
 object i_2 {
     @JvmField
-    val b: MutableMap<Int, h_2?> = HashMap()
+    val b: MutableMap<Int, CallbackManagerImpl.Callback?> = HashMap()
 }

@@ -27,12 +27,12 @@ import typeface.TypefaceStyles
 
 import features.FeatureRegistry
 
-import plugins.ErrorPlugins
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 import listeners.ResultListener
 
 import font.FontStyle
-import font.GenericFamily
+import androidx.compose.ui.text.font.GenericFontFamily
 import font.TypefaceFactory
 
 import bytes.ByteData
@@ -44,8 +44,6 @@ import filters.ReportFileFilter
 import callbacks.ReportCallback
 
 import crashshield.CrashShieldHandler as CrashShield
-
-import pairs.ValuePair
 
 import reports.ErrorReport
 
@@ -63,8 +61,6 @@ import graphics.GradientBrush
 
 import flags.FlagProvider
 
-import text.CharsetConstants
-
 import events.ValueCallback
 
 import geometry.OffsetPacking
@@ -77,23 +73,24 @@ import android.view.View
 
 import com.facebook.FacebookException
 import com.facebook.internal.a0_2
-import com.facebook.internal.h_2
+import com.facebook.internal.CallbackManagerImpl
 import com.facebook.internal.q_2
 import com.google.gson.Gson
 
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException
 
-import loader.Loader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import loader.LoaderFactory
-import loader.MultiLoaderFactory
 import loader.StreamUrlLoader
-import loader.UrlModel
 
 import java.io.File
 import java.io.InputStream
 import java.io.Serializable
 import java.net.Inet4Address
 import java.net.InetAddress
+import java.net.URL
 import java.net.UnknownHostException
 import java.util.Collections
 
@@ -160,7 +157,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
 
         @JvmStatic
         fun encodeUtf8(text: String): ByteData {
-            val bytes = text.toByteArray(CharsetConstants.UTF_8)
+            val bytes = text.toByteArray(Charsets.UTF_8)
             val byteData = ByteData(bytes)
             // The source string is kept on the result, so a later UTF-8 read needs no decoding.
             byteData.utf8 = text
@@ -194,7 +191,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
         }
 
         @JvmStatic
-        fun linearGradient(stops: Array<ValuePair>, end: Long): GradientBrush {
+        fun linearGradient(stops: Array<Pair<Any?, Any?>>, end: Long): GradientBrush {
             val length = stops.size
             val colors = ArrayList<Any?>(length)
             var i = 0
@@ -277,7 +274,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
         // A null throwable is replaced by a NullPointerException, so the plugin always gets a
         // non-null cause.
         val e = o as Throwable?
-        ErrorPlugins.onError(OnErrorNotImplementedException("The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | "
+        RxJavaPlugins.onError(OnErrorNotImplementedException("The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | "
                 + e, e ?: NullPointerException()))
     }
 
@@ -334,8 +331,8 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
         }
     }
 
-    override fun build(factory: MultiLoaderFactory): Loader {
-        return StreamUrlLoader(factory.build(UrlModel::class.java, InputStream::class.java), 1)
+    override fun build(factory: MultiModelLoaderFactory): ModelLoader<URL, InputStream> {
+        return StreamUrlLoader(factory.build(GlideUrl::class.java, InputStream::class.java), 1)
     }
 
     override fun put(bitmap: Bitmap) {
@@ -345,7 +342,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
 
     override fun onResult(o: Any?) {}
 
-    override fun createNamed(family: GenericFamily, weight: FontStyle, style: Int): Typeface {
+    override fun createNamed(family: GenericFontFamily, weight: FontStyle, style: Int): Typeface {
         // Weight is bucketed by hundreds. For example, 350 gives 3, which selects
         // "sans-serif-light".
         val weightClass = weight.weight / 100
@@ -485,7 +482,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
     }
 
     @Synchronized
-    fun registerStaticCallback(requestCode: Int, callback: h_2?) {
+    fun registerStaticCallback(requestCode: Int, callback: CallbackManagerImpl.Callback?) {
         val callbacks = com.facebook.internal.i_2.b
         // The first registration for a request code wins. Later callbacks for the same code are
         // ignored.

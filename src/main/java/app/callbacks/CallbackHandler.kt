@@ -1,7 +1,5 @@
 package app.callbacks
 
-import accessibility.AccessibilityViewCommand
-import accessibility.CommandArguments
 import activityresult.ActivityResultData
 import activityresult.ResultCallback
 import android.app.Dialog
@@ -30,11 +28,16 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
 import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.HandlerCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewbinding.ViewBinding
+import coil.memory.MemoryCache
+import com.airbnb.lottie.network.FileExtension
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.tornevo.core.TornevoApplication
 import com.tornevo.core.adapter.MaterialAdapter
@@ -52,7 +55,6 @@ import com.tornevo.core.model.PurchasedCourseModel
 import com.tornevo.core.model.TestTermsResponse
 import com.tornevo.core.utils.AppUtils
 import com.bumptech.glide.BitmapSize
-import com.bumptech.glide.HandlerFactory
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -71,14 +73,11 @@ import events.EventsLogger
 import futures.FutureCompleter
 import app.ui.ExpandableHeaderBinding
 import imagecache.BitmapCache
-import imagecache.CacheKey
-import imagecache.CacheResult
 import logging.DebugLog as AnalyticsHelper
 import memorycache.WeakBitmapCache
 import network.ApiCall
 import network.ApiCallback
 import network.ApiResponse
-import network.CallFuture
 import org.json.JSONException
 import org.json.JSONObject
 import prefs.PreferenceKeys
@@ -86,7 +85,7 @@ import progress.ProgressListener
 import retrofit2.HttpException
 import runnables.DeferredTask
 import support.ContextHolder
-import tasks.TaskRunner
+import okhttp3.internal.concurrent.TaskRunner
 import views.ViewFinder
 import java.io.File
 import java.io.FileOutputStream
@@ -96,6 +95,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 import java.util.UUID
+import java.util.concurrent.CompletableFuture
 
 class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPresenter.Callback, MenuItemHoverListener,
     AccessibilityViewCommand, ResultCallback<Any?>, ValueEventListener, ConfirmListener, ScannerListener, BitmapCache {
@@ -157,7 +157,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
         // kind 7 through the (kind, Boolean) constructor instead, which sets no target.
         when (kind) {
             10 -> {
-                target = HandlerFactory.createAsync(Looper.getMainLooper())
+                target = HandlerCompat.createAsync(Looper.getMainLooper())
             }
             12 -> {
                 // YouTube playerVars
@@ -200,11 +200,11 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
 
     override fun onProgress(s: Int) {}
 
-    override fun loadFromCache(key: CacheKey): CacheResult? {
+    override fun loadFromCache(key: MemoryCache.Key): MemoryCache.Value? {
         return null
     }
 
-    override fun onBitmapLoaded(key: CacheKey, bitmap: Bitmap, map: Map<*, *>) {
+    override fun onBitmapLoaded(key: MemoryCache.Key, bitmap: Bitmap, map: Map<*, *>) {
         // The byte count is computed here and stored alongside the bitmap in the weak cache.
         val i = BitmapSize.byteCount(bitmap)
         val weakCache = target as WeakBitmapCache
@@ -226,7 +226,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
     companion object {
 
         @JvmStatic
-        fun cacheFileName(fileName: String, entry: CacheEntry, isTemp: Boolean): String {
+        fun cacheFileName(fileName: String, entry: FileExtension, isTemp: Boolean): String {
             // Every run of non-word characters is removed from the name. For example, "a/b-c.json"
             // becomes "lottie_cache_abcjson", followed by the entry's extension, with ".temp"
             // placed before it when isTemp is set.
@@ -322,7 +322,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
     }
 
     @Throws(IOException::class)
-    fun writeToCache(fileName: String, inputStream: InputStream, entry: CacheEntry): File {
+    fun writeToCache(fileName: String, inputStream: InputStream, entry: FileExtension): File {
         // The data is written under the temporary name only, and the File returned still carries
         // the ".temp" suffix.
         val tmpFile = File(this.getNetworkCacheDir(), cacheFileName(fileName, entry, true))
@@ -398,7 +398,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
         // must match the kind, or the cast throws.
         when (kind) {
             2 -> {
-                FutureCompleter.failWith(target as CallFuture, t)
+                FutureCompleter.failWith(target as CompletableFuture<Any?>, t)
                 return
             }
             3 -> {
@@ -491,7 +491,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
                 // For kind 2, a non-2xx response completes the future with an HttpException
                 // instead of its body.
                 val isSuccessful = response.raw.isSuccessful()
-                val future = target as CallFuture
+                val future = target as CompletableFuture<Any?>
                 if (isSuccessful) {
                     FutureCompleter.complete(future, response.body)
                 } else {

@@ -44,8 +44,6 @@ import app.locale.AppLocaleList
 import app.locale.LocaleProvider
 import logging.DebugLog
 import app.network.NetworkPolicy
-import app.pool.Resetter
-import app.prefs.PreferenceSummary
 import tasks.TaskRunnable as BackgroundTask
 import app.util.MapUtils
 import java.io.File
@@ -53,13 +51,14 @@ import java.util.Arrays
 import java.util.Locale
 import org.json.JSONObject
 import io.reactivex.rxjava3.functions.Action
+import com.bumptech.glide.util.pool.FactoryPools
 
 /**
  * Shared implementation of several callbacks; [mode] selects the behaviour of [k] and [toString].
  */
 class ActionHandler(@JvmField val mode: Int)
-    : PreferenceSummary, q_2,
-    Z_2, LocaleProvider, Transformer<Any?, Any?>, ValueEventListener, Resetter, DiskCache, Action {
+    : Preference.SummaryProvider<Preference>, q_2,
+    Z_2, LocaleProvider, Transformer<Any?, Any?>, ValueEventListener, FactoryPools.Resetter<Any?>, DiskCache, Action {
 
     constructor() : this(12) {
         // created only for its constructor; the instance is not kept

@@ -1,8 +1,5 @@
 package app.dispatch
 
-import accessibility.CommandArguments
-import accessibility.ViewCommand
-
 import app.api.AppHelpers
 import app.api.ContentPanelBinding
 
@@ -30,12 +27,13 @@ import androidx.appcompat.widget.ViewUtils
 import androidx.core.view.A_2
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments
 import androidx.core.view.h_2
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.swiperefreshlayout.widget.j
 import androidx.work.impl.WorkDatabase
 
 import callbacks.CancellationCallback
@@ -43,7 +41,7 @@ import callbacks.CancellationCallback
 import org.apache.http.util.Args as ArgChecks
 
 import com.bumptech.glide.load.Options as EncodeOptions
-import codec.Encoder
+import com.bumptech.glide.load.Encoder
 
 import collection.ScatterDefaults
 import collection.ScopeMap
@@ -59,7 +57,7 @@ import com.tornevo.core.utils.PaymentHelper
 import com.facebook.FacebookException
 import com.facebook.internal.N_2
 import com.facebook.internal.c0_2
-import com.facebook.internal.l_2
+import com.facebook.internal.FacebookDialogFragment
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
@@ -92,17 +90,16 @@ import logging.DebugLog as AnalyticsHelper
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as BufferPool
 
-import net.ApiCall
 import net.ApiCallback
 import net.ApiResponse
 import net.CancellableFuture
-import net.RemoteCall
-import net.ResultAdapter
+import retrofit2.Call
+import retrofit2.CallAdapter
 import tasks.TaskRunnable
 
 import platform.Api24Impl
 
-import pool.ObjectFactory
+import com.bumptech.glide.util.pool.FactoryPools
 
 import java.io.File
 import java.io.FileOutputStream
@@ -128,8 +125,8 @@ import java.util.concurrent.TimeUnit
 class ActionHolder(
     @JvmField var target: Any?,
     @JvmField val kind: Int
-) : ResultAdapter, MetadataLoader, A_2, h_2, ViewCommand, ValueEventListener, ApiCallback, j,
-    c0_2, ControllerCallback, ObjectFactory, Encoder {
+) : CallAdapter<Any?, Any>, MetadataLoader, A_2, h_2, AccessibilityViewCommand, ValueEventListener, ApiCallback,
+    SwipeRefreshLayout.OnRefreshListener, c0_2, ControllerCallback, FactoryPools.Factory<Any>, Encoder<Any?> {
 
     constructor(db: WorkDatabase) : this(db, 8)
 
@@ -224,13 +221,13 @@ class ActionHolder(
         }
     }
 
-    override fun adapt(call: ApiCall): Any {
+    override fun adapt(call: Call<Any?>): Any {
         val mVar = CancellableFuture(call)
         call.enqueue(CancellationCallback(mVar, 2))
         return mVar
     }
 
-    override fun onFailure(call: RemoteCall, iOException: Throwable) {
+    override fun onFailure(call: Call<Any?>, iOException: Throwable) {
         when (kind) {
             16 -> {
                 val fragment = target as CaFragment
@@ -249,7 +246,7 @@ class ActionHolder(
     }
 
     override fun onResponse(
-        call: RemoteCall,
+        call: Call<Any?>,
         action: ApiResponse
     ) {
         when (kind) {
@@ -702,7 +699,7 @@ class ActionHolder(
     }
 
     override fun e(bundle: Bundle?, facebookException: FacebookException?) {
-        val facebookActivity = (target as l_2).activity!!
+        val facebookActivity = (target as FacebookDialogFragment).activity!!
         // A null bundle still returns an empty extras bundle with result code -1.
         facebookActivity.setResult(-1, Intent().putExtras(bundle ?: Bundle()))
         facebookActivity.finish()

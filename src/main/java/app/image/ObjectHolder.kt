@@ -2,6 +2,10 @@ package app.image
 
 import android.graphics.Bitmap
 import android.widget.Toast
+import coil.memory.MemoryCache
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.bytes.BytesResource
 import com.tornevo.core.activity.FreeCourseRecordActivity
 import com.tornevo.core.adapter.FreeCourseRecordAdapter
 import com.tornevo.core.model.AllRecordYoutubeClassModel
@@ -139,11 +143,11 @@ class ObjectHolder :
      * The resource is recycled right after compressing, so the caller must not use it after this
      * call.
      */
-    override fun d(resource: f4.y_2<Bitmap>, options: d4.h_2): f4.y_2<ByteArray> {
+    override fun d(resource: Resource<Bitmap>, options: Options): Resource<ByteArray> {
         val outputStream = ByteArrayOutputStream()
         resource.get().compress(payload as Bitmap.CompressFormat, number, outputStream)
         resource.recycle()
-        return m4.A_2(outputStream.toByteArray())
+        return BytesResource(outputStream.toByteArray())
     }
 
     fun width(): Int {
@@ -222,7 +226,7 @@ class ObjectHolder :
     }
 
     @Synchronized
-    override fun put(key: f3.a_2, bitmap: Bitmap, extras: Map<*, *>, size: Int) {
+    override fun put(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<*, *>, size: Int) {
         val cache = payload as LinkedHashMap<Any?, ArrayList<f3.f_2>>
         var entries = cache[key]
         if (entries == null) {

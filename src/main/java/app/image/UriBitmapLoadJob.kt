@@ -1,6 +1,7 @@
 package app.image
 
 import android.graphics.Bitmap
+import androidx.exifinterface.media.ExifInterface
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
@@ -27,7 +28,7 @@ class UriBitmapLoadJob(
             // EXIF data is optional: any failure while reading it leaves the bitmap unrotated
             val data =
                 try {
-                    context.contentResolver.openInputStream(uri)?.use { P1.h_2(it) }
+                    context.contentResolver.openInputStream(uri)?.use { ExifInterface(it) }
                 } catch (e: Throwable) {
                     null
                 }

@@ -44,9 +44,6 @@ import listeners.ExtraListener
 
 import loaders.LoaderFactory
 import loaders.RequestContext
-import loaders.ResourceConfig
-import loaders.ResourceLoader
-import loaders.ResourceLoaderImpl
 
 import logging.LogUtils
 
@@ -69,11 +66,11 @@ import rootcheck.BinaryPaths
 import settings.SettingsState
 
 import androidx.appcompat.app.O
-import androidx.appcompat.view.menu.k_2
-import androidx.appcompat.view.menu.m_2
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.core.view.G_2
 import androidx.fragment.app.L0_2
 import androidx.lifecycle.MutableLiveData
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import androidx.work.impl.WorkDatabase_Impl
 
@@ -90,9 +87,13 @@ import com.tornevo.core.model.CaResponse
 import com.tornevo.core.model.LiveMyCourseResponse
 import com.tornevo.core.utils.AppUtils
 import com.tornevo.core.utils.PaymentHelper
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.ResourceLoader
 import com.devlomi.record_view.RecordButton
 import com.facebook.FacebookException
 import com.facebook.internal.E_2
+import com.facebook.internal.FacebookDialogFragment
 import com.facebook.internal.S_2
 import com.facebook.internal.c0_2
 import com.google.firebase.database.DataSnapshot
@@ -132,8 +133,8 @@ import android.widget.Toast
  * Shared callback implementation; [tag] selects which behaviour applies to [target].
  */
 class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListener, ViewBinding,
-    MenuCallback, k_2, androidx.core.view.f_2, RequestListener, ValueEventListener,
-    com.devlomi.record_view.f_2, androidx.swiperefreshlayout.widget.j, c0_2, S_2, ExtraListener,
+    MenuCallback, MenuBuilder.Callback, androidx.core.view.f_2, RequestListener, ValueEventListener,
+    com.devlomi.record_view.f_2, SwipeRefreshLayout.OnRefreshListener, c0_2, S_2, ExtraListener,
     LoaderFactory {
 
     /**
@@ -171,10 +172,10 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
     )
 
     /**
-     * Tag 14. The function must also be a kotlin.jvm.internal.m_2, or the cast throws
+     * Tag 14. The function must also be a kotlin.jvm.internal.FunctionAdapter, or the cast throws
      * ClassCastException.
      */
-    constructor(function: Function1<*, *>) : this(function as kotlin.jvm.internal.m_2, 14)
+    constructor(function: Function1<*, *>) : this(function as kotlin.jvm.internal.FunctionAdapter, 14)
 
     /**
      * Tag 15 wraps the E_2 used by d() and startActivityForResult.
@@ -278,10 +279,10 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
      * config is not read. Every loader uses RequestContext.DEFAULT and the Resources held in
      * target.
      */
-    override fun build(config: ResourceConfig): ResourceLoader {
+    override fun build(config: MultiModelLoaderFactory): ModelLoader<Int, Uri> {
         val context = RequestContext.DEFAULT
         val resources = target as Resources
-        return ResourceLoaderImpl(resources, context)
+        return ResourceLoader(resources, context)
     }
 
     /**
@@ -314,7 +315,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
      * and the error. The activity must be non-null, or the !! throws.
      */
     override fun e(bundle: Bundle?, error: FacebookException?) {
-        val activity = (target as com.facebook.internal.l_2).activity!!
+        val activity = (target as FacebookDialogFragment).activity!!
         activity.setResult(
             if (error == null) Activity.RESULT_OK else Activity.RESULT_CANCELED,
             com.facebook.internal.Q_2.d(activity.intent, bundle, error)
@@ -580,7 +581,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
     /**
      * Always reports the item as not handled.
      */
-    override fun onMenuItemSelected(menu: m_2, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         return false
     }
 
@@ -588,7 +589,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
      * While the overflow menu is showing, the panel is reported closed. Otherwise it is reported
      * opened only if onPreparePanel returns true.
      */
-    override fun onMenuModeChange(menu: m_2) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         val decor = target as O
         val isOverflowMenuShowing = decor.a.isOverflowMenuShowing
         val cb = decor.b

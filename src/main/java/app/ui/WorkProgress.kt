@@ -1,8 +1,8 @@
 package app.ui
 
-import androidx.work.f_2
+import androidx.work.Data
 
 /**
  * Holds the progress data for the work spec identified by workSpecId.
  */
-class WorkProgress(@JvmField val workSpecId: String, @JvmField val progress: f_2)
+class WorkProgress(@JvmField val workSpecId: String, @JvmField val progress: Data)

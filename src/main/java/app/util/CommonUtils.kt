@@ -11,11 +11,12 @@ import android.util.SizeF
 import android.view.View
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.navigation.NavController
 import app.facebook.bind.SdkSettings
 import app.facebook.bind.ServerRequest
 import app.ui.PlayerBinding
 import bindings.DefaultBindings
-import bytes.Buffer
 import com.facebook.internal.N_2 as Validate
 import download.Download
 import files.FileUtils
@@ -30,19 +31,17 @@ import java.lang.reflect.Method
 import keys.TypeKey
 import maps.MapCopies
 import measure.PackedSize
-import navigation.NavController
 import navigation.NavigationLambdas
+import okhttp3.TlsVersion
+import okio.Buffer
 import paint.ColorBrush
-import paint.OutlineShape
 import paths.FileNames
 import platform.JdkVersion
 import reflection.ThrowableReflection
 import requests.Request
 import sequence.SequenceOps
-import storage.DownloadInfo
+import downloadstore.DownloadInfo
 import text.StringMatching
-import tls.TlsVersion
-import tuple.ValuePair
 import types.TypeRef
 
 abstract class CommonUtils {
@@ -200,7 +199,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun toBundle(vararg values: ValuePair<*, *>): Bundle {
+        fun toBundle(vararg values: Pair<*, *>): Bundle {
             val pairs = values
             val bundle = Bundle(pairs.size)
             var index = 0
@@ -386,13 +385,13 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun border(width: Float, color: Long, modifier: Modifier, shape: OutlineShape): Modifier {
+        fun border(width: Float, color: Long, modifier: Modifier, shape: Shape): Modifier {
             val brush = ColorBrush(color)
             return modifier.then(BorderModifierNodeElement(width, brush, shape))
         }
 
         @JvmStatic
-        fun withLayer(modifier: Modifier, shape: OutlineShape): Modifier {
+        fun withLayer(modifier: Modifier, shape: Shape): Modifier {
             return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927)
         }
 

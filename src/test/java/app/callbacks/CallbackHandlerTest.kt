@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiService
 import coil.memory.MemoryCache
+import com.airbnb.lottie.network.FileExtension
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.tornevo.core.idleMainUntil
@@ -123,7 +124,7 @@ class CallbackHandlerTest {
 
     @Test
     fun lottieCacheWritesUnderTheTempName() {
-        val file = CallbackHandler(ContextHolder(app), 0).writeToCache("a/b-c.json", "{}".byteInputStream(), CacheEntry.JSON)
+        val file = CallbackHandler(ContextHolder(app), 0).writeToCache("a/b-c.json", "{}".byteInputStream(), FileExtension.JSON)
         assertEquals(File(app.cacheDir, "lottie_network_cache/lottie_cache_abcjson.temp.json"), file)
         assertEquals("{}", file.readText())
     }

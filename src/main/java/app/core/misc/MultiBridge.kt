@@ -2,10 +2,6 @@ package app.core.misc
 
 import F4.A_2
 import F4.x_2
-import T.P
-import T.S0
-import T.S0_2
-import T.c0_2
 import android.app.Activity
 import android.content.ContentResolver
 import android.content.Context
@@ -19,7 +15,12 @@ import android.view.GestureDetector
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.TintTypedArray
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.core.content.ContextCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.lifecycle.MutableLiveData
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -39,7 +40,10 @@ import com.tornevo.core.model.CaResponse
 import com.tornevo.core.model.DoubtsModel
 import com.tornevo.core.model.YoutubeClassResponse
 import com.tornevo.core.utils.AppUtils
+import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.k_2
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.UriLoader
 import com.facebook.internal.N_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.database.DataSnapshot
@@ -50,7 +54,6 @@ import e5.n_2
 import e5.q_2
 import e5.r_2
 import j4.D_2
-import j4.E_2
 import j4.t_2
 import j4.y_2
 import java.io.Serializable
@@ -65,13 +68,12 @@ import kotlinx.coroutines.CancellableContinuation
 import okhttp3.Request
 import retrofit2.HttpException
 import retrofit2.Invocation
-import z1.s_2
 
 /**
  * One class serves many unrelated callbacks. `kind` selects the branch, and the runtime type of
  * `target` must match that branch or the casts below throw ClassCastException.
  */
-class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventListener,
+class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, AccessibilityViewCommand, g.b_2, ValueEventListener,
     SwipeRefreshLayout.OnRefreshListener, com.tornevo.core.view.OnCompleteListener, q_2, t_2, j4.a_2, D_2, k2.c_2,
     com.android.installreferrer.api.InstallReferrerStateListener {
     @JvmField
@@ -123,18 +125,18 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, s_2, g
 
     override fun a(): Context = (target as androidx.appcompat.app.D_2).x()
 
-    override fun b(uri: Uri): com.bumptech.glide.load.data.e_2 {
+    override fun b(uri: Uri): DataFetcher<*> {
         return com.bumptech.glide.load.data.a_2(target as ContentResolver, uri, 0)
     }
 
-    override fun build(factory: y_2): j4.s_2 {
+    override fun build(factory: y_2): ModelLoader<*, *> {
         return when (kind) {
             25 -> j4.b_2(0, target as AssetManager, this)
             26 -> {
                 val loader = factory.c(Uri::class.java, AssetFileDescriptor::class.java)
                 j4.b_2(target as Resources, loader)
             }
-            else -> E_2(this)
+            else -> UriLoader<Any>(this)
         }
     }
 
@@ -150,7 +152,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, s_2, g
         return actionBar != null && (actionBar.d() and 4) != 0
     }
 
-    override fun d(manager: AssetManager, path: String): com.bumptech.glide.load.data.e_2 {
+    override fun d(manager: AssetManager, path: String): DataFetcher<*> {
         return k_2(manager, path, 0)
     }
 
@@ -188,7 +190,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, s_2, g
         component: Any,
         consumerType: kotlin.jvm.internal.ClassReference,
         activity: Activity,
-        consumer: G2.c_2
+        consumer: (Any?) -> Unit
     ): C2.d_2 {
         val handler = C2.c_2(consumerType, consumer)
         val consumerClass = loadConsumerClass()
@@ -482,14 +484,14 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, s_2, g
      * When b() returns 1, a state that is already complete with true is returned. Otherwise the
      * returned state stays pending until the O1.d_2 callback completes it.
      */
-    fun initAdsConsent(): S0_2 {
+    fun initAdsConsent(): State<Any?> {
         val consentInformation = M1.j.a()
 
         if (consentInformation.b() == 1) {
-            return S0.j(true)
+            return mutableStateOf(true)
         }
 
-        val loadState: c0_2 = T.d_2.J(false, P.E)
+        val loadState: MutableState<Any?> = mutableStateOf(false, structuralEqualityPolicy())
 
         consentInformation.g(O1.d_2(loadState, this))
         return loadState
@@ -499,7 +501,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, s_2, g
      * The pager advances one page only while user input is enabled. Returning true reports the
      * action as handled even when the page does not move.
      */
-    override fun perform(view: View, k_: z1.k_2): Boolean {
+    override fun perform(view: View, k_: AccessibilityViewCommand.CommandArguments?): Boolean {
         val nextItem = (view as ViewPager2).currentItem + 1
         val viewPager = (target as androidx.viewpager2.widget.n_2).d
         if (viewPager.isUserInputEnabled) {

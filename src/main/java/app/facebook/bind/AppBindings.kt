@@ -53,7 +53,6 @@ import flatdata.MetadataItem
 import frames.FrameCallbackBridge
 import http.MultipartTypes
 import inputcontent.InputContentSource
-import lambdas.ValueProvider
 import login.LoginRequest
 import login.LoginResult
 import login.TokenLoginHandler
@@ -222,7 +221,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         tertiary = CacheRegistry()
     }
 
-    constructor(db: StateRegistry, page: String, message: ValueProvider) {
+    constructor(db: StateRegistry, page: String, message: () -> Any?) {
         kind = 28
         primary = db
         secondary = page
@@ -570,8 +569,8 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         primary = newId
         val id = newId.toString()
         val other = secondary as WorkDefinition
-        val input = androidx.work.f_2(other.input)
-        val output = androidx.work.f_2(other.output)
+        val input = androidx.work.Data(other.input)
+        val output = androidx.work.Data(other.output)
         val oldConstraints = other.constraints
         val constraintsCopy = androidx.work.d_2(
             oldConstraints.a,
@@ -614,7 +613,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         // The list is removed and put back only if it still holds providers, so an emptied title
         // does not leave an empty list behind.
         val list = callbacks.remove(title)
-        if (list != null) list.remove(tertiary as ValueProvider)
+        if (list != null) list.remove(tertiary as () -> Any?)
         if (list != null && !list.isEmpty())
             messageSection.valueProviders[title] = list
     }

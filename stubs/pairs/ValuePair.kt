@@ -1,4 +1,0 @@
-// kotlin.Pair under the name the code uses.
-package pairs
-
-typealias ValuePair = Pair<Any?, Any?>
