@@ -1,14 +1,11 @@
-// Kotlin's Array.toList, Iterable.sortedWith and Iterable.joinToString (in the default-argument form, whose mask
-// marks the arguments left at their defaults) under the names the code uses; ArrayUtils also stands for Lottie's
-// trace section end (checkpoint) and colour evaluator (blend, handed on to the framework's ArgbEvaluator).
+// Kotlin's Iterable.joinToString (in the default-argument form, whose mask marks the arguments left at their
+// defaults) under the name the code uses; ArrayUtils stands for Lottie's trace section end (checkpoint) and colour
+// evaluator (blend, handed on to the framework's ArgbEvaluator).
 package collections
 
 import android.animation.ArgbEvaluator
 
 object ArrayUtils {
-    @JvmStatic
-    fun toList(array: Array<*>): List<*> = array.toList()
-
     /** Ends a trace section; tracing is never turned on in this app, so there is none to end. */
     @JvmStatic
     fun checkpoint() {
@@ -18,16 +15,9 @@ object ArrayUtils {
     @JvmStatic
     fun blend(fraction: Float, startColor: Int?, endColor: Int?): Int =
         ArgbEvaluator.getInstance().evaluate(fraction, startColor, endColor) as Int
-
-    /** Rethrows the errors that no code can recover from (RxJava's Exceptions.throwIfFatal). */
-    @JvmStatic
-    fun throwIfFatal(error: Throwable) = io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error)
 }
 
 object CollectionUtils {
-    @JvmStatic
-    fun sortedWith(iterable: Iterable<*>, comparator: Comparator<Any?>): List<*> = iterable.sortedWith(comparator)
-
     @JvmStatic
     fun joinToString(iterable: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
                      transform: ((Any?) -> CharSequence)?, mask: Int): String =

@@ -47,9 +47,6 @@ import crashshield.CrashShieldHandler as CrashShield
 
 import reports.ErrorReport
 
-import collections.ArrayUtils
-import collections.CollectionUtils
-
 import signals.EventSink
 
 import media.MediaInitializer
@@ -287,7 +284,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
                 val list: List<*>
                 try {
                     val allByName = InetAddress.getAllByName(hostname)
-                    list = ArrayUtils.toList(allByName)
+                    list = allByName.toList()
                 } catch (e: NullPointerException) {
                     val unknownHost: Throwable = UnknownHostException("Broken system behaviour for dns lookup of " + hostname)
                     unknownHost.initCause(e)
@@ -310,20 +307,20 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
             val list: List<*>
             try {
                 val allByName = InetAddress.getAllByName(hostname)
-                list = ArrayUtils.toList(allByName)
+                list = allByName.toList()
             } catch (e: NullPointerException) {
                 val unknownHost: Throwable = UnknownHostException("Broken system behaviour for dns lookup of " + hostname)
                 unknownHost.initCause(e)
                 throw unknownHost
             }
             // The addresses are reordered by SortComparator(3) before they are returned.
-            return CollectionUtils.sortedWith(list as Iterable<*>, SortComparator(3))
+            return (list as Iterable<*>).sortedWith(SortComparator(3))
         }
         // Reached only when the config is loaded and the DNS flag is not "1". Addresses are
         // returned in system order.
         try {
             val allByName = InetAddress.getAllByName(hostname)
-            return ArrayUtils.toList(allByName)
+            return allByName.toList()
         } catch (e: NullPointerException) {
             val unknownHost: Throwable = UnknownHostException("Broken system behaviour for dns lookup of " + hostname)
             unknownHost.initCause(e)

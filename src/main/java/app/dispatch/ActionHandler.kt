@@ -45,7 +45,6 @@ import app.locale.LocaleProvider
 import logging.DebugLog
 import app.network.NetworkPolicy
 import tasks.TaskRunnable as BackgroundTask
-import app.util.MapUtils
 import java.io.File
 import java.util.Arrays
 import java.util.Locale
@@ -368,8 +367,8 @@ companion object {
     fun extrasToJson(extras: Extras): String {
         if (extras.map.isEmpty()) return "{}"
         val json = JSONObject()
-        // Iterates a snapshot from MapUtils rather than extras.map directly.
-        for ((key, value) in MapUtils.snapshot(extras.map)) {
+        // Iterates a snapshot copy rather than extras.map directly.
+        for ((key, value) in extras.map.toMap()) {
             json.put(key, value)
         }
         return json.toString()

@@ -59,14 +59,13 @@ import playback.PlaybackState
 
 import requests.RequestBuilderHolder
 
-import resources.DrawableLoader
-
 import rootcheck.BinaryPaths
 
 import settings.SettingsState
 
 import androidx.appcompat.app.O
 import androidx.appcompat.view.menu.MenuBuilder
+import androidx.core.content.ContextCompat
 import androidx.core.view.G_2
 import androidx.fragment.app.L0_2
 import androidx.lifecycle.MutableLiveData
@@ -611,7 +610,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
         ((target as RecordingFragment).binding.messageInput as MessageInput).visibility = View.VISIBLE
         ((target as RecordingFragment).binding.recordingGif as GifImageView).visibility = View.GONE
         val playButtonImage: Drawable? =
-            DrawableLoader.getDrawable((target as RecordingFragment).requireContext(), R.drawable.play_button_back)
+            ContextCompat.getDrawable((target as RecordingFragment).requireContext(), R.drawable.play_button_back)
         ((target as RecordingFragment).binding.recordButton as RecordButton).background = (playButtonImage)
         com.bumptech.glide.b_2.c((target as RecordingFragment).context).f((target as RecordingFragment))
             .i(R.drawable.play_button_image).H(
@@ -624,7 +623,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
         ((target as RecordingFragment).binding.messageInput as MessageInput).visibility = View.VISIBLE
         ((target as RecordingFragment).binding.recordingGif as GifImageView).visibility = View.GONE
         val playButtonImage: Drawable? =
-            DrawableLoader.getDrawable((target as RecordingFragment).requireContext(), R.drawable.play_button_back)
+            ContextCompat.getDrawable((target as RecordingFragment).requireContext(), R.drawable.play_button_back)
         ((target as RecordingFragment).binding.recordButton as RecordButton).background = (playButtonImage)
         com.bumptech.glide.b_2.c((target as RecordingFragment).context).f((target as RecordingFragment))
             .i(R.drawable.play_button_image).H(
@@ -637,7 +636,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
         ((target as RecordingFragment).binding.messageInput as MessageInput).visibility = View.VISIBLE
         ((target as RecordingFragment).binding.recordingGif as GifImageView).visibility = View.GONE
         val playButtonImage: Drawable? =
-            DrawableLoader.getDrawable((target as RecordingFragment).requireContext(), R.drawable.play_button_back)
+            ContextCompat.getDrawable((target as RecordingFragment).requireContext(), R.drawable.play_button_back)
         ((target as RecordingFragment).binding.recordButton as RecordButton).background = (playButtonImage)
         com.bumptech.glide.b_2.c((target as RecordingFragment).context).f((target as RecordingFragment))
             .i(R.drawable.play_button_image).H(
@@ -652,7 +651,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
     override fun onStart() {
         ((target as RecordingFragment).binding.messageInput as MessageInput).visibility = View.INVISIBLE
         ((target as RecordingFragment).binding.recordingGif as GifImageView).visibility = View.VISIBLE
-        val playButtonImage: Drawable? = DrawableLoader.getDrawable(
+        val playButtonImage: Drawable? = ContextCompat.getDrawable(
             (target as RecordingFragment).requireContext(),
             R.drawable.record_button_background
         )

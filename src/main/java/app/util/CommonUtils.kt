@@ -29,19 +29,15 @@ import java.io.Serializable
 import java.io.StringWriter
 import java.lang.reflect.Method
 import keys.TypeKey
-import maps.MapCopies
 import measure.PackedSize
 import navigation.NavigationLambdas
 import okhttp3.TlsVersion
 import okio.Buffer
 import paint.ColorBrush
-import paths.FileNames
 import platform.JdkVersion
 import reflection.ThrowableReflection
 import requests.Request
-import sequence.SequenceOps
 import downloadstore.DownloadInfo
-import text.StringMatching
 import types.TypeRef
 
 abstract class CommonUtils {
@@ -136,13 +132,12 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun findNavController(view: View): NavController {
-            val controllers = SequenceOps.map(
-                SequenceOps.generate(NavigationLambdas.NEXT_PARENT, view),
+            val controllers = generateSequence(view, NavigationLambdas.NEXT_PARENT).mapNotNull(
                 NavigationLambdas.VIEW_CONTROLLER
             )
             // The first view, walking from this one up through its parents, that yields a
             // NavController wins, so the nearest one is returned.
-            val navController = SequenceOps.firstOrNull(controllers) as NavController?
+            val navController = controllers.firstOrNull()
             if (navController == null) {
                 throw IllegalStateException("View " + view + " does not have a NavController set")
             }
@@ -313,11 +308,11 @@ abstract class CommonUtils {
                         for (child in files) {
                             // Only children whose base name starts with the id and a dot, for
                             // example "7." for id 7, are removed; "17.0.data" is kept.
-                            val filename = FileNames.baseName(child)
+                            val filename = child.nameWithoutExtension
                             val sb = StringBuilder()
                             sb.append(id)
                             sb.append(".")
-                            if (StringMatching.startsWith(filename, sb.toString(), false)) {
+                            if (filename.startsWith(sb.toString(), false)) {
                                 toDelete.add(child)
                             }
                         }
@@ -432,7 +427,7 @@ abstract class CommonUtils {
             val info = download as DownloadInfo
             // The headers are copied into a new map before "Range" is set, so the DownloadInfo's
             // own headers are not changed; a "Range" already in them is replaced.
-            val headers = MapCopies.toLinkedMap(info.headers)
+            val headers = info.headers.toMutableMap()
             headers.put("Range", "bytes=" + rangeStart + "-" + rangeEnd)
             val filePath = info.filePath
             return ServerRequest(

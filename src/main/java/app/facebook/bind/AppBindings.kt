@@ -37,7 +37,6 @@ import androidx.viewbinding.ViewBinding
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastManager
 import cache.CacheDefaults
 import cache.CacheRegistry
-import collections.SetFactory
 import download.Download
 import downloadobserver.DownloadNotifier
 import downloadreason.ChangeReason
@@ -690,7 +689,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
             id = (primary as UUID).toString(),
             workerClassName = destinationClass.name
         )
-        tertiary = SetFactory.newSet(*arrayOf(destinationClass.name))
+        tertiary = mutableSetOf(*arrayOf(destinationClass.name))
         (secondary as WorkDefinition).inputMergerClassName = OverwritingInputMerger::class.java.name
     }
 

@@ -3,8 +3,6 @@ package app.rx.observers;
 import reactive.SingleResultObserver;
 import reactive.StreamObserver;
 
-import collections.ArrayUtils;
-
 import app.api.AppHelpers;
 
 import functions.ObjectConsumer;
@@ -12,9 +10,10 @@ import functions.ObjectConsumer;
 import defaults.DefaultCallbacks;
 import disposables.DisposableResource;
 import disposal.DisposalState;
-import plugins.ErrorReporter;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -63,8 +62,8 @@ public final class CallbackObserver extends AtomicReference implements SingleRes
                 try {
                     ((AppHelpers)this.disposable).accept(error);
                 } catch (Throwable callbackError) {
-                    ArrayUtils.throwIfFatal(callbackError);
-                    ErrorReporter.report((Throwable)new CompositeException(error, callbackError));
+                    Exceptions.throwIfFatal(callbackError);
+                    RxJavaPlugins.onError((Throwable)new CompositeException(error, callbackError));
                 }
                 return;
             default:
@@ -102,8 +101,8 @@ public final class CallbackObserver extends AtomicReference implements SingleRes
             ((ObjectConsumer)this.downstream).accept(value);
             return;
         } catch (Throwable error) {
-            ArrayUtils.throwIfFatal(error);
-            ErrorReporter.report((Throwable)error);
+            Exceptions.throwIfFatal(error);
+            RxJavaPlugins.onError((Throwable)error);
             return;
         }
     }

@@ -2,10 +2,6 @@ package app.rx.observers;
 
 import reactive.StreamObserver;
 
-import plugins.ErrorReporter;
-
-import collections.ArrayUtils;
-
 import app.dispatch.ActionHandler;
 
 import com.facebook.internal.j;
@@ -16,6 +12,8 @@ import disposables.DisposableResource;
 import disposal.DisposalState;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -60,8 +58,8 @@ public final class ConsumerObserver extends AtomicReference implements StreamObs
             this.onCompleteAction.getClass();
             return;
         } catch (Throwable error) {
-            ArrayUtils.throwIfFatal(error);
-            ErrorReporter.report(error);
+            Exceptions.throwIfFatal(error);
+            RxJavaPlugins.onError(error);
             return;
         }
     }
@@ -73,7 +71,7 @@ public final class ConsumerObserver extends AtomicReference implements StreamObs
         // An error that arrives after the terminal state is not dropped silently; it goes to the
         // global reporter.
         if (current == disposed) {
-            ErrorReporter.report(error);
+            RxJavaPlugins.onError(error);
             return;
         }
         // The state is marked before the consumer runs, so any error or completion during or after
@@ -83,8 +81,8 @@ public final class ConsumerObserver extends AtomicReference implements StreamObs
             this.onErrorConsumer.accept(error);
             return;
         } catch (Throwable callbackError) {
-            ArrayUtils.throwIfFatal(callbackError);
-            ErrorReporter.report(new CompositeException(error, callbackError));
+            Exceptions.throwIfFatal(callbackError);
+            RxJavaPlugins.onError(new CompositeException(error, callbackError));
             return;
         }
     }
@@ -100,7 +98,7 @@ public final class ConsumerObserver extends AtomicReference implements StreamObs
             this.onNextConsumer.accept(value);
             return;
         } catch (Throwable error) {
-            ArrayUtils.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             ((DisposableResource)this.get()).dispose();
             this.onError(error);
             return;
@@ -117,7 +115,7 @@ public final class ConsumerObserver extends AtomicReference implements StreamObs
                 this.onSubscribeConsumer.getClass();
                 return;
             } catch (Throwable error) {
-                ArrayUtils.throwIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 upstream.dispose();
                 this.onError(error);
                 return;
