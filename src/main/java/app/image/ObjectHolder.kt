@@ -2,6 +2,8 @@ package app.image
 
 import android.graphics.Bitmap
 import android.widget.Toast
+import androidx.collection.emptyIntObjectMap
+import androidx.compose.animation.core.LinearEasing
 import coil.memory.MemoryCache
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.Resource
@@ -76,7 +78,7 @@ class ObjectHolder :
             }
             12 -> {
                 number = 300
-                val emptyMap = v.i_2.a
+                val emptyMap = emptyIntObjectMap<Any?>()
                 payload = v.q_2<Any?>()
             }
             else -> {
@@ -121,7 +123,7 @@ class ObjectHolder :
     }
 
     fun addKeyframe(timeMillis: Int, value: Float?) =
-        y.J_2(value, y.z_2.d).also { keyframe ->
+        y.J_2(value, LinearEasing).also { keyframe ->
             (payload as v.q_2<Any?>).i(timeMillis, keyframe)
         }
 

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.core.view.k_2;
+import androidx.core.os.HandlerCompat;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
@@ -25,14 +25,14 @@ public final class HandlerHelper extends BaseDispatcher {
     public volatile Handler mainHandler;
 
     /**
-     * Creates async handler on Android pre 9 if possible. On Android 9+ simply return new handler using {@link k_2#a(Looper)}
+     * Creates async handler on Android pre 9 if possible. On Android 9+ simply return new handler using {@link HandlerCompat#createAsync(Looper)}
      *
      * @param looper not null Looper
      * @return Created handler
      */
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return k_2.a(looper);
+            return HandlerCompat.createAsync(looper);
         }
 
         // Reflective call to the three-argument constructor with async set to true.

@@ -40,8 +40,9 @@ import com.tornevo.core.model.CaResponse
 import com.tornevo.core.model.DoubtsModel
 import com.tornevo.core.model.YoutubeClassResponse
 import com.tornevo.core.utils.AppUtils
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher
 import com.bumptech.glide.load.data.DataFetcher
-import com.bumptech.glide.load.data.k_2
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.UriLoader
 import com.facebook.internal.N_2
@@ -110,7 +111,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
      * The second argument is not stored. It only gives this constructor a distinct signature for
      * kind 23.
      */
-    constructor(target: A3.b_2, unused: Z4.a_2) {
+    constructor(target: A3.b_2, unused: com.facebook.internal.InstallReferrerUtil.Callback) {
         kind = 23
         this.target = target
     }
@@ -126,7 +127,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
     override fun a(): Context = (target as androidx.appcompat.app.D_2).x()
 
     override fun b(uri: Uri): DataFetcher<*> {
-        return com.bumptech.glide.load.data.a_2(target as ContentResolver, uri, 0)
+        return AssetFileDescriptorLocalUriFetcher(target as ContentResolver, uri)
     }
 
     override fun build(factory: y_2): ModelLoader<*, *> {
@@ -153,7 +154,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
     }
 
     override fun d(manager: AssetManager, path: String): DataFetcher<*> {
-        return k_2(manager, path, 0)
+        return FileDescriptorAssetPathFetcher(manager, path)
     }
 
     /**
@@ -526,11 +527,11 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
                     }
                     val string = details.installReferrer
 
-                    // The referrer is saved only if it contains "fb" or "facebook" and G4.n_2 is
-                    // not already recorded. A failure while saving is recorded against G4.n_2 and
+                    // The referrer is saved only if it contains "fb" or "facebook" and EventsLogger is
+                    // not already recorded. A failure while saving is recorded against EventsLogger and
                     // does not stop N_2.a().
                     if (string != null && (string.contains("fb") || string.contains("facebook")) &&
-                        !crashedObjects.contains(G4.n_2::class.java)
+                        !crashedObjects.contains(events.EventsLogger::class.java)
                     ) {
                         try {
                             app.facebook.bind.SdkSettings
@@ -538,7 +539,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
                             val sharedPreferences = app.facebook.bind.SdkSettings.applicationContext.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
                             sharedPreferences.edit().putString("install_referrer", string).apply()
                         } catch (th: Throwable) {
-                            crashshield.CrashShieldHandler.handleThrowable(th, G4.n_2::class.java)
+                            crashshield.CrashShieldHandler.handleThrowable(th, events.EventsLogger::class.java)
                         }
                     }
                     N_2.a()
