@@ -1,10 +1,9 @@
-// Retrofit's Call, Callback and Response under the names the code uses (aliases of net.*), and Retrofit's
+// Retrofit's Callback and Response under the names the code uses (aliases of net.*), and Retrofit's
 // ExecutorCallbackCall (package-private there): a call whose callback runs on the executor.
 package http
 
 import java.util.concurrent.Executor
 
-typealias CallChain = net.ApiCall
 typealias ChainListener = net.ApiCallback
 typealias ResponseWrapper = net.ApiResponse
 

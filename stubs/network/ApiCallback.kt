@@ -3,7 +3,7 @@
 package network
 
 interface ApiCallback<T> : retrofit2.Callback<T> {
-    fun onResponse(call: ApiCall<T>, response: ApiResponse<T>)
+    fun onResponse(call: retrofit2.Call<T>, response: ApiResponse<T>)
 
     override fun onResponse(call: retrofit2.Call<T>, response: retrofit2.Response<T>) = onResponse(call, ApiResponse(response))
 }

@@ -38,6 +38,7 @@ import androidx.viewpager2.widget.ViewPager2
 import androidx.viewbinding.ViewBinding
 import coil.memory.MemoryCache
 import com.airbnb.lottie.network.FileExtension
+import com.bumptech.glide.util.Util
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.tornevo.core.TornevoApplication
 import com.tornevo.core.adapter.MaterialAdapter
@@ -54,7 +55,6 @@ import com.tornevo.core.model.MyPurchaseResponse
 import com.tornevo.core.model.PurchasedCourseModel
 import com.tornevo.core.model.TestTermsResponse
 import com.tornevo.core.utils.AppUtils
-import com.bumptech.glide.BitmapSize
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -70,12 +70,10 @@ import download.Download as DownloadItem
 import downloadstore.DownloadInfo
 import downloadstore.DownloadStore
 import events.EventsLogger
-import futures.FutureCompleter
 import app.ui.ExpandableHeaderBinding
 import imagecache.BitmapCache
 import logging.DebugLog as AnalyticsHelper
 import memorycache.WeakBitmapCache
-import network.ApiCall
 import network.ApiCallback
 import network.ApiResponse
 import org.json.JSONException
@@ -206,7 +204,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
 
     override fun onBitmapLoaded(key: MemoryCache.Key, bitmap: Bitmap, map: Map<*, *>) {
         // The byte count is computed here and stored alongside the bitmap in the weak cache.
-        val i = BitmapSize.byteCount(bitmap)
+        val i = Util.getBitmapByteSize(bitmap)
         val weakCache = target as WeakBitmapCache
         weakCache.put(key, bitmap, map, i)
     }
@@ -393,12 +391,12 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
         (target as MutableLiveData<Any?>).setValue(doubtsModels)
     }
 
-    override fun onFailure(call: ApiCall<Any?>, t: Throwable) {
+    override fun onFailure(call: retrofit2.Call<Any?>, t: Throwable) {
         // Any kind not listed below falls through to the TestTermsFragment handling, so target
         // must match the kind, or the cast throws.
         when (kind) {
             2 -> {
-                FutureCompleter.failWith(target as CompletableFuture<Any?>, t)
+                (target as CompletableFuture<Any?>).completeExceptionally(t)
                 return
             }
             3 -> {
@@ -485,7 +483,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
         (target as CascadingMenuPopup).mSubMenuHoverHandler.removeCallbacksAndMessages(menu)
     }
 
-    override fun onResponse(call: ApiCall<Any?>, response: ApiResponse<Any?>) {
+    override fun onResponse(call: retrofit2.Call<Any?>, response: ApiResponse<Any?>) {
         when (kind) {
             2 -> {
                 // For kind 2, a non-2xx response completes the future with an HttpException
@@ -493,9 +491,9 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
                 val isSuccessful = response.raw.isSuccessful()
                 val future = target as CompletableFuture<Any?>
                 if (isSuccessful) {
-                    FutureCompleter.complete(future, response.body)
+                    future.complete(response.body)
                 } else {
-                    FutureCompleter.completeExceptionally(future, HttpException(response.response))
+                    future.completeExceptionally(HttpException(response.response))
                 }
             }
             3 -> {

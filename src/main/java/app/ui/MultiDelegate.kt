@@ -6,7 +6,6 @@ import app.image.ContentInfoBuilders
 import analytics.AnalyticsHelper
 
 
-import boundary.InterfaceFactory
 
 import cache.CacheConfig
 import cache.CacheResult
@@ -28,7 +27,6 @@ import factory.FactoryPair
 
 import holders.ServiceHolder
 
-import http.CallChain
 import http.CallbackHolder
 import http.ChainListener
 import http.ResponseWrapper
@@ -106,6 +104,7 @@ import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 
 import pl.droidsonroids.gif.GifImageView
 
@@ -190,21 +189,21 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
     /**
      * These WebView boundary methods require target to be a
      * WebViewProviderFactoryBoundaryInterface. Their results are converted with
-     * InterfaceFactory.castTo to the requested boundary type.
+     * BoundaryInterfaceReflectionUtil.castToSuppLibClass to the requested boundary type.
      */
     override fun getSupportedFeatures(): Array<String> {
         return (target as WebViewProviderFactoryBoundaryInterface).supportedFeatures
     }
 
     override fun getStatics(): StaticsBoundaryInterface {
-        return InterfaceFactory.castTo(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             StaticsBoundaryInterface::class.java,
             (target as WebViewProviderFactoryBoundaryInterface).statics
         ) as StaticsBoundaryInterface
     }
 
     override fun createWebView(webView: ZmSafeWebView): WebViewProviderBoundaryInterface {
-        return InterfaceFactory.castTo(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             WebViewProviderBoundaryInterface::class.java, (target as WebViewProviderFactoryBoundaryInterface).createWebView(
                 webView
             )
@@ -212,7 +211,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
     }
 
     override fun getProfileStore(): ProfileStoreBoundaryInterface {
-        return InterfaceFactory.castTo(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             ProfileStoreBoundaryInterface::class.java, (target as WebViewProviderFactoryBoundaryInterface).profileStore
         ) as ProfileStoreBoundaryInterface
     }
@@ -391,7 +390,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
      * stop the refresh spinner and show an error state. Tag 19 ignores failures. Any other tag
      * treats target as a PaymentHelper and reports a failed purchase.
      */
-    override fun onFailure(guards: CallChain, t: Throwable) {
+    override fun onFailure(guards: retrofit2.Call<Any?>, t: Throwable) {
         when(tag) {
             2 -> CallbackDispatcher.dispatchFailure(
                 target as CallbackHolder,
@@ -424,7 +423,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
      * Uses the same tag dispatch as onFailure. Any tag other than 2, 18, 19 and 21 is handled as a
      * purchase result, so target must be a PaymentHelper.
      */
-    override fun onResponse(guards: CallChain, response: ResponseWrapper) {
+    override fun onResponse(guards: retrofit2.Call<Any?>, response: ResponseWrapper) {
         when(tag) {
             2 -> CallbackDispatcher.dispatchResponse(target as CallbackHolder, response)
             18 -> {
@@ -599,7 +598,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
         }
     }
 
-    private fun ignoreFailure(chain: CallChain, t: Throwable) {}
+    private fun ignoreFailure(chain: retrofit2.Call<Any?>, t: Throwable) {}
 
     /**
      * Restores the idle recording UI with recording state false. y() and onCancel() do the same

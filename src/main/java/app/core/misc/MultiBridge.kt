@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.lifecycle.MutableLiveData
 import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.room.migration.Migration
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.android.billingclient.api.ProxyBillingActivityV2
@@ -162,16 +163,16 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
      * version to a TreeMap keyed by end version, so paths from one start stay sorted by end.
      */
     @Suppress("UNCHECKED_CAST")
-    fun addMigrations(vararg migrations: n2.a_2) {
+    fun addMigrations(vararg migrations: Migration) {
         for (migration in migrations) {
-            val startVersion = migration.a
+            val startVersion = migration.startVersion
             val map = target as LinkedHashMap<Int, Any>
             var treeMap = map[startVersion] as TreeMap<Int, Any>?
             if (treeMap == null) {
                 treeMap = TreeMap()
                 map[startVersion] = treeMap
             }
-            val endVersion = migration.b
+            val endVersion = migration.endVersion
             // A duplicate start/end pair is not rejected. The toString calls change nothing, and
             // the later migration replaces the earlier one.
             if (treeMap.containsKey(endVersion)) {

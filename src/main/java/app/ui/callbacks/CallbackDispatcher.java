@@ -1,8 +1,6 @@
 package app.ui.callbacks;
 
-import pdf.OnErrorListener;
-
-import spinner.ItemSelectedListener;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 
 import android.net.Uri;
 import android.os.Trace;
@@ -58,7 +56,7 @@ import java.util.Set;
  * stored arguments. Their types depend on kind, so a mismatched pair fails with a
  * ClassCastException when the callback fires.
  */
-public final class CallbackDispatcher implements ComponentFactory, PlanSelectionListener, OnErrorListener, ItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, SynchronizationGuard.CriticalSection, ListenerSet.IterationFinishedEvent, ListenerSet.Event {
+public final class CallbackDispatcher implements ComponentFactory, PlanSelectionListener, OnErrorListener, MaterialSpinner.OnItemSelectedListener<Object>, SwipeRefreshLayout.OnRefreshListener, SynchronizationGuard.CriticalSection, ListenerSet.IterationFinishedEvent, ListenerSet.Event {
     // Selects which callback target the two stored values are forwarded to.
     public final int kind;
     public final Object first;

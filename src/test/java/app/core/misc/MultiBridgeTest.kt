@@ -177,11 +177,11 @@ class MultiBridgeTest : ServerTest() {
     fun androidxPlumbingSortsMigrationsPagesForwardAndRegistersLayoutConsumers() {
         val container = MultiBridge(29)
         val migrations = listOf(1 to 3, 2 to 3, 1 to 2).map { (from, to) ->
-            object : n2.a_2(from, to) { override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {} }
+            object : androidx.room.migration.Migration(from, to) { override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {} }
         }
         container.addMigrations(*migrations.toTypedArray())
         @Suppress("UNCHECKED_CAST")
-        val paths = container.target as Map<Int, Map<Int, n2.a_2>>
+        val paths = container.target as Map<Int, Map<Int, androidx.room.migration.Migration>>
         assertEquals(listOf(2, 3), paths[1]!!.keys.toList())
 
         val pager = ViewPager2(app).apply {

@@ -7,7 +7,7 @@ import app.ui.binding.PlayerLayoutBinding
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.tornevo.core.model.LiveStreamModel
-import spinner.ItemSelectedListener
+import com.jaredrummler.materialspinner.MaterialSpinner
 
 /**
  * Base of the player screens with a quality spinner: the spinner's list holds each quality's stream link.
@@ -27,7 +27,7 @@ open class QualityPlayerActivity : AppCompatActivity() {
         intent.getSerializableExtra("links") as? ArrayList<LiveStreamModel> ?: ArrayList()
 
     /** The quality spinner's listener: CallbackDispatcher with the screen's kind; none where the code names none. */
-    open fun qualityListener(links: ArrayList<LiveStreamModel>): ItemSelectedListener? = null
+    open fun qualityListener(links: ArrayList<LiveStreamModel>): MaterialSpinner.OnItemSelectedListener<Any>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
