@@ -3,7 +3,7 @@
 package dispatch
 
 import http.CallbackHolder
-import http.ResponseWrapper
+import network.ApiResponse
 import java.io.IOException
 
 object CallbackDispatcher {
@@ -13,7 +13,7 @@ object CallbackDispatcher {
     }
 
     @JvmStatic
-    fun dispatchResponse(holder: CallbackHolder, response: ResponseWrapper) {
+    fun dispatchResponse(holder: CallbackHolder, response: ApiResponse<Any?>) {
         holder.executor.execute {
             if (holder.delegate.isCanceled) {
                 holder.callback.onFailure(holder.delegate, IOException("Canceled"))

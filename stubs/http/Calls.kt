@@ -1,11 +1,7 @@
-// Retrofit's Callback and Response under the names the code uses (aliases of net.*), and Retrofit's
-// ExecutorCallbackCall (package-private there): a call whose callback runs on the executor.
+// Retrofit's ExecutorCallbackCall (package-private there): a call whose callback runs on the executor.
 package http
 
 import java.util.concurrent.Executor
-
-typealias ChainListener = net.ApiCallback
-typealias ResponseWrapper = net.ApiResponse
 
 class CallbackHolder(@JvmField val executor: Executor, @JvmField val delegate: retrofit2.Call<Any?>) {
     lateinit var callback: retrofit2.Callback<Any?>

@@ -90,9 +90,9 @@ import logging.DebugLog as AnalyticsHelper
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as BufferPool
 
-import net.ApiCallback
-import net.ApiResponse
 import net.CancellableFuture
+import network.ApiCallback
+import network.ApiResponse
 import retrofit2.Call
 import retrofit2.CallAdapter
 import tasks.TaskRunnable
@@ -125,7 +125,7 @@ import java.util.concurrent.TimeUnit
 class ActionHolder(
     @JvmField var target: Any?,
     @JvmField val kind: Int
-) : CallAdapter<Any?, Any>, MetadataLoader, A_2, h_2, AccessibilityViewCommand, ValueEventListener, ApiCallback,
+) : CallAdapter<Any?, Any>, MetadataLoader, A_2, h_2, AccessibilityViewCommand, ValueEventListener, ApiCallback<Any?>,
     SwipeRefreshLayout.OnRefreshListener, c0_2, ControllerCallback, FactoryPools.Factory<Any>, Encoder<Any?> {
 
     constructor(db: WorkDatabase) : this(db, 8)
@@ -247,7 +247,7 @@ class ActionHolder(
 
     override fun onResponse(
         call: Call<Any?>,
-        action: ApiResponse
+        action: ApiResponse<Any?>
     ) {
         when (kind) {
             16 -> {

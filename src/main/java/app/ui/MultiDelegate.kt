@@ -28,8 +28,6 @@ import factory.FactoryPair
 import holders.ServiceHolder
 
 import http.CallbackHolder
-import http.ChainListener
-import http.ResponseWrapper
 
 import httpclient.HttpRequest
 
@@ -47,7 +45,9 @@ import logging.LogUtils
 
 import menu.MenuCallback
 
+import network.ApiCallback
 import network.ApiMetadata
+import network.ApiResponse
 
 import params.ParamsHolder
 
@@ -130,7 +130,7 @@ import android.widget.Toast
 /**
  * Shared callback implementation; [tag] selects which behaviour applies to [target].
  */
-class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListener, ViewBinding,
+class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ApiCallback<Any?>, ViewBinding,
     MenuCallback, MenuBuilder.Callback, androidx.core.view.f_2, RequestListener, ValueEventListener,
     com.devlomi.record_view.f_2, SwipeRefreshLayout.OnRefreshListener, c0_2, S_2, ExtraListener,
     LoaderFactory {
@@ -423,7 +423,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
      * Uses the same tag dispatch as onFailure. Any tag other than 2, 18, 19 and 21 is handled as a
      * purchase result, so target must be a PaymentHelper.
      */
-    override fun onResponse(guards: retrofit2.Call<Any?>, response: ResponseWrapper) {
+    override fun onResponse(guards: retrofit2.Call<Any?>, response: ApiResponse<Any?>) {
         when(tag) {
             2 -> CallbackDispatcher.dispatchResponse(target as CallbackHolder, response)
             18 -> {
