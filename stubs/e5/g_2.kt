@@ -2,8 +2,8 @@
 // once both requests are answered without error, the controller takes the like status and count.
 package e5
 
-class g_2(private val owner: Any, private val likeRequest: n_2, private val engagementRequest: j) : F4.A_2.Callback {
-    override fun onBatchCompleted(batch: F4.A_2) {
+class g_2(private val owner: Any, private val likeRequest: n_2, private val engagementRequest: j) : graph.GraphRequestBatch.Callback {
+    override fun onBatchCompleted(batch: graph.GraphRequestBatch) {
         if (likeRequest.error != null || engagementRequest.error != null) return
         val controller = engagementRequest.controller
         controller.isObjectLiked = likeRequest.isObjectLiked()

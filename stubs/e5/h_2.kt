@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 abstract class h_2(@JvmField val controller: r_2, graphPath: String, parameters: Bundle) {
     @JvmField
-    val a_5 = F4.x_2(graphPath, parameters) { request -> request.response?.let { processSuccess(it) } }
+    val a_5 = graph.GraphRequest(graphPath, parameters) { request -> request.response?.let { processSuccess(it) } }
 
     val error: String? get() = a_5.error
 

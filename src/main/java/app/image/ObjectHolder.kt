@@ -1,10 +1,12 @@
 package app.image
 
+import animation.KeyframeEntity
 import android.graphics.Bitmap
 import android.widget.Toast
 import androidx.collection.emptyIntObjectMap
 import androidx.compose.animation.core.LinearEasing
 import coil.memory.MemoryCache
+import collection.IntObjectMapHolder
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.resource.bytes.BytesResource
@@ -15,12 +17,14 @@ import com.tornevo.core.model.AllRecordYoutubeClassResponse
 import java.io.ByteArrayOutputStream
 import java.lang.ref.WeakReference
 import java.util.Collections
+import memorycache.WeakCacheEntry
+import transcode.ResourceTranscoder
 
 /**
  * Holds an object and an int; [kind] selects which role an instance plays.
  */
 class ObjectHolder :
-    retrofit2.Callback<AllRecordYoutubeClassResponse>, r4.a_2<Bitmap, ByteArray>, memorycache.WeakBitmapCache {
+    retrofit2.Callback<AllRecordYoutubeClassResponse>, ResourceTranscoder<Bitmap, ByteArray>, memorycache.WeakBitmapCache {
     @JvmField
     val kind: Int
 
@@ -79,7 +83,7 @@ class ObjectHolder :
             12 -> {
                 number = 300
                 val emptyMap = emptyIntObjectMap<Any?>()
-                payload = v.q_2<Any?>()
+                payload = IntObjectMapHolder<Any?>()
             }
             else -> {
                 payload = LinkedHashMap<Any?, Any?>()
@@ -123,8 +127,8 @@ class ObjectHolder :
     }
 
     fun addKeyframe(timeMillis: Int, value: Float?) =
-        y.J_2(value, LinearEasing).also { keyframe ->
-            (payload as v.q_2<Any?>).i(timeMillis, keyframe)
+        KeyframeEntity(value, LinearEasing).also { keyframe ->
+            (payload as IntObjectMapHolder<Any?>).i(timeMillis, keyframe)
         }
 
     /**
@@ -168,7 +172,7 @@ class ObjectHolder :
      */
     fun cleanUp() {
         number = 0
-        val iterator = (payload as LinkedHashMap<Any?, ArrayList<f3.f_2>>).values.iterator()
+        val iterator = (payload as LinkedHashMap<Any?, ArrayList<WeakCacheEntry>>).values.iterator()
         while (iterator.hasNext()) {
             val entries = iterator.next()
             if (entries.size <= 1) {
@@ -229,14 +233,14 @@ class ObjectHolder :
 
     @Synchronized
     override fun put(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<*, *>, size: Int) {
-        val cache = payload as LinkedHashMap<Any?, ArrayList<f3.f_2>>
+        val cache = payload as LinkedHashMap<Any?, ArrayList<WeakCacheEntry>>
         var entries = cache[key]
         if (entries == null) {
             entries = ArrayList()
             cache[key] = entries
         }
         val identityHashCode = System.identityHashCode(bitmap)
-        val entry = f3.f_2(identityHashCode, WeakReference(bitmap), extras, size)
+        val entry = WeakCacheEntry(identityHashCode, WeakReference(bitmap), extras, size)
         val count = entries.size
         var index = 0
         // Entries stay sorted by size, largest first

@@ -1,6 +1,6 @@
 package app.analytics
 
-import F4.x_2
+import graph.GraphRequest
 import android.app.Activity
 import android.app.AlarmManager
 import android.graphics.Typeface
@@ -87,8 +87,8 @@ class EmptyStateBindingTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         activity.setContentView(TextView(activity).apply { text = "Welcome back" })
         AppEventsCore.isActive = true
-        val sent = ArrayList<x_2>()
-        x_2.host = { request ->
+        val sent = ArrayList<GraphRequest>()
+        GraphRequest.host = { request ->
             synchronized(sent) { sent.add(request) }
             JSONObject().put("success", "true").put("is_app_indexing_enabled", false)
         }
@@ -98,7 +98,7 @@ class EmptyStateBindingTest {
             waitFor { indexer.requestCodeKey != null }
         } finally {
             EmptyStateBinding.getTimer(indexer)?.cancel()
-            x_2.host = null
+            GraphRequest.host = null
         }
         val request = synchronized(sent) { sent.single() }
         assertTrue(request.graphPath.endsWith("/app_indexing"))

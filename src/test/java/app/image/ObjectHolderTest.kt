@@ -56,7 +56,7 @@ class ObjectHolderTest : ServerTest() {
         val large = bitmap(4)
         strong.onBitmapLoaded(key, small, emptyMap<String, Any>())
         strong.onBitmapLoaded(key, large, emptyMap<String, Any>())
-        val entries = (weak.payload as Map<Any, List<f3.f_2>>)[key]!!
+        val entries = (weak.payload as Map<Any, List<memorycache.WeakCacheEntry>>)[key]!!
         assertEquals(listOf(64, 16), entries.map { it.d })
         entries[1].b.clear()
         val others = List(9) { bitmap(1) }
@@ -113,7 +113,7 @@ class ObjectHolderTest : ServerTest() {
     fun keyframesConfigLastsThreeHundredMillisAndKeepsLinearKeyframes() {
         val config = ObjectHolder(12)
         config.addKeyframe(150, 0.5f)
-        val keyframe = (config.payload as v.q_2<Any?>).map[150] as y.J_2
+        val keyframe = (config.payload as collection.IntObjectMapHolder<Any?>).map[150] as animation.KeyframeEntity
         assertEquals(listOf(300, 0.5f, LinearEasing), listOf(config.number, keyframe.value, keyframe.easing))
     }
 

@@ -69,7 +69,7 @@ import emoji.EmojiNode as MetadataNode
 
 import com.facebook.AccessToken
 import app.facebook.bind.SdkSettings as FacebookSdk
-import F4.x_2 as GraphRequest
+import graph.GraphRequest
 import com.facebook.LoggingBehavior
 
 import flatbuffer.MetadataList

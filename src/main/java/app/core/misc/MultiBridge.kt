@@ -1,7 +1,5 @@
 package app.core.misc
 
-import F4.A_2
-import F4.x_2
 import android.app.Activity
 import android.content.ContentResolver
 import android.content.Context
@@ -51,10 +49,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
+import consent.ConsentSdk
+import consent.ConsentUpdateCallback
 import e5.m_2
 import e5.n_2
 import e5.q_2
 import e5.r_2
+import graph.GraphRequest
+import graph.GraphRequestBatch
+import installreferrer.ReferrerClient
 import j4.D_2
 import j4.t_2
 import j4.y_2
@@ -68,15 +71,18 @@ import java.util.TreeMap
 import kotlin.KotlinNullPointerException
 import kotlinx.coroutines.CancellableContinuation
 import okhttp3.Request
+import profileinstaller.DiagnosticsCallback
 import retrofit2.HttpException
 import retrofit2.Invocation
+import window.ConsumerHandler
+import window.ConsumerSubscription
 
 /**
  * One class serves many unrelated callbacks. `kind` selects the branch, and the runtime type of
  * `target` must match that branch or the casts below throw ClassCastException.
  */
 class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, AccessibilityViewCommand, g.b_2, ValueEventListener,
-    SwipeRefreshLayout.OnRefreshListener, com.tornevo.core.view.OnCompleteListener, q_2, t_2, j4.a_2, D_2, k2.c_2,
+    SwipeRefreshLayout.OnRefreshListener, com.tornevo.core.view.OnCompleteListener, q_2, t_2, j4.a_2, D_2, DiagnosticsCallback,
     com.android.installreferrer.api.InstallReferrerStateListener {
     @JvmField
     val kind: Int
@@ -112,7 +118,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
      * The second argument is not stored. It only gives this constructor a distinct signature for
      * kind 23.
      */
-    constructor(target: A3.b_2, unused: com.facebook.internal.InstallReferrerUtil.Callback) {
+    constructor(target: ReferrerClient, unused: com.facebook.internal.InstallReferrerUtil.Callback) {
         kind = 23
         this.target = target
     }
@@ -193,8 +199,8 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
         consumerType: kotlin.jvm.internal.ClassReference,
         activity: Activity,
         consumer: (Any?) -> Unit
-    ): C2.d_2 {
-        val handler = C2.c_2(consumerType, consumer)
+    ): ConsumerSubscription {
+        val handler = ConsumerHandler(consumerType, consumer)
         val consumerClass = loadConsumerClass()
         // The handler receives every call made on the proxy, including the layout updates passed
         // to the consumer.
@@ -204,7 +210,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
         val removeMethod = component.javaClass.getMethod("removeWindowLayoutInfoListener", loadConsumerClass())
         // The returned object keeps the component, the remove method and this exact proxy, because
         // removal needs the same instance that was registered.
-        return C2.d_2(removeMethod, component, proxy)
+        return ConsumerSubscription(removeMethod, component, proxy)
     }
 
     override fun g(indicator: Drawable, descriptionRes: Int) {
@@ -281,11 +287,11 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
         val followUp = e5.j(source, source.i, source.b)
         // Both operations are batched together, so the completion callback runs once after the
         // batch, not after each operation.
-        val batch = A_2()
-        batch.b(operation.a_5 as x_2)
-        batch.b(followUp.a_5 as x_2)
+        val batch = GraphRequestBatch()
+        batch.b(operation.a_5 as GraphRequest)
+        batch.b(followUp.a_5 as GraphRequest)
         batch.c(e5.g_2(this, completion, followUp))
-        x_2.g(batch)
+        GraphRequest.g(batch)
     }
 
     /**
@@ -484,10 +490,10 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
 
     /**
      * When b() returns 1, a state that is already complete with true is returned. Otherwise the
-     * returned state stays pending until the O1.d_2 callback completes it.
+     * returned state stays pending until the ConsentUpdateCallback callback completes it.
      */
     fun initAdsConsent(): State<Any?> {
-        val consentInformation = M1.j.a()
+        val consentInformation = ConsentSdk.a()
 
         if (consentInformation.b() == 1) {
             return mutableStateOf(true)
@@ -495,7 +501,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
 
         val loadState: MutableState<Any?> = mutableStateOf(false, structuralEqualityPolicy())
 
-        consentInformation.g(O1.d_2(loadState, this))
+        consentInformation.g(ConsentUpdateCallback(loadState, this))
         return loadState
     }
 
@@ -522,7 +528,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
             val failure: Throwable = if (i == 0) {
                 try {
                     val details: ReferrerDetails = try {
-                        (target as A3.b_2).a()
+                        (target as ReferrerClient).a()
                     } catch (e: RemoteException) {
                         return
                     }

@@ -116,7 +116,7 @@ class MultiBridgeTest : ServerTest() {
             override fun endConnection() {}
             override fun getInstallReferrer() = ReferrerDetails(Bundle().apply { putString("install_referrer", "utm_source=facebook") })
         }
-        client.startConnection(MultiBridge(A3.b_2(client)) { })
+        client.startConnection(MultiBridge(installreferrer.ReferrerClient(client)) { })
         val prefs = app.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
         assertEquals("utm_source=facebook", prefs.getString("install_referrer", null))
         assertTrue(prefs.getBoolean("is_referrer_updated", false))
@@ -125,7 +125,7 @@ class MultiBridgeTest : ServerTest() {
     @Test
     fun likeRefreshBatchesThePageLikeAndEngagementRequests() {
         val paths = ArrayList<String>()
-        F4.x_2.host = { request ->
+        graph.GraphRequest.host = { request ->
             paths.add(request.graphPath)
             JSONObject(if (request.graphPath == "me/likes/123") """{"data":[{"id":"123"}]}"""
                 else """{"engagement":{"count_string_with_like":"You and 5 others"}}""")
@@ -134,7 +134,7 @@ class MultiBridgeTest : ServerTest() {
         try {
             MultiBridge(controller, 0).onComplete()
         } finally {
-            F4.x_2.host = null
+            graph.GraphRequest.host = null
         }
         assertEquals(listOf("me/likes/123", "123"), paths)
         assertTrue(controller.isObjectLiked)

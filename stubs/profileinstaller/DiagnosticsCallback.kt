@@ -1,11 +1,11 @@
-// Stand-in for androidx.profileinstaller's ProfileInstaller.DiagnosticsCallback under the renamed form the code
+// Stand-in for androidx.profileinstaller's ProfileInstaller.DiagnosticsCallback in the form the code
 // uses: i is onResultReceived; it is a real DiagnosticsCallback and hands results on to i.
-package k2
+package profileinstaller
 
 import androidx.profileinstaller.ProfileInstaller
 import java.io.Serializable
 
-interface c_2 : ProfileInstaller.DiagnosticsCallback {
+interface DiagnosticsCallback : ProfileInstaller.DiagnosticsCallback {
     fun i(code: Int, data: Serializable?)
 
     override fun onResultReceived(code: Int, data: Any?) = i(code, data as Serializable?)

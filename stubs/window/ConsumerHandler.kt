@@ -1,11 +1,11 @@
-// Stand-in for androidx.window's ConsumerAdapter.ConsumerHandler under the renamed form the code uses: the
+// Stand-in for androidx.window's ConsumerAdapter.ConsumerHandler in the form the code uses: the
 // handler of a java.util.function.Consumer proxy; accept(value) hands the value, cast to the consumed class, on.
-package C2
+package window
 
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 
-class c_2(private val consumedClass: kotlin.jvm.internal.ClassReference, private val consumer: (Any?) -> Unit) : InvocationHandler {
+class ConsumerHandler(private val consumedClass: kotlin.jvm.internal.ClassReference, private val consumer: (Any?) -> Unit) : InvocationHandler {
     override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? = when {
         method.name == "accept" && args?.size == 1 -> consumer(consumedClass.jClass.cast(args[0]))
         method.name == "equals" -> proxy === args?.get(0)
