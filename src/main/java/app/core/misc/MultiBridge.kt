@@ -51,16 +51,22 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 import consent.ConsentSdk
 import consent.ConsentUpdateCallback
-import e5.m_2
-import e5.n_2
-import e5.q_2
-import e5.r_2
 import graph.GraphRequest
 import graph.GraphRequestBatch
 import installreferrer.ReferrerClient
-import j4.D_2
-import j4.t_2
-import j4.y_2
+import like.AbstractRequestWrapper
+import like.EngagementRequest
+import like.LikeStatus
+import like.LikeRequestWrapper
+import like.ObjectLikedRequest
+import like.PageLikedRequest
+import like.RefreshBatchCallback
+import like.RequestCompletionCallback
+import loaders.AssetFetcherFactory
+import loaders.AssetOrResourceLoader
+import loaders.MultiLoaderFactory
+import loaders.UriFetcherFactory
+import loaders.UriLoaderFactory
 import java.io.Serializable
 import java.lang.reflect.Proxy
 import java.util.ArrayList
@@ -82,7 +88,8 @@ import window.ConsumerSubscription
  * `target` must match that branch or the casts below throw ClassCastException.
  */
 class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, AccessibilityViewCommand, g.b_2, ValueEventListener,
-    SwipeRefreshLayout.OnRefreshListener, com.tornevo.core.view.OnCompleteListener, q_2, t_2, j4.a_2, D_2, DiagnosticsCallback,
+    SwipeRefreshLayout.OnRefreshListener, com.tornevo.core.view.OnCompleteListener, RequestCompletionCallback,
+    UriLoaderFactory, AssetFetcherFactory, UriFetcherFactory, DiagnosticsCallback,
     com.android.installreferrer.api.InstallReferrerStateListener {
     @JvmField
     val kind: Int
@@ -137,12 +144,12 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
         return AssetFileDescriptorLocalUriFetcher(target as ContentResolver, uri)
     }
 
-    override fun build(factory: y_2): ModelLoader<*, *> {
+    override fun build(factory: MultiLoaderFactory): ModelLoader<*, *> {
         return when (kind) {
-            25 -> j4.b_2(0, target as AssetManager, this)
+            25 -> AssetOrResourceLoader(0, target as AssetManager, this)
             26 -> {
                 val loader = factory.c(Uri::class.java, AssetFileDescriptor::class.java)
-                j4.b_2(target as Resources, loader)
+                AssetOrResourceLoader(target as Resources, loader)
             }
             else -> UriLoader<Any>(this)
         }
@@ -268,29 +275,29 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
     }
 
     /**
-     * Ordinal 2 of the source state selects m_2. Any other value selects l_2. In both cases the
-     * same object is both the operation and its completion.
+     * Ordinal 2 of the source state selects PageLikedRequest. Any other value selects
+     * ObjectLikedRequest. In both cases the same object is both the operation and its completion.
      */
     override fun onComplete() {
-        val source = target as r_2
-        val operation: e5.h_2
-        val completion: n_2
+        val source = target as LikeStatus
+        val operation: AbstractRequestWrapper
+        val completion: LikeRequestWrapper
         if (source.b.ordinal != 2) {
-            val defaultOperation = e5.l_2(source, source.i, source.b)
+            val defaultOperation = ObjectLikedRequest(source, source.i, source.b)
             operation = defaultOperation
             completion = defaultOperation
         } else {
-            val alternateOperation = m_2(source, source.i)
+            val alternateOperation = PageLikedRequest(source, source.i)
             operation = alternateOperation
             completion = alternateOperation
         }
-        val followUp = e5.j(source, source.i, source.b)
+        val followUp = EngagementRequest(source, source.i, source.b)
         // Both operations are batched together, so the completion callback runs once after the
         // batch, not after each operation.
         val batch = GraphRequestBatch()
         batch.b(operation.a_5 as GraphRequest)
         batch.b(followUp.a_5 as GraphRequest)
-        batch.c(e5.g_2(this, completion, followUp))
+        batch.c(RefreshBatchCallback(this, completion, followUp))
         GraphRequest.g(batch)
     }
 

@@ -130,7 +130,7 @@ class MultiBridgeTest : ServerTest() {
             JSONObject(if (request.graphPath == "me/likes/123") """{"data":[{"id":"123"}]}"""
                 else """{"engagement":{"count_string_with_like":"You and 5 others"}}""")
         }
-        val controller = e5.r_2(e5.r_2.ObjectType.PAGE, "123")
+        val controller = like.LikeStatus(like.LikeStatus.ObjectType.PAGE, "123")
         try {
             MultiBridge(controller, 0).onComplete()
         } finally {
@@ -143,7 +143,7 @@ class MultiBridgeTest : ServerTest() {
 
     @Test
     fun glideLoaderFactoriesBuildAssetAndUriLoaders() {
-        val factory = j4.y_2(MultiModelLoaderFactory(Pools.SimplePool(10)))
+        val factory = loaders.MultiLoaderFactory(MultiModelLoaderFactory(Pools.SimplePool(10)))
         @Suppress("UNCHECKED_CAST")
         val assets = MultiBridge(app.assets, 25).build(factory) as ModelLoader<Uri, Any>
         assertTrue(assets.handles(Uri.parse("file:///android_asset/a.png")))

@@ -1,11 +1,11 @@
-// Stand-in for the Facebook share SDK's request wrapper base (not served) under the renamed form the code uses:
+// Stand-in for the Facebook share SDK's request wrapper base (not served) in the form the code uses:
 // a_5 is its Graph request, whose answer goes to processSuccess.
-package e5
+package like
 
 import android.os.Bundle
 import org.json.JSONObject
 
-abstract class h_2(@JvmField val controller: r_2, graphPath: String, parameters: Bundle) {
+abstract class AbstractRequestWrapper(@JvmField val controller: LikeStatus, graphPath: String, parameters: Bundle) {
     @JvmField
     val a_5 = graph.GraphRequest(graphPath, parameters) { request -> request.response?.let { processSuccess(it) } }
 

@@ -1,8 +1,8 @@
-// Stand-in for the Facebook share SDK's refresh batch callback (not served) under the renamed form the code uses:
+// Stand-in for the Facebook share SDK's refresh batch callback (not served) in the form the code uses:
 // once both requests are answered without error, the controller takes the like status and count.
-package e5
+package like
 
-class g_2(private val owner: Any, private val likeRequest: n_2, private val engagementRequest: j) : graph.GraphRequestBatch.Callback {
+class RefreshBatchCallback(private val owner: Any, private val likeRequest: LikeRequestWrapper, private val engagementRequest: EngagementRequest) : graph.GraphRequestBatch.Callback {
     override fun onBatchCompleted(batch: graph.GraphRequestBatch) {
         if (likeRequest.error != null || engagementRequest.error != null) return
         val controller = engagementRequest.controller

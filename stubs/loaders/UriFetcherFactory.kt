@@ -1,11 +1,11 @@
-// Stand-in for Glide's UriLoader.LocalUriFetcherFactory under the renamed form the code uses: b(uri) is build.
-package j4
+// Stand-in for Glide's UriLoader.LocalUriFetcherFactory in the form the code uses: b(uri) is build.
+package loaders
 
 import android.net.Uri
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.model.UriLoader
 
-interface D_2 : UriLoader.LocalUriFetcherFactory<Any> {
+interface UriFetcherFactory : UriLoader.LocalUriFetcherFactory<Any> {
     fun b(uri: Uri): DataFetcher<*>
 
     @Suppress("UNCHECKED_CAST")

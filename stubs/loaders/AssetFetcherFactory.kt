@@ -1,11 +1,11 @@
-// Stand-in for Glide's AssetUriLoader.AssetFetcherFactory under the renamed form the code uses: d is buildFetcher.
-package j4
+// Stand-in for Glide's AssetUriLoader.AssetFetcherFactory in the form the code uses: d is buildFetcher.
+package loaders
 
 import android.content.res.AssetManager
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.model.AssetUriLoader
 
-interface a_2 : AssetUriLoader.AssetFetcherFactory<Any> {
+interface AssetFetcherFactory : AssetUriLoader.AssetFetcherFactory<Any> {
     fun d(manager: AssetManager, path: String): DataFetcher<*>
 
     @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,6 @@
+// Stand-in for the Facebook share SDK's RequestCompletionCallback (not served) in the form the code uses.
+package like
+
+interface RequestCompletionCallback {
+    fun onComplete()
+}
