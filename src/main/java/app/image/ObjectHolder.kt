@@ -7,6 +7,7 @@ import androidx.collection.emptyIntObjectMap
 import androidx.compose.animation.core.LinearEasing
 import coil.memory.MemoryCache
 import collection.IntObjectMapHolder
+import geometry.PixelSize
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.resource.bytes.BytesResource
@@ -50,7 +51,7 @@ class ObjectHolder :
     /**
      * The size is kept as given, and width() and height() swap its sides for odd quarter turns.
      */
-    constructor(size: G9.p_2, rotation: Int) {
+    constructor(size: PixelSize, rotation: Int) {
         kind = 3
         if (rotation % 90 != 0) {
             throw IllegalArgumentException("rotation must be a multiple of 90")
@@ -137,7 +138,7 @@ class ObjectHolder :
      */
     fun height(): Int {
         val rotation = number % 180
-        val size = payload as G9.p_2
+        val size = payload as PixelSize
         return if (rotation == 0) {
             size.b
         } else {
@@ -158,7 +159,7 @@ class ObjectHolder :
 
     fun width(): Int {
         val rotation = number % 180
-        val size = payload as G9.p_2
+        val size = payload as PixelSize
         return if (rotation == 0) {
             size.a
         } else {

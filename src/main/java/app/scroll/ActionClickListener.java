@@ -23,7 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.L0_2;
+import androidx.core.os.BundleKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.tornevo.core.activity.PreferenceCategoryActivity;
@@ -49,6 +49,8 @@ import com.google.gson.Gson;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
+
+import kotlin.Pair;
 
 import us.zoom.unite.widget.ZmUniteWebLayout;
 
@@ -99,8 +101,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (AppUtils.isNullOrEmpty(fragmentCreateTestSeries.selectedSeriesIds)) {
                         Toast.makeText(fragmentCreateTestSeries.context, "Please select any series first", 1).show();
                     } else {
-                        Bundle bundle = L0_2.f("selectedTestSeriesIds",
-                                CollectionUtils.joinToString((Iterable) fragmentCreateTestSeries.selectedSeriesIds, ",", null, null, null, 62));
+                        Bundle bundle = BundleKt.bundleOf(new Pair<>("selectedTestSeriesIds",
+                                CollectionUtils.joinToString((Iterable) fragmentCreateTestSeries.selectedSeriesIds, ",", null, null, null, 62)));
                         NavHostFragment.findNavController(fragmentCreateTestSeries).navigate(2131364267, bundle);
                     }
                     return;

@@ -65,7 +65,6 @@ import androidx.appcompat.app.O
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.core.content.ContextCompat
 import androidx.core.view.G_2
-import androidx.fragment.app.L0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
@@ -661,7 +660,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ApiCallbac
             )
         // audioFile is assigned before the recorder starts, so it holds this path even if start
         // throws.
-        val file = File((target as RecordingFragment).requireContext().filesDir, L0_2.i(System.currentTimeMillis(), ".mp3"))
+        val file = File((target as RecordingFragment).requireContext().filesDir, "${System.currentTimeMillis()}.mp3")
         (target as RecordingFragment).audioFile = file
         // A failure to start is logged and shown as a toast, not rethrown. The recording UI set
         // above stays in place.

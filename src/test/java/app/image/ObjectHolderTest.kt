@@ -102,10 +102,10 @@ class ObjectHolderTest : ServerTest() {
 
     @Test
     fun rotatedSizeSwapsSidesOnOddQuarterTurns() {
-        val turned = ObjectHolder(G9.p_2(4, 3), 270)
+        val turned = ObjectHolder(geometry.PixelSize(4, 3), 270)
         assertEquals(listOf(3, 4), listOf(turned.width(), turned.height()))
-        assertEquals(4, ObjectHolder(G9.p_2(4, 3), 180).width())
-        assertThrows(IllegalArgumentException::class.java) { ObjectHolder(G9.p_2(4, 3), 45) }
+        assertEquals(4, ObjectHolder(geometry.PixelSize(4, 3), 180).width())
+        assertThrows(IllegalArgumentException::class.java) { ObjectHolder(geometry.PixelSize(4, 3), 45) }
     }
 
     @Suppress("UNCHECKED_CAST")

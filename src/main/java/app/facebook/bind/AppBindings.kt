@@ -24,7 +24,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.L0_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.work.OverwritingInputMerger
@@ -504,10 +503,9 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
                 }
             } else {
                 // A null profile removes the cached entry instead of storing an empty one.
-                L0_2.r(
-                    msg.target as SharedPreferences,
+                (msg.target as SharedPreferences).edit().remove(
                     "com.facebook.ProfileManager.CachedProfile"
-                )
+                ).apply()
             }
         }
         if (!a0_2.b(oldProfile, profile)) {
