@@ -79,7 +79,7 @@ import fling.AndroidFlingSpline
 import httpcall.AsyncCall
 import httpcall.RealCall
 
-import httpcore.HttpThreadFactory
+import okhttp3.internal.threadFactory
 import httpcore.HttpUtil
 
 import logging.DebugLog
@@ -370,7 +370,7 @@ class EmptyStateBinding : ViewBinding, SupportActionModeCallback {
             val name = HttpUtil.okHttpName + " Dispatcher"
             context = ThreadPoolExecutor(
                 0, Int.MAX_VALUE, 60L, TimeUnit.SECONDS,
-                SynchronousQueue<Runnable>(), HttpThreadFactory(0, name, false)
+                SynchronousQueue<Runnable>(), threadFactory(name, false)
             )
         }
         return context as ThreadPoolExecutor

@@ -49,7 +49,7 @@ import emoji.ExclusionCallback
 import emoji.GlyphChecker
 import flatdata.MetadataItem
 import frames.FrameCallbackBridge
-import http.MultipartTypes
+import okhttp3.MultipartBody
 import inputcontent.InputContentSource
 import login.LoginRequest
 import login.LoginResult
@@ -238,7 +238,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
                 // body.
                 val boundary = UUID.randomUUID().toString()
                 primary = AppHelpers.encodeUtf8(boundary)
-                secondary = MultipartTypes.defaultType
+                secondary = MultipartBody.MIXED
                 tertiary = ArrayList<Any?>()
             }
             22 -> {
