@@ -1,6 +1,6 @@
 package animation.keyframes;
 
-import collections.ArrayUtils;
+import animation.LottieUtils;
 
 import android.animation.TimeInterpolator;
 
@@ -39,7 +39,7 @@ public abstract class BaseKeyframeAnimation {
 
     public final FloatValue getCurrentKeyframe() {
         FloatValue keyframe = this.keyframes.getCurrentKeyframe();
-        ArrayUtils.checkpoint();
+        LottieUtils.checkpoint();
         return keyframe;
     }
 

@@ -1,6 +1,6 @@
 package animation.keyframes;
 
-import collections.ArrayUtils;
+import animation.LottieUtils;
 
 import android.graphics.PointF;
 
@@ -58,7 +58,7 @@ public final class IntegerKeyframeAnimation extends TypedKeyframeAnimation {
                     }
                 }
                 // Progress is clamped to 0..1 before blending.
-                return ArrayUtils.blend(MathHelper.clamp(keyframeProgress, 0.0f, 1.0f), (Integer) startValue, (Integer) endValue);
+                return LottieUtils.blend(MathHelper.clamp(keyframeProgress, 0.0f, 1.0f), (Integer) startValue, (Integer) endValue);
             default:
                 startValue = keyframe.startValue;
                 endValue = keyframe.endValue;
