@@ -26,7 +26,6 @@ import com.tornevo.core.utils.GroupFetchTask
 import com.google.android.material.textfield.TextInputEditText
 import com.makeramen.roundedimageview.RoundedImageView
 import app.analytics.EmptyStateBinding
-import common.FetchIds
 import app.facebook.bind.AppBindings
 import fetch.FetchCallback
 import fetch.FetchConfiguration
@@ -142,7 +141,7 @@ class NotificationBinding : RootBinding {
     fun enqueue(request: FetchRequest?, onQueued: ResultCallback?, onError: ResultCallback?): NotificationBinding {
         // The ids are worked out on the calling thread. Only the fetch itself is deferred to the
         // queue.
-        val requests = FetchIds.idsOf(request)
+        val requests = listOfNotNull(request)
         // onError is handed both to the wrapper and to the task.
         val wrapper = ResultWrapper(this, onError, onQueued, 1)
         synchronized(this.lock!!) {
@@ -193,7 +192,7 @@ class NotificationBinding : RootBinding {
     fun fetchGroupIds(groupId: Int): NotificationBinding {
         // Each group operation differs only in the ResultHolder code and the EnqueueTask mode it
         // passes. Keep each pair together when changing one of them.
-        val ids = FetchIds.idsOf(groupId)
+        val ids = listOf(groupId)
         val token = ResultHolder(10)
         synchronized(this.lock!!) {
             (this.handlerWrapper as ExecutorQueue).execute(EnqueueTask(ids, this, token, 2))
@@ -216,7 +215,7 @@ class NotificationBinding : RootBinding {
     }
 
     fun removeGroup(groupId: Int): NotificationBinding {
-        val ids = FetchIds.idsOf(groupId)
+        val ids = listOf(groupId)
         val token = ResultHolder(8)
         // This goes through enqueueDownloads, which takes lock itself. This method must not take
         // lock first.
@@ -253,7 +252,7 @@ class NotificationBinding : RootBinding {
     }
 
     fun fetchGroupNow(groupId: Int): NotificationBinding {
-        val ids = FetchIds.idsOf(groupId)
+        val ids = listOf(groupId)
         val token = ResultHolder(9)
         synchronized(this.lock!!) {
             (this.handlerWrapper as ExecutorQueue).execute(EnqueueTask(ids, this, token, 0))
@@ -262,7 +261,7 @@ class NotificationBinding : RootBinding {
     }
 
     fun retryGroup(groupId: Int): NotificationBinding {
-        val ids = FetchIds.idsOf(groupId)
+        val ids = listOf(groupId)
         val token = ResultHolder(11)
         synchronized(this.lock!!) {
             (this.handlerWrapper as ExecutorQueue).execute(EnqueueTask(this, ids, token))
