@@ -1,7 +1,6 @@
 package app.scroll;
 
 import app.analytics.ActionHelper;
-import collections.CollectionUtils;
 import app.facebook.bind.RelativeRowBinding;
 import app.sheet.BottomSheetBinding;
 import app.ui.binding.CardRowBinding;
@@ -79,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Toast.makeText(fragmentCreateTestSection.context, "Please select any section first", 1).show();
                     } else {
                         // joins the selected ids with commas
-                        String sectionIds = CollectionUtils.joinToString((Iterable) fragmentCreateTestSection.selectedSectionIds, ",", null, null, null, 62);
+                        String sectionIds = String.join(",", fragmentCreateTestSection.selectedSectionIds);
                         Bundle bundle = new Bundle();
                         bundle.putString("selectedTestSeriesIds", fragmentCreateTestSection.selectedTestSeriesIds);
                         // The section list travels as a JSON string because the bundle holds only
@@ -102,7 +101,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Toast.makeText(fragmentCreateTestSeries.context, "Please select any series first", 1).show();
                     } else {
                         Bundle bundle = BundleKt.bundleOf(new Pair<>("selectedTestSeriesIds",
-                                CollectionUtils.joinToString((Iterable) fragmentCreateTestSeries.selectedSeriesIds, ",", null, null, null, 62)));
+                                String.join(",", fragmentCreateTestSeries.selectedSeriesIds)));
                         NavHostFragment.findNavController(fragmentCreateTestSeries).navigate(2131364267, bundle);
                     }
                     return;
