@@ -1,12 +1,12 @@
 package app.api
 
-import client.BottomSheetBinding
+import retrofit2.Retrofit
 
 import bitmaps.BitmapStore
 
 import tasks.TaskRunnable
 
-import converter.GsonConverter
+import retrofit2.converter.gson.GsonConverterFactory
 
 import app.facebook.bind.SdkSettings
 import sdk.UserSettings
@@ -15,8 +15,6 @@ import download.DownloadError
 import download.DownloadStatus
 
 import http.DnsResolver
-
-import retrofitbuilder.ItemHeaderBinding
 
 import functions.ObjectConsumer
 
@@ -29,12 +27,12 @@ import typeface.TypefaceStyles
 
 import features.FeatureRegistry
 
-import plugins.ErrorPlugins
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 import listeners.ResultListener
 
 import font.FontStyle
-import font.GenericFamily
+import androidx.compose.ui.text.font.GenericFontFamily
 import font.TypefaceFactory
 
 import bytes.ByteData
@@ -47,12 +45,7 @@ import callbacks.ReportCallback
 
 import crashshield.CrashShieldHandler as CrashShield
 
-import pairs.ValuePair
-
 import reports.ErrorReport
-
-import collections.ArrayUtils
-import collections.CollectionUtils
 
 import signals.EventSink
 
@@ -64,8 +57,6 @@ import graphics.ColorValue
 import graphics.GradientBrush
 
 import flags.FlagProvider
-
-import text.CharsetConstants
 
 import events.ValueCallback
 
@@ -79,23 +70,24 @@ import android.view.View
 
 import com.facebook.FacebookException
 import com.facebook.internal.a0_2
-import com.facebook.internal.h_2
+import com.facebook.internal.CallbackManagerImpl
 import com.facebook.internal.q_2
 import com.google.gson.Gson
 
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException
 
-import loader.Loader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import loader.LoaderFactory
-import loader.MultiLoaderFactory
 import loader.StreamUrlLoader
-import loader.UrlModel
 
 import java.io.File
 import java.io.InputStream
 import java.io.Serializable
 import java.net.Inet4Address
 import java.net.InetAddress
+import java.net.URL
 import java.net.UnknownHostException
 import java.util.Collections
 
@@ -112,7 +104,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
 
     companion object {
         @JvmField
-        var apiClient: BottomSheetBinding? = null
+        var apiClient: Retrofit? = null
 
         @JvmField
         var instance: AppHelpers? = null
@@ -162,7 +154,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
 
         @JvmStatic
         fun encodeUtf8(text: String): ByteData {
-            val bytes = text.toByteArray(CharsetConstants.UTF_8)
+            val bytes = text.toByteArray(Charsets.UTF_8)
             val byteData = ByteData(bytes)
             // The source string is kept on the result, so a later UTF-8 read needs no decoding.
             byteData.utf8 = text
@@ -176,8 +168,8 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
             synchronized(AppHelpers::class.java) {
                 if (instance == null) {
                     val helpers = AppHelpers(0)
-                    val builder = ItemHeaderBinding()
-                    val converter = GsonConverter.create(Gson())
+                    val builder = Retrofit.Builder()
+                    val converter = GsonConverterFactory.create(Gson())
                     (builder.converterFactories() as ArrayList<Any?>).add(converter)
                     builder.baseUrl(System.getProperty("youtube.api.url", "https://www.googleapis.com/youtube/v3/"))
                     apiClient = builder.build()
@@ -196,7 +188,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
         }
 
         @JvmStatic
-        fun linearGradient(stops: Array<ValuePair>, end: Long): GradientBrush {
+        fun linearGradient(stops: Array<Pair<Any?, Any?>>, end: Long): GradientBrush {
             val length = stops.size
             val colors = ArrayList<Any?>(length)
             var i = 0
@@ -278,7 +270,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
         // A null throwable is replaced by a NullPointerException, so the plugin always gets a
         // non-null cause.
         val e = o as Throwable?
-        ErrorPlugins.onError(OnErrorNotImplementedException("The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | "
+        RxJavaPlugins.onError(OnErrorNotImplementedException("The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | "
                 + e, e ?: NullPointerException()))
     }
 
@@ -291,7 +283,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
                 val list: List<*>
                 try {
                     val allByName = InetAddress.getAllByName(hostname)
-                    list = ArrayUtils.toList(allByName)
+                    list = allByName.toList()
                 } catch (e: NullPointerException) {
                     val unknownHost: Throwable = UnknownHostException("Broken system behaviour for dns lookup of " + hostname)
                     unknownHost.initCause(e)
@@ -313,20 +305,20 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
             val list: List<*>
             try {
                 val allByName = InetAddress.getAllByName(hostname)
-                list = ArrayUtils.toList(allByName)
+                list = allByName.toList()
             } catch (e: NullPointerException) {
                 val unknownHost: Throwable = UnknownHostException("Broken system behaviour for dns lookup of " + hostname)
                 unknownHost.initCause(e)
                 throw unknownHost
             }
             // The addresses are reordered by SortComparator(3) before they are returned.
-            return CollectionUtils.sortedWith(list, SortComparator(3))
+            return list.sortedWith(SortComparator(3))
         }
         // Reached only when the config is loaded and the DNS flag is not "1". Addresses are
         // returned in system order.
         try {
             val allByName = InetAddress.getAllByName(hostname)
-            return ArrayUtils.toList(allByName)
+            return allByName.toList()
         } catch (e: NullPointerException) {
             val unknownHost: Throwable = UnknownHostException("Broken system behaviour for dns lookup of " + hostname)
             unknownHost.initCause(e)
@@ -334,8 +326,8 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
         }
     }
 
-    override fun build(factory: MultiLoaderFactory): Loader {
-        return StreamUrlLoader(factory.build(UrlModel::class.java, InputStream::class.java), 1)
+    override fun build(factory: MultiModelLoaderFactory): ModelLoader<URL, InputStream> {
+        return StreamUrlLoader(factory.build(GlideUrl::class.java, InputStream::class.java), 1)
     }
 
     override fun put(bitmap: Bitmap) {
@@ -345,7 +337,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
 
     override fun onResult(o: Any?) {}
 
-    override fun createNamed(family: GenericFamily, weight: FontStyle, style: Int): Typeface {
+    override fun createNamed(family: GenericFontFamily, weight: FontStyle, style: Int): Typeface {
         // Weight is bucketed by hundreds. For example, 350 gives 3, which selects
         // "sans-serif-light".
         val weightClass = weight.weight / 100
@@ -484,7 +476,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
     }
 
     @Synchronized
-    fun registerStaticCallback(requestCode: Int, callback: h_2?) {
+    fun registerStaticCallback(requestCode: Int, callback: CallbackManagerImpl.Callback?) {
         val callbacks = com.facebook.internal.i_2.b
         // The first registration for a request code wins. Later callbacks for the same code are
         // ignored.

@@ -1,7 +1,5 @@
 package app.callbacks
 
-import accessibility.AccessibilityViewCommand
-import accessibility.CommandArguments
 import activityresult.ActivityResultData
 import activityresult.ResultCallback
 import android.app.Dialog
@@ -32,11 +30,17 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
 import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.HandlerCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewbinding.ViewBinding
+import coil.memory.MemoryCache
+import com.airbnb.lottie.network.FileExtension
+import com.bumptech.glide.util.Util
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.tornevo.core.TornevoApplication
 import com.tornevo.core.adapter.MaterialAdapter
@@ -53,16 +57,13 @@ import com.tornevo.core.model.MyPurchaseResponse
 import com.tornevo.core.model.PurchasedCourseModel
 import com.tornevo.core.model.TestTermsResponse
 import com.tornevo.core.utils.AppUtils
-import com.bumptech.glide.BitmapSize
-import com.bumptech.glide.HandlerFactory
-import com.bumptech.glide.d_2 as ResultFactory
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 import com.journeyapps.barcodescanner.ScannerListener
 import connection.ConnectionPoolImpl
-import v8.l_2 as ResumableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import crashshield.CrashShieldHandler as ErrorReporter
 import dialogs.ConfirmListener
 import dialogs.DialogClickListener
@@ -71,17 +72,12 @@ import download.Download as DownloadItem
 import downloadstore.DownloadInfo
 import downloadstore.DownloadStore
 import events.EventsLogger
-import futures.FutureCompleter
 import app.ui.ExpandableHeaderBinding
 import imagecache.BitmapCache
-import imagecache.CacheKey
-import imagecache.CacheResult
 import logging.DebugLog as AnalyticsHelper
 import memorycache.WeakBitmapCache
-import network.ApiCall
 import network.ApiCallback
 import network.ApiResponse
-import network.CallFuture
 import org.json.JSONException
 import org.json.JSONObject
 import prefs.PreferenceKeys
@@ -89,7 +85,7 @@ import progress.ProgressListener
 import retrofit2.HttpException
 import runnables.DeferredTask
 import support.ContextHolder
-import tasks.TaskRunner
+import okhttp3.internal.concurrent.TaskRunner
 import views.ViewFinder
 import java.io.File
 import java.io.FileOutputStream
@@ -99,6 +95,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 import java.util.UUID
+import java.util.concurrent.CompletableFuture
 
 class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPresenter.Callback, MenuItemHoverListener,
     AccessibilityViewCommand, ResultCallback<Any?>, ValueEventListener, ConfirmListener, ScannerListener, BitmapCache {
@@ -160,7 +157,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
         // kind 7 through the (kind, Boolean) constructor instead, which sets no target.
         when (kind) {
             10 -> {
-                target = HandlerFactory.createAsync(Looper.getMainLooper())
+                target = HandlerCompat.createAsync(Looper.getMainLooper())
             }
             12 -> {
                 // YouTube playerVars
@@ -203,13 +200,13 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
 
     override fun onProgress(s: Int) {}
 
-    override fun loadFromCache(key: CacheKey): CacheResult? {
+    override fun loadFromCache(key: MemoryCache.Key): MemoryCache.Value? {
         return null
     }
 
-    override fun onBitmapLoaded(key: CacheKey, bitmap: Bitmap, map: Map<*, *>) {
+    override fun onBitmapLoaded(key: MemoryCache.Key, bitmap: Bitmap, map: Map<*, *>) {
         // The byte count is computed here and stored alongside the bitmap in the weak cache.
-        val byteCount = BitmapSize.byteCount(bitmap)
+        val byteCount = Util.getBitmapByteSize(bitmap)
         val weakCache = target as WeakBitmapCache
         weakCache.put(key, bitmap, map, byteCount)
     }
@@ -229,7 +226,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
     companion object {
 
         @JvmStatic
-        fun cacheFileName(fileName: String, entry: CacheEntry, isTemp: Boolean): String {
+        fun cacheFileName(fileName: String, entry: FileExtension, isTemp: Boolean): String {
             // Every run of non-word characters is removed from the name. For example, "a/b-c.json"
             // becomes "lottie_cache_abcjson", followed by the entry's extension, with ".temp"
             // placed before it when isTemp is set.
@@ -325,7 +322,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
     }
 
     @Throws(IOException::class)
-    fun writeToCache(fileName: String, inputStream: InputStream, entry: CacheEntry): File {
+    fun writeToCache(fileName: String, inputStream: InputStream, entry: FileExtension): File {
         // The data is written under the temporary name only, and the File returned still carries
         // the ".temp" suffix.
         val tmpFile = File(this.getNetworkCacheDir(), cacheFileName(fileName, entry, true))
@@ -396,17 +393,17 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
         (target as MutableLiveData<Any?>).setValue(doubtsModels)
     }
 
-    override fun onFailure(call: ApiCall<Any?>, t: Throwable) {
+    override fun onFailure(call: retrofit2.Call<Any?>, t: Throwable) {
         // Any kind not listed below falls through to the TestTermsFragment handling, so target
         // must match the kind, or the cast throws.
         when (kind) {
             2 -> {
-                FutureCompleter.failWith(target as CallFuture, t)
+                (target as CompletableFuture<Any?>).completeExceptionally(t)
                 return
             }
             3 -> {
-                val failure = ResultFactory.d(t)
-                (target as ResumableContinuation).resumeWith(failure)
+                val failure = Result.failure<Any?>(t)
+                (target as CancellableContinuation<Any?>).resumeWith(failure)
                 return
             }
             9 -> {
@@ -488,21 +485,21 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
         (target as CascadingMenuPopup).mSubMenuHoverHandler.removeCallbacksAndMessages(menu)
     }
 
-    override fun onResponse(call: ApiCall<Any?>, response: ApiResponse<Any?>) {
+    override fun onResponse(call: retrofit2.Call<Any?>, response: ApiResponse<Any?>) {
         when (kind) {
             2 -> {
                 // For kind 2, a non-2xx response completes the future with an HttpException
                 // instead of its body.
                 val isSuccessful = response.raw.isSuccessful()
-                val future = target as CallFuture
+                val future = target as CompletableFuture<Any?>
                 if (isSuccessful) {
-                    FutureCompleter.complete(future, response.body)
+                    future.complete(response.body)
                 } else {
-                    FutureCompleter.completeExceptionally(future, HttpException(response.response))
+                    future.completeExceptionally(HttpException(response.response))
                 }
             }
             3 -> {
-                (target as ResumableContinuation).resumeWith(response)
+                (target as CancellableContinuation<Any?>).resumeWith(Result.success(response))
             }
             9 -> {
                 val isSuccessful = response.raw.isSuccessful()

@@ -44,22 +44,20 @@ import app.locale.AppLocaleList
 import app.locale.LocaleProvider
 import logging.DebugLog
 import app.network.NetworkPolicy
-import app.pool.Resetter
-import app.prefs.PreferenceSummary
 import tasks.TaskRunnable as BackgroundTask
-import app.util.MapUtils
 import java.io.File
 import java.util.Arrays
 import java.util.Locale
 import org.json.JSONObject
 import io.reactivex.rxjava3.functions.Action
+import com.bumptech.glide.util.pool.FactoryPools
 
 /**
  * Shared implementation of several callbacks; [mode] selects the behaviour of [k] and [toString].
  */
 class ActionHandler(@JvmField val mode: Int)
-    : PreferenceSummary, q_2,
-    Z_2, LocaleProvider, Transformer<Any?, Any?>, ValueEventListener, Resetter, DiskCache, Action {
+    : Preference.SummaryProvider<Preference>, q_2,
+    Z_2, LocaleProvider, Transformer<Any?, Any?>, ValueEventListener, FactoryPools.Resetter<Any?>, DiskCache, Action {
 
     constructor() : this(12) {
         // created only for its constructor; the instance is not kept
@@ -369,8 +367,8 @@ companion object {
     fun extrasToJson(extras: Extras): String {
         if (extras.map.isEmpty()) return "{}"
         val json = JSONObject()
-        // Iterates a snapshot from MapUtils rather than extras.map directly.
-        for ((key, value) in MapUtils.snapshot(extras.map)) {
+        // Iterates a snapshot copy rather than extras.map directly.
+        for ((key, value) in extras.map.toMap()) {
             json.put(key, value)
         }
         return json.toString()

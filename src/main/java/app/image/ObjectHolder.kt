@@ -1,8 +1,17 @@
 package app.image
 
+import animation.KeyframeEntity
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.Toast
+import androidx.collection.emptyIntObjectMap
+import androidx.compose.animation.core.LinearEasing
+import coil.memory.MemoryCache
+import collection.IntObjectMapHolder
+import geometry.PixelSize
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.bytes.BytesResource
 import com.tornevo.core.activity.FreeCourseRecordActivity
 import com.tornevo.core.adapter.FreeCourseRecordAdapter
 import com.tornevo.core.model.AllRecordYoutubeClassModel
@@ -10,12 +19,14 @@ import com.tornevo.core.model.AllRecordYoutubeClassResponse
 import java.io.ByteArrayOutputStream
 import java.lang.ref.WeakReference
 import java.util.Collections
+import memorycache.WeakCacheEntry
+import transcode.ResourceTranscoder
 
 /**
  * Holds an object and an int; [kind] selects which role an instance plays.
  */
 class ObjectHolder :
-    C9.f_2<AllRecordYoutubeClassResponse>, r4.a_2<Bitmap, ByteArray>, memorycache.WeakBitmapCache {
+    retrofit2.Callback<AllRecordYoutubeClassResponse>, ResourceTranscoder<Bitmap, ByteArray>, memorycache.WeakBitmapCache {
     @JvmField
     val kind: Int
 
@@ -41,7 +52,7 @@ class ObjectHolder :
     /**
      * The size is kept as given, and width() and height() swap its sides for odd quarter turns.
      */
-    constructor(size: G9.p_2, rotation: Int) {
+    constructor(size: PixelSize, rotation: Int) {
         kind = 3
         if (rotation % 90 != 0) {
             throw IllegalArgumentException("rotation must be a multiple of 90")
@@ -73,8 +84,8 @@ class ObjectHolder :
             }
             12 -> {
                 number = 300
-                val emptyMap = v.i_2.a
-                payload = v.q_2<Any?>()
+                val emptyMap = emptyIntObjectMap<Any?>()
+                payload = IntObjectMapHolder<Any?>()
             }
             else -> {
                 payload = LinkedHashMap<Any?, Any?>()
@@ -118,8 +129,8 @@ class ObjectHolder :
     }
 
     fun addKeyframe(timeMillis: Int, value: Float?) =
-        y.J_2(value, y.z_2.d).also { keyframe ->
-            (payload as v.q_2<Any?>).i(timeMillis, keyframe)
+        KeyframeEntity(value, LinearEasing).also { keyframe ->
+            (payload as IntObjectMapHolder<Any?>).i(timeMillis, keyframe)
         }
 
     /**
@@ -128,7 +139,7 @@ class ObjectHolder :
      */
     fun height(): Int {
         val rotation = number % 180
-        val size = payload as G9.p_2
+        val size = payload as PixelSize
         return if (rotation == 0) {
             size.b
         } else {
@@ -140,16 +151,16 @@ class ObjectHolder :
      * The resource is recycled right after compressing, so the caller must not use it after this
      * call.
      */
-    override fun d(resource: f4.y_2<Bitmap>, options: d4.h_2): f4.y_2<ByteArray> {
+    override fun d(resource: Resource<Bitmap>, options: Options): Resource<ByteArray> {
         val outputStream = ByteArrayOutputStream()
         resource.get().compress(payload as Bitmap.CompressFormat, number, outputStream)
         resource.recycle()
-        return m4.A_2(outputStream.toByteArray())
+        return BytesResource(outputStream.toByteArray())
     }
 
     fun width(): Int {
         val rotation = number % 180
-        val size = payload as G9.p_2
+        val size = payload as PixelSize
         return if (rotation == 0) {
             size.a
         } else {
@@ -163,7 +174,7 @@ class ObjectHolder :
      */
     fun cleanUp() {
         number = 0
-        val iterator = (payload as LinkedHashMap<Any?, ArrayList<f3.f_2>>).values.iterator()
+        val iterator = (payload as LinkedHashMap<Any?, ArrayList<WeakCacheEntry>>).values.iterator()
         while (iterator.hasNext()) {
             val entries = iterator.next()
             if (entries.size <= 1) {
@@ -223,15 +234,15 @@ class ObjectHolder :
     }
 
     @Synchronized
-    override fun put(key: f3.a_2, bitmap: Bitmap, extras: Map<*, *>, size: Int) {
-        val cache = payload as LinkedHashMap<Any?, ArrayList<f3.f_2>>
+    override fun put(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<*, *>, size: Int) {
+        val cache = payload as LinkedHashMap<Any?, ArrayList<WeakCacheEntry>>
         var entries = cache[key]
         if (entries == null) {
             entries = ArrayList()
             cache[key] = entries
         }
         val identityHashCode = System.identityHashCode(bitmap)
-        val entry = f3.f_2(identityHashCode, WeakReference(bitmap), extras, size)
+        val entry = WeakCacheEntry(identityHashCode, WeakReference(bitmap), extras, size)
         val count = entries.size
         var index = 0
         // Entries stay sorted by size, largest first
@@ -261,7 +272,7 @@ class ObjectHolder :
         }
     }
 
-    override fun onFailure(call: C9.c_2<AllRecordYoutubeClassResponse>, t: Throwable) {
+    override fun onFailure(call: retrofit2.Call<AllRecordYoutubeClassResponse>, t: Throwable) {
         val activity = payload as FreeCourseRecordActivity
         FreeCourseRecordActivity.getSwipeRefreshLayout(activity).isRefreshing = false
         FreeCourseRecordActivity.dismissProgress(activity)
@@ -272,15 +283,15 @@ class ObjectHolder :
     }
 
     override fun onResponse(
-        call: C9.c_2<AllRecordYoutubeClassResponse>,
-        response: C9.O<AllRecordYoutubeClassResponse>,
+        call: retrofit2.Call<AllRecordYoutubeClassResponse>,
+        response: retrofit2.Response<AllRecordYoutubeClassResponse>,
     ) {
         val activity = payload as FreeCourseRecordActivity
         FreeCourseRecordActivity.getSwipeRefreshLayout(activity).isRefreshing = false
         FreeCourseRecordActivity.dismissProgress(activity)
-        val raw = response.a
-        if (raw.d()) {
-            val body = response.b
+        val raw = response.raw()
+        if (raw.isSuccessful) {
+            val body = response.body()
             if (body != null) {
                 val records: List<AllRecordYoutubeClassModel>? = (body as AllRecordYoutubeClassResponse).data
                 // number is the page index here. Page 0 always builds a new list and adapter;
@@ -329,8 +340,8 @@ class ObjectHolder :
                 return
             }
         }
-        // A C value of 401 logs out after the toast and skips the generic error message.
-        if (raw.C == 401) {
+        // A status code of 401 logs out after the toast and skips the generic error message.
+        if (raw.code == 401) {
             Toast.makeText(
                 FreeCourseRecordActivity.getActivityContext(activity),
                 activity.getString(2132018718),

@@ -1,7 +1,6 @@
 package app.scroll;
 
 import app.analytics.ActionHelper;
-import collections.CollectionUtils;
 import app.facebook.bind.RelativeRowBinding;
 import app.sheet.BottomSheetBinding;
 import app.ui.binding.CardRowBinding;
@@ -20,7 +19,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.L0_2;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.tornevo.core.activity.PreferenceCategoryActivity;
 import com.tornevo.core.adapter.ActionItemHolder;
@@ -44,6 +44,8 @@ import com.tornevo.core.utils.AppUtils;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+
+import kotlin.Pair;
 
 import us.zoom.unite.widget.ZmUniteWebLayout;
 
@@ -72,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Toast.makeText(fragmentCreateTestSection.context, "Please select any section first", Toast.LENGTH_LONG).show();
                     } else {
                         // joins the selected ids with commas
-                        String sectionIds = CollectionUtils.joinToString(fragmentCreateTestSection.selectedSectionIds, ",", null, null, null, 62);
+                        String sectionIds = String.join(",", fragmentCreateTestSection.selectedSectionIds);
                         Bundle bundle = new Bundle();
                         bundle.putString("selectedTestSeriesIds", fragmentCreateTestSection.selectedTestSeriesIds);
                         // The section list travels as a JSON string because the bundle holds only
@@ -82,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         bundle.putString("selectedTestSectionIds", sectionIds);
                         // The integer is a navigation destination resource id; it must match the
                         // destination that reads these three bundle keys.
-                        com.bumptech.glide.d_2.e(fragmentCreateTestSection).m(2131364266, bundle);
+                        NavHostFragment.findNavController(fragmentCreateTestSection).navigate(2131364266, bundle);
                     }
                     return;
                 }
@@ -94,9 +96,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (AppUtils.isNullOrEmpty(fragmentCreateTestSeries.selectedSeriesIds)) {
                         Toast.makeText(fragmentCreateTestSeries.context, "Please select any series first", Toast.LENGTH_LONG).show();
                     } else {
-                        Bundle bundle = L0_2.f("selectedTestSeriesIds",
-                                CollectionUtils.joinToString(fragmentCreateTestSeries.selectedSeriesIds, ",", null, null, null, 62));
-                        com.bumptech.glide.d_2.e(fragmentCreateTestSeries).m(2131364267, bundle);
+                        Bundle bundle = BundleKt.bundleOf(new Pair<>("selectedTestSeriesIds",
+                                String.join(",", fragmentCreateTestSeries.selectedSeriesIds)));
+                        NavHostFragment.findNavController(fragmentCreateTestSeries).navigate(2131364267, bundle);
                     }
                     return;
                 }

@@ -5,9 +5,7 @@ import app.image.ContentInfoBuilders
 
 import analytics.AnalyticsHelper
 
-import arrays.ArrayUtils
 
-import boundary.InterfaceFactory
 
 import cache.CacheConfig
 import cache.CacheResult
@@ -29,10 +27,7 @@ import factory.FactoryPair
 
 import holders.ServiceHolder
 
-import http.CallChain
 import http.CallbackHolder
-import http.ChainListener
-import http.ResponseWrapper
 
 import httpclient.HttpRequest
 
@@ -45,15 +40,14 @@ import listeners.ExtraListener
 
 import loaders.LoaderFactory
 import loaders.RequestContext
-import loaders.ResourceConfig
-import loaders.ResourceLoader
-import loaders.ResourceLoaderImpl
 
 import logging.LogUtils
 
 import menu.MenuCallback
 
+import network.ApiCallback
 import network.ApiMetadata
+import network.ApiResponse
 
 import params.ParamsHolder
 
@@ -63,19 +57,18 @@ import playback.PlaybackState
 
 import requests.RequestBuilderHolder
 
-import resources.DrawableLoader
-
 import rootcheck.BinaryPaths
 
 import settings.SettingsState
 
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.O
-import androidx.appcompat.view.menu.k_2
-import androidx.appcompat.view.menu.m_2
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.core.content.ContextCompat
 import androidx.core.view.G_2
-import androidx.fragment.app.L0_2
 import androidx.lifecycle.MutableLiveData
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBinding
 import androidx.work.impl.WorkDatabase_Impl
 
 import com.tornevo.core.R
@@ -91,9 +84,13 @@ import com.tornevo.core.model.CaResponse
 import com.tornevo.core.model.LiveMyCourseResponse
 import com.tornevo.core.utils.AppUtils
 import com.tornevo.core.utils.PaymentHelper
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.ResourceLoader
 import com.devlomi.record_view.RecordButton
 import com.facebook.FacebookException
 import com.facebook.internal.E_2
+import com.facebook.internal.FacebookDialogFragment
 import com.facebook.internal.S_2
 import com.facebook.internal.c0_2
 import com.google.firebase.database.DataSnapshot
@@ -107,6 +104,7 @@ import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 
 import pl.droidsonroids.gif.GifImageView
 
@@ -133,9 +131,9 @@ import android.widget.Toast
 /**
  * Shared callback implementation; [tag] selects which behaviour applies to [target].
  */
-class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListener, y2.a_2,
-    MenuCallback, k_2, androidx.core.view.f_2, RequestListener, ValueEventListener,
-    com.devlomi.record_view.f_2, androidx.swiperefreshlayout.widget.j, c0_2, S_2, ExtraListener,
+class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ApiCallback<Any?>, ViewBinding,
+    MenuCallback, MenuBuilder.Callback, androidx.core.view.f_2, RequestListener, ValueEventListener,
+    com.devlomi.record_view.f_2, SwipeRefreshLayout.OnRefreshListener, c0_2, S_2, ExtraListener,
     LoaderFactory {
 
     /**
@@ -173,10 +171,10 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
     )
 
     /**
-     * Tag 14. The function must also be a kotlin.jvm.internal.m_2, or the cast throws
+     * Tag 14. The function must also be a kotlin.jvm.internal.FunctionAdapter, or the cast throws
      * ClassCastException.
      */
-    constructor(function: Function1<*, *>) : this(function as kotlin.jvm.internal.m_2, 14)
+    constructor(function: Function1<*, *>) : this(function as kotlin.jvm.internal.FunctionAdapter, 14)
 
     /**
      * Tag 15 wraps the E_2 used by d() and startActivityForResult.
@@ -184,29 +182,29 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
     constructor(fragmentWrapper: E_2) : this(fragmentWrapper, 15)
 
     /**
-     * Tag 26 holds the result of ArrayUtils.copyOf applied to params.values.
+     * Tag 26 holds a copy of params.values.
      */
-    constructor(params: ParamsHolder) : this(ArrayUtils.copyOf(params.values), 26)
+    constructor(params: ParamsHolder) : this(params.values.copyOf(), 26)
 
 
     /**
      * These WebView boundary methods require target to be a
      * WebViewProviderFactoryBoundaryInterface. Their results are converted with
-     * InterfaceFactory.castTo to the requested boundary type.
+     * BoundaryInterfaceReflectionUtil.castToSuppLibClass to the requested boundary type.
      */
     override fun getSupportedFeatures(): Array<String> {
         return (target as WebViewProviderFactoryBoundaryInterface).supportedFeatures
     }
 
     override fun getStatics(): StaticsBoundaryInterface {
-        return InterfaceFactory.castTo(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             StaticsBoundaryInterface::class.java,
             (target as WebViewProviderFactoryBoundaryInterface).statics
         ) as StaticsBoundaryInterface
     }
 
     override fun createWebView(webView: ZmSafeWebView): WebViewProviderBoundaryInterface {
-        return InterfaceFactory.castTo(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             WebViewProviderBoundaryInterface::class.java, (target as WebViewProviderFactoryBoundaryInterface).createWebView(
                 webView
             )
@@ -214,7 +212,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
     }
 
     override fun getProfileStore(): ProfileStoreBoundaryInterface {
-        return InterfaceFactory.castTo(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             ProfileStoreBoundaryInterface::class.java, (target as WebViewProviderFactoryBoundaryInterface).profileStore
         ) as ProfileStoreBoundaryInterface
     }
@@ -280,10 +278,10 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
      * config is not read. Every loader uses RequestContext.DEFAULT and the Resources held in
      * target.
      */
-    override fun build(config: ResourceConfig): ResourceLoader {
+    override fun build(config: MultiModelLoaderFactory): ModelLoader<Int, Uri> {
         val context = RequestContext.DEFAULT
         val resources = target as Resources
-        return ResourceLoaderImpl(resources, context)
+        return ResourceLoader(resources, context)
     }
 
     /**
@@ -316,7 +314,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
      * and the error. The activity must be non-null, or the !! throws.
      */
     override fun e(bundle: Bundle?, error: FacebookException?) {
-        val activity = (target as com.facebook.internal.l_2).activity!!
+        val activity = (target as FacebookDialogFragment).activity!!
         activity.setResult(
             if (error == null) Activity.RESULT_OK else Activity.RESULT_CANCELED,
             com.facebook.internal.Q_2.d(activity.intent, bundle, error)
@@ -393,7 +391,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
      * stop the refresh spinner and show an error state. Tag 19 ignores failures. Any other tag
      * treats target as a PaymentHelper and reports a failed purchase.
      */
-    override fun onFailure(call: CallChain, t: Throwable) {
+    override fun onFailure(call: retrofit2.Call<Any?>, t: Throwable) {
         when(tag) {
             2 -> CallbackDispatcher.dispatchFailure(
                 target as CallbackHolder,
@@ -426,7 +424,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
      * Uses the same tag dispatch as onFailure. Any tag other than 2, 18, 19 and 21 is handled as a
      * purchase result, so target must be a PaymentHelper.
      */
-    override fun onResponse(call: CallChain, response: ResponseWrapper) {
+    override fun onResponse(call: retrofit2.Call<Any?>, response: ApiResponse<Any?>) {
         when(tag) {
             2 -> CallbackDispatcher.dispatchResponse(target as CallbackHolder, response)
             18 -> {
@@ -582,7 +580,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
     /**
      * Always reports the item as not handled.
      */
-    override fun onMenuItemSelected(menu: m_2, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         return false
     }
 
@@ -590,7 +588,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
      * While the overflow menu is showing, the panel is reported closed. Otherwise it is reported
      * opened only if onPreparePanel returns true.
      */
-    override fun onMenuModeChange(menu: m_2) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         val decor = target as O
         val isOverflowMenuShowing = decor.a.isOverflowMenuShowing
         val cb = decor.b
@@ -601,7 +599,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
         }
     }
 
-    private fun ignoreFailure(chain: CallChain, t: Throwable) {}
+    private fun ignoreFailure(chain: retrofit2.Call<Any?>, t: Throwable) {}
 
     /**
      * Restores the idle recording UI with recording state false. y() and onCancel() do the same
@@ -612,7 +610,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
         ((target as RecordingFragment).binding.messageInput as MessageInput).visibility = View.VISIBLE
         ((target as RecordingFragment).binding.recordingGif as GifImageView).visibility = View.GONE
         val playButtonImage: Drawable? =
-            DrawableLoader.getDrawable((target as RecordingFragment).requireContext(), R.drawable.play_button_back)
+            ContextCompat.getDrawable((target as RecordingFragment).requireContext(), R.drawable.play_button_back)
         ((target as RecordingFragment).binding.recordButton as RecordButton).background = playButtonImage
         com.bumptech.glide.b_2.c((target as RecordingFragment).context).f((target as RecordingFragment))
             .i(R.drawable.play_button_image).H(
@@ -625,7 +623,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
         ((target as RecordingFragment).binding.messageInput as MessageInput).visibility = View.VISIBLE
         ((target as RecordingFragment).binding.recordingGif as GifImageView).visibility = View.GONE
         val playButtonImage: Drawable? =
-            DrawableLoader.getDrawable((target as RecordingFragment).requireContext(), R.drawable.play_button_back)
+            ContextCompat.getDrawable((target as RecordingFragment).requireContext(), R.drawable.play_button_back)
         ((target as RecordingFragment).binding.recordButton as RecordButton).background = playButtonImage
         com.bumptech.glide.b_2.c((target as RecordingFragment).context).f((target as RecordingFragment))
             .i(R.drawable.play_button_image).H(
@@ -638,7 +636,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
         ((target as RecordingFragment).binding.messageInput as MessageInput).visibility = View.VISIBLE
         ((target as RecordingFragment).binding.recordingGif as GifImageView).visibility = View.GONE
         val playButtonImage: Drawable? =
-            DrawableLoader.getDrawable((target as RecordingFragment).requireContext(), R.drawable.play_button_back)
+            ContextCompat.getDrawable((target as RecordingFragment).requireContext(), R.drawable.play_button_back)
         ((target as RecordingFragment).binding.recordButton as RecordButton).background = playButtonImage
         com.bumptech.glide.b_2.c((target as RecordingFragment).context).f((target as RecordingFragment))
             .i(R.drawable.play_button_image).H(
@@ -653,7 +651,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
     override fun onStart() {
         ((target as RecordingFragment).binding.messageInput as MessageInput).visibility = View.INVISIBLE
         ((target as RecordingFragment).binding.recordingGif as GifImageView).visibility = View.VISIBLE
-        val recordButtonBackground: Drawable? = DrawableLoader.getDrawable(
+        val recordButtonBackground: Drawable? = ContextCompat.getDrawable(
             (target as RecordingFragment).requireContext(),
             R.drawable.record_button_background
         )
@@ -664,7 +662,7 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ChainListe
             )
         // audioFile is assigned before the recorder starts, so it holds this path even if start
         // throws.
-        val file = File((target as RecordingFragment).requireContext().filesDir, L0_2.i(System.currentTimeMillis(), ".mp3"))
+        val file = File((target as RecordingFragment).requireContext().filesDir, "${System.currentTimeMillis()}.mp3")
         (target as RecordingFragment).audioFile = file
         // A failure to start is logged and shown as a toast, not rethrown. The recording UI set
         // above stays in place.

@@ -11,11 +11,12 @@ import android.util.SizeF
 import android.view.View
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.navigation.NavController
 import app.facebook.bind.SdkSettings
 import app.facebook.bind.ServerRequest
 import app.ui.PlayerBinding
 import bindings.DefaultBindings
-import bytes.Buffer
 import com.facebook.internal.N_2 as Validate
 import download.Download
 import files.FileUtils
@@ -28,21 +29,15 @@ import java.io.Serializable
 import java.io.StringWriter
 import java.lang.reflect.Method
 import keys.TypeKey
-import maps.MapCopies
 import measure.PackedSize
-import navigation.NavController
 import navigation.NavigationLambdas
+import okhttp3.TlsVersion
+import okio.Buffer
 import paint.ColorBrush
-import paint.OutlineShape
-import paths.FileNames
 import platform.JdkVersion
 import reflection.ThrowableReflection
 import requests.Request
-import sequence.SequenceOps
-import storage.DownloadInfo
-import text.StringMatching
-import tls.TlsVersion
-import tuple.ValuePair
+import downloadstore.DownloadInfo
 import types.TypeRef
 
 abstract class CommonUtils {
@@ -137,13 +132,12 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun findNavController(view: View): NavController {
-            val controllers = SequenceOps.map(
-                SequenceOps.generate(NavigationLambdas.NEXT_PARENT, view),
+            val controllers = generateSequence(view, NavigationLambdas.NEXT_PARENT).mapNotNull(
                 NavigationLambdas.VIEW_CONTROLLER
             )
             // The first view, walking from this one up through its parents, that yields a
             // NavController wins, so the nearest one is returned.
-            val navController = SequenceOps.firstOrNull(controllers) as NavController?
+            val navController = controllers.firstOrNull()
             if (navController == null) {
                 throw IllegalStateException("View " + view + " does not have a NavController set")
             }
@@ -200,7 +194,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun toBundle(vararg values: ValuePair<*, *>): Bundle {
+        fun toBundle(vararg values: Pair<*, *>): Bundle {
             val bundle = Bundle(values.size)
             var index = 0
             while (index < values.size) {
@@ -313,11 +307,11 @@ abstract class CommonUtils {
                         for (child in files) {
                             // Only children whose base name starts with the id and a dot, for
                             // example "7." for id 7, are removed; "17.0.data" is kept.
-                            val filename = FileNames.baseName(child)
+                            val filename = child.nameWithoutExtension
                             val sb = StringBuilder()
                             sb.append(id)
                             sb.append(".")
-                            if (StringMatching.startsWith(filename, sb.toString(), false)) {
+                            if (filename.startsWith(sb.toString(), false)) {
                                 toDelete.add(child)
                             }
                         }
@@ -385,13 +379,13 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun border(width: Float, color: Long, modifier: Modifier, shape: OutlineShape): Modifier {
+        fun border(width: Float, color: Long, modifier: Modifier, shape: Shape): Modifier {
             val brush = ColorBrush(color)
             return modifier.then(BorderModifierNodeElement(width, brush, shape))
         }
 
         @JvmStatic
-        fun withLayer(modifier: Modifier, shape: OutlineShape): Modifier {
+        fun withLayer(modifier: Modifier, shape: Shape): Modifier {
             return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927)
         }
 
@@ -432,7 +426,7 @@ abstract class CommonUtils {
             val info = download as DownloadInfo
             // The headers are copied into a new map before "Range" is set, so the DownloadInfo's
             // own headers are not changed; a "Range" already in them is replaced.
-            val headers = MapCopies.toLinkedMap(info.headers)
+            val headers = info.headers.toMutableMap()
             headers.put("Range", "bytes=" + rangeStart + "-" + rangeEnd)
             val filePath = info.filePath
             return ServerRequest(

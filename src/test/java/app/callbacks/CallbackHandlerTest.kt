@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiService
 import coil.memory.MemoryCache
+import com.airbnb.lottie.network.FileExtension
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.tornevo.core.idleMainUntil
@@ -39,7 +40,6 @@ import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import support.ContextHolder
-import v8.l_2
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CompletableFuture
@@ -89,7 +89,7 @@ class CallbackHandlerTest {
         CoroutineScope(Dispatchers.Unconfined).launch {
             repeat(2) {
                 results += runCatching {
-                    suspendCancellableCoroutine<Any?> { api.disableUserAccount().enqueueWith(CallbackHandler(l_2(it), 3)) }
+                    suspendCancellableCoroutine<Any?> { api.disableUserAccount().enqueueWith(CallbackHandler(it, 3)) }
                 }
             }
         }
@@ -124,7 +124,7 @@ class CallbackHandlerTest {
 
     @Test
     fun lottieCacheWritesUnderTheTempName() {
-        val file = CallbackHandler(ContextHolder(app), 0).writeToCache("a/b-c.json", "{}".byteInputStream(), CacheEntry.JSON)
+        val file = CallbackHandler(ContextHolder(app), 0).writeToCache("a/b-c.json", "{}".byteInputStream(), FileExtension.JSON)
         assertEquals(File(app.cacheDir, "lottie_network_cache/lottie_cache_abcjson.temp.json"), file)
         assertEquals("{}", file.readText())
     }

@@ -1,13 +1,5 @@
 package app.core.misc
 
-import C9.o_2
-import E3.j4_2
-import F4.A_2
-import F4.x_2
-import T.P
-import T.S0
-import T.S0_2
-import T.c0_2
 import android.app.Activity
 import android.content.ContentResolver
 import android.content.Context
@@ -21,8 +13,15 @@ import android.view.GestureDetector
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.TintTypedArray
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.core.content.ContextCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.lifecycle.MutableLiveData
 import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.room.migration.Migration
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.android.billingclient.api.ProxyBillingActivityV2
@@ -41,20 +40,34 @@ import com.tornevo.core.model.CaResponse
 import com.tornevo.core.model.DoubtsModel
 import com.tornevo.core.model.YoutubeClassResponse
 import com.tornevo.core.utils.AppUtils
-import com.bumptech.glide.load.data.k_2
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.UriLoader
 import com.facebook.internal.N_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
-import e5.m_2
-import e5.n_2
-import e5.q_2
-import e5.r_2
-import j4.D_2
-import j4.E_2
-import j4.t_2
-import j4.y_2
+import consent.ConsentSdk
+import consent.ConsentUpdateCallback
+import graph.GraphRequest
+import graph.GraphRequestBatch
+import installreferrer.ReferrerClient
+import like.AbstractRequestWrapper
+import like.EngagementRequest
+import like.LikeStatus
+import like.LikeRequestWrapper
+import like.ObjectLikedRequest
+import like.PageLikedRequest
+import like.RefreshBatchCallback
+import like.RequestCompletionCallback
+import loaders.AssetFetcherFactory
+import loaders.AssetOrResourceLoader
+import loaders.MultiLoaderFactory
+import loaders.UriFetcherFactory
+import loaders.UriLoaderFactory
 import java.io.Serializable
 import java.lang.reflect.Proxy
 import java.util.ArrayList
@@ -63,16 +76,22 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.TreeMap
 import kotlin.KotlinNullPointerException
+import kotlinx.coroutines.CancellableContinuation
+import okhttp3.Request
 import playback.PlaybackState
+import profileinstaller.DiagnosticsCallback
 import retrofit2.HttpException
-import z1.s_2
+import retrofit2.Invocation
+import window.ConsumerHandler
+import window.ConsumerSubscription
 
 /**
  * One class serves many unrelated callbacks. `kind` selects the branch, and the runtime type of
  * `target` must match that branch or the casts below throw ClassCastException.
  */
-class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueEventListener,
-    SwipeRefreshLayout.OnRefreshListener, com.tornevo.core.view.OnCompleteListener, q_2, t_2, j4.a_2, D_2, k2.c_2,
+class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, AccessibilityViewCommand, g.b_2, ValueEventListener,
+    SwipeRefreshLayout.OnRefreshListener, com.tornevo.core.view.OnCompleteListener, RequestCompletionCallback,
+    UriLoaderFactory, AssetFetcherFactory, UriFetcherFactory, DiagnosticsCallback,
     com.android.installreferrer.api.InstallReferrerStateListener {
     @JvmField
     val kind: Int
@@ -108,7 +127,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
      * The second argument is not stored. It only gives this constructor a distinct signature for
      * kind 23.
      */
-    constructor(target: A3.b_2, unused: Z4.a_2) {
+    constructor(target: ReferrerClient, unused: com.facebook.internal.InstallReferrerUtil.Callback) {
         kind = 23
         this.target = target
     }
@@ -123,18 +142,18 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
 
     override fun a(): Context = (target as androidx.appcompat.app.D_2).x()
 
-    override fun b(uri: Uri): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.a_2(target as ContentResolver, uri, 0)
+    override fun b(uri: Uri): DataFetcher<*> {
+        return AssetFileDescriptorLocalUriFetcher(target as ContentResolver, uri)
     }
 
-    override fun build(factory: y_2): j4.s_2 {
+    override fun build(factory: MultiLoaderFactory): ModelLoader<*, *> {
         return when (kind) {
-            25 -> j4.b_2(0, target as AssetManager, this)
+            25 -> AssetOrResourceLoader(0, target as AssetManager, this)
             26 -> {
                 val loader = factory.c(Uri::class.java, AssetFileDescriptor::class.java)
-                j4.b_2(target as Resources, loader)
+                AssetOrResourceLoader(target as Resources, loader)
             }
-            else -> E_2(this)
+            else -> UriLoader<Any>(this)
         }
     }
 
@@ -150,8 +169,8 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
         return actionBar != null && (actionBar.d() and 4) != 0
     }
 
-    override fun d(manager: AssetManager, path: String): com.bumptech.glide.load.data.e_2 {
-        return k_2(manager, path, 0)
+    override fun d(manager: AssetManager, path: String): DataFetcher<*> {
+        return FileDescriptorAssetPathFetcher(manager, path)
     }
 
     /**
@@ -159,16 +178,16 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
      * version to a TreeMap keyed by end version, so paths from one start stay sorted by end.
      */
     @Suppress("UNCHECKED_CAST")
-    fun addMigrations(vararg migrations: n2.a_2) {
+    fun addMigrations(vararg migrations: Migration) {
         for (migration in migrations) {
-            val startVersion = migration.a
+            val startVersion = migration.startVersion
             val map = target as LinkedHashMap<Int, Any>
             var treeMap = map[startVersion] as TreeMap<Int, Any>?
             if (treeMap == null) {
                 treeMap = TreeMap()
                 map[startVersion] = treeMap
             }
-            val endVersion = migration.b
+            val endVersion = migration.endVersion
             // A duplicate start/end pair is not rejected. The toString calls change nothing, and
             // the later migration replaces the earlier one.
             if (treeMap.containsKey(endVersion)) {
@@ -188,9 +207,9 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
         component: Any,
         consumerType: kotlin.jvm.internal.ClassReference,
         activity: Activity,
-        consumer: G2.c_2
-    ): C2.d_2 {
-        val handler = C2.c_2(consumerType, consumer)
+        consumer: (Any?) -> Unit
+    ): ConsumerSubscription {
+        val handler = ConsumerHandler(consumerType, consumer)
         val consumerClass = loadConsumerClass()
         // The handler receives every call made on the proxy, including the layout updates passed
         // to the consumer.
@@ -200,7 +219,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
         val removeMethod = component.javaClass.getMethod("removeWindowLayoutInfoListener", loadConsumerClass())
         // The returned object keeps the component, the remove method and this exact proxy, because
         // removal needs the same instance that was registered.
-        return C2.d_2(removeMethod, component, proxy)
+        return ConsumerSubscription(removeMethod, component, proxy)
     }
 
     override fun g(indicator: Drawable, descriptionRes: Int) {
@@ -258,30 +277,30 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
     }
 
     /**
-     * Ordinal 2 of the source state selects m_2. Any other value selects l_2. In both cases the
-     * same object is both the operation and its completion.
+     * Ordinal 2 of the source state selects PageLikedRequest. Any other value selects
+     * ObjectLikedRequest. In both cases the same object is both the operation and its completion.
      */
     override fun onComplete() {
-        val source = target as r_2
-        val operation: e5.h_2
-        val completion: n_2
+        val source = target as LikeStatus
+        val operation: AbstractRequestWrapper
+        val completion: LikeRequestWrapper
         if (source.b.ordinal != 2) {
-            val defaultOperation = e5.l_2(source, source.i, source.b)
+            val defaultOperation = ObjectLikedRequest(source, source.i, source.b)
             operation = defaultOperation
             completion = defaultOperation
         } else {
-            val alternateOperation = m_2(source, source.i)
+            val alternateOperation = PageLikedRequest(source, source.i)
             operation = alternateOperation
             completion = alternateOperation
         }
-        val followUp = e5.j(source, source.i, source.b)
+        val followUp = EngagementRequest(source, source.i, source.b)
         // Both operations are batched together, so the completion callback runs once after the
         // batch, not after each operation.
-        val batch = A_2()
-        batch.b(operation.a_5 as x_2)
-        batch.b(followUp.a_5 as x_2)
-        batch.c(e5.g_2(this, completion, followUp))
-        x_2.g(batch)
+        val batch = GraphRequestBatch()
+        batch.b(operation.a_5 as GraphRequest)
+        batch.b(followUp.a_5 as GraphRequest)
+        batch.c(RefreshBatchCallback(this, completion, followUp))
+        GraphRequest.g(batch)
     }
 
     /**
@@ -303,11 +322,11 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
         (target as MutableLiveData<Any?>).setValue(doubts)
     }
 
-    override fun onFailure(call: C9.c_2<Any?>, e: Throwable) {
+    override fun onFailure(call: retrofit2.Call<Any?>, e: Throwable) {
         when (kind) {
             2 -> {
-                val failure = com.bumptech.glide.d_2.d(e)
-                (target as v8.l_2).resumeWith(failure)
+                val failure = Result.failure<Any?>(e)
+                (target as CancellableContinuation<Any?>).resumeWith(failure)
             }
             // Failures for kind 18 are ignored. Quota handling happens only in onResponse.
             18 -> {}
@@ -336,40 +355,40 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
         fragment.viewModel.fetchCombos(fragment.combosListener)
     }
 
-    override fun onResponse(call: C9.c_2<Any?>, response: C9.O<Any?>) {
+    override fun onResponse(call: retrofit2.Call<Any?>, response: retrofit2.Response<Any?>) {
         when (kind) {
             2 -> {
                 // A 2xx response with a null body fails the continuation with
                 // KotlinNullPointerException. The message names the declaring class and method
                 // taken from the request's invocation tag, for example "Response from Api.getX was
                 // null but ...".
-                val isSuccessful = response.a.d()
-                val continuation = target as v8.l_2
+                val isSuccessful = response.raw().isSuccessful
+                val continuation = target as CancellableContinuation<Any?>
                 if (isSuccessful) {
-                    val body = response.b
+                    val body = response.body()
                     if (body == null) {
-                        val request: j4_2 = call.w()
-                        val invocation = o_2::class.java.cast((request.A as Map<*, *>)[o_2::class.java])!!
-                        val method = invocation.a
+                        val request: Request = call.request()
+                        val invocation = request.tag(Invocation::class.java)!!
+                        val method = invocation.method()
                         val declaringClass = method.declaringClass
                         val exception = KotlinNullPointerException(
                             "Response from ${declaringClass.name}.${method.name} was null but response body type was declared as non-null"
                         )
-                        continuation.resumeWith(com.bumptech.glide.d_2.d(exception))
+                        continuation.resumeWith(Result.failure(exception))
                     } else {
-                        continuation.resumeWith(body)
+                        continuation.resumeWith(Result.success(body))
                     }
                 } else {
                     // Any non-2xx response resumes the continuation with HttpException wrapping
                     // the whole response.
-                    continuation.resumeWith(com.bumptech.glide.d_2.d(HttpException(response.response)))
+                    continuation.resumeWith(Result.failure(HttpException(response)))
                 }
             }
 
             18 -> {
-                val a = response.a
-                val url = (a.z.C as F8.s_2).i
-                val isSuccessful = a.d()
+                val a = response.raw()
+                val url = a.request.url.toString()
+                val isSuccessful = a.isSuccessful
 
                 val fragment = target as YoutubeQuotaFragment
 
@@ -378,7 +397,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
                 // such as 3xx, leave everything unchanged.
                 if (isSuccessful) {
                     PlaybackState.apiKey = fragment.apiKey
-                } else if (a.C >= 400) {
+                } else if (a.code >= 400) {
                     logging.DebugLog.log()
                     fragment.viewModel.postYoutubeQuota(fragment.apiKey, "0")
                     fragment.onQuotaFailure()
@@ -386,12 +405,12 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
             }
 
             19 -> {
-                val a = response.a
-                val isSuccessful = a.d()
+                val a = response.raw()
+                val isSuccessful = a.isSuccessful
                 val fragment = target as CurrentAffairsFragment
 
                 if (isSuccessful) {
-                    val body = response.b as CaResponse
+                    val body = response.body() as CaResponse
                     if (body.getData() != null) {
                         for (data in body.getData()) {
                             // Only items whose type parses to 2 are added. A non-numeric type
@@ -420,7 +439,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
                     }
                 } else {
                     // A 401 shows a message and logs out instead of showing the error view.
-                    if (401 == a.C) {
+                    if (401 == a.code) {
                         val context = fragment.hostActivity
                         Toast.makeText(context, context.getResources().getString(2132018718), Toast.LENGTH_SHORT).show()
                         fragment.logout()
@@ -437,12 +456,12 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
             }
 
             else -> {
-                val a = response.a
-                val isSuccessful = a.d()
+                val a = response.raw()
+                val isSuccessful = a.isSuccessful
                 val fragment = target as YoutubeClassFragment
 
                 if (isSuccessful) {
-                    val body = response.b as YoutubeClassResponse
+                    val body = response.body() as YoutubeClassResponse
                     // A null data list and an empty data list both show the same empty message.
                     if (body.getData() == null || body.getData().size <= 0) {
                         fragment.messageView.setText(fragment.appContext.getString(2132018301))
@@ -461,7 +480,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
                         fragment.loadingView.setVisibility(View.GONE)
                         fragment.recyclerView.setVisibility(View.VISIBLE)
                     }
-                } else if (401 == a.C) {
+                } else if (401 == a.code) {
                     val context = fragment.hostContext
                     Toast.makeText(context, context.getResources().getString(2132018718), Toast.LENGTH_SHORT).show()
                     fragment.logout()
@@ -480,18 +499,18 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
 
     /**
      * When b() returns 1, a state that is already complete with true is returned. Otherwise the
-     * returned state stays pending until the O1.d_2 callback completes it.
+     * returned state stays pending until the ConsentUpdateCallback callback completes it.
      */
-    fun initAdsConsent(): S0_2 {
-        val consentInformation = M1.j.a()
+    fun initAdsConsent(): State<Any?> {
+        val consentInformation = ConsentSdk.a()
 
         if (consentInformation.b() == 1) {
-            return S0.j(true)
+            return mutableStateOf(true)
         }
 
-        val loadState: c0_2 = T.d_2.J(false, P.E)
+        val loadState: MutableState<Any?> = mutableStateOf(false, structuralEqualityPolicy())
 
-        consentInformation.g(O1.d_2(loadState, this))
+        consentInformation.g(ConsentUpdateCallback(loadState, this))
         return loadState
     }
 
@@ -499,7 +518,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
      * The pager advances one page only while user input is enabled. Returning true reports the
      * action as handled even when the page does not move.
      */
-    override fun perform(view: View, arguments: z1.k_2): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val nextItem = (view as ViewPager2).currentItem + 1
         val viewPager = (target as androidx.viewpager2.widget.n_2).d
         if (viewPager.isUserInputEnabled) {
@@ -518,17 +537,17 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
             val failure: Throwable = if (responseCode == 0) {
                 try {
                     val details: ReferrerDetails = try {
-                        (target as A3.b_2).a()
+                        (target as ReferrerClient).a()
                     } catch (e: RemoteException) {
                         return
                     }
                     val referrer = details.installReferrer
 
-                    // The referrer is saved only if it contains "fb" or "facebook" and G4.n_2 is
-                    // not already recorded. A failure while saving is recorded against G4.n_2 and
+                    // The referrer is saved only if it contains "fb" or "facebook" and EventsLogger is
+                    // not already recorded. A failure while saving is recorded against EventsLogger and
                     // does not stop N_2.a().
                     if (referrer != null && (referrer.contains("fb") || referrer.contains("facebook")) &&
-                        !crashedObjects.contains(G4.n_2::class.java)
+                        !crashedObjects.contains(events.EventsLogger::class.java)
                     ) {
                         try {
                             app.facebook.bind.SdkSettings
@@ -536,7 +555,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
                             val sharedPreferences = app.facebook.bind.SdkSettings.applicationContext.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                             sharedPreferences.edit().putString("install_referrer", referrer).apply()
                         } catch (th: Throwable) {
-                            crashshield.CrashShieldHandler.handleThrowable(th, G4.n_2::class.java)
+                            crashshield.CrashShieldHandler.handleThrowable(th, events.EventsLogger::class.java)
                         }
                     }
                     N_2.a()
@@ -573,7 +592,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
         var itemId: Int
         // Sorting is skipped for lists of 0 or 1 items.
         if (list.size > 1) {
-            Y7.r_2.M(list, BottomNavPositionComparator())
+            list.sortWith(BottomNavPositionComparator())
         }
         navigation.menu.clear()
         for (bottomNavModel in list) {
@@ -656,19 +675,19 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
                 // The icon name comes from the lowercased type with spaces changed to underscores.
                 // For example, "My Courses" becomes "ic_bottom_nav_my_courses".
                 val lowerCase = type.lowercase(Locale.ROOT)
-                val replace = t8.m_2.w(lowerCase, " ", "_", false)
+                val replace = lowerCase.replace(" ", "_", false)
                 StringBuilder("ic_bottom_nav_").append(replace)
                 logging.DebugLog.log()
                 val resId = AppUtils.getDrawableResId(activity, "ic_bottom_nav_$replace")
-                drawable = n1.a_2.getDrawable(activity, resId)
+                drawable = ContextCompat.getDrawable(activity, resId)
 
                 // A missing or failing icon lookup uses the home icon instead. That lookup uses
                 // !!, so a missing home icon throws.
                 if (drawable == null) {
-                    drawable = n1.a_2.getDrawable(activity, AppUtils.getDrawableResId(activity, "ic_bottom_nav_home"))!!
+                    drawable = ContextCompat.getDrawable(activity, AppUtils.getDrawableResId(activity, "ic_bottom_nav_home"))!!
                 }
             } catch (e: Exception) {
-                drawable = n1.a_2.getDrawable(activity, AppUtils.getDrawableResId(activity, "ic_bottom_nav_home"))!!
+                drawable = ContextCompat.getDrawable(activity, AppUtils.getDrawableResId(activity, "ic_bottom_nav_home"))!!
             }
 
             // The bottom navigation holds at most five items
@@ -686,7 +705,7 @@ class MultiBridge : C9.f_2<Any?>, androidx.appcompat.app.d_2, s_2, g.b_2, ValueE
     }
 
     companion object {
-        private fun ignoreFailure(call: C9.c_2<*>?, e: Throwable?) {
+        private fun ignoreFailure(call: retrofit2.Call<*>?, e: Throwable?) {
         }
 
         @JvmStatic

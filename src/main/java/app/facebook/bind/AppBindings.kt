@@ -24,7 +24,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.L0_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.work.OverwritingInputMerger
@@ -37,7 +36,6 @@ import androidx.viewbinding.ViewBinding
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import cache.CacheDefaults
 import cache.CacheRegistry
-import collections.SetFactory
 import download.Download
 import downloadobserver.DownloadNotifier
 import downloadreason.ChangeReason
@@ -51,9 +49,8 @@ import emoji.ExclusionCallback
 import emoji.GlyphChecker
 import flatdata.MetadataItem
 import frames.FrameCallbackBridge
-import http.MultipartTypes
+import okhttp3.MultipartBody
 import inputcontent.InputContentSource
-import lambdas.ValueProvider
 import login.LoginRequest
 import login.LoginResult
 import login.TokenLoginHandler
@@ -222,7 +219,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         tertiary = CacheRegistry()
     }
 
-    constructor(registry: StateRegistry, key: String, valueProvider: ValueProvider) {
+    constructor(registry: StateRegistry, key: String, valueProvider: () -> Any?) {
         kind = 28
         primary = registry
         secondary = key
@@ -241,7 +238,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
                 // body.
                 val boundary = UUID.randomUUID().toString()
                 primary = AppHelpers.encodeUtf8(boundary)
-                secondary = MultipartTypes.defaultType
+                secondary = MultipartBody.MIXED
                 tertiary = ArrayList<Any?>()
             }
             22 -> {
@@ -506,10 +503,9 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
                 }
             } else {
                 // A null profile removes the cached entry instead of storing an empty one.
-                L0_2.r(
-                    profileCache.target as SharedPreferences,
+                (profileCache.target as SharedPreferences).edit().remove(
                     "com.facebook.ProfileManager.CachedProfile"
-                )
+                ).apply()
             }
         }
         if (!a0_2.b(oldProfile, profile)) {
@@ -569,8 +565,8 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         primary = newId
         val id = newId.toString()
         val other = secondary as WorkDefinition
-        val input = androidx.work.f_2(other.input)
-        val output = androidx.work.f_2(other.output)
+        val input = androidx.work.Data(other.input)
+        val output = androidx.work.Data(other.output)
         val oldConstraints = other.constraints
         val constraintsCopy = androidx.work.d_2(
             oldConstraints.a,
@@ -613,7 +609,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         // The list is removed and put back only if it still holds providers, so an emptied key
         // does not leave an empty list behind.
         val list = providers.remove(key)
-        if (list != null) list.remove(tertiary as ValueProvider)
+        if (list != null) list.remove(tertiary as () -> Any?)
         if (list != null && !list.isEmpty())
             registry.valueProviders[key] = list
     }
@@ -690,7 +686,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
             id = (primary as UUID).toString(),
             workerClassName = destinationClass.name
         )
-        tertiary = SetFactory.newSet(*arrayOf(destinationClass.name))
+        tertiary = mutableSetOf(*arrayOf(destinationClass.name))
         (secondary as WorkDefinition).inputMergerClassName = OverwritingInputMerger::class.java.name
     }
 

@@ -57,7 +57,7 @@ class MultiBridgeTest : ServerTest() {
         var result: Result<Any?>? = null
         CoroutineScope(Dispatchers.Unconfined).launch {
             @Suppress("UNCHECKED_CAST")
-            result = runCatching { suspendCancellableCoroutine { c -> (call as Call<Any?>).enqueue(MultiBridge(v8.l_2(c), 2)) } }
+            result = runCatching { suspendCancellableCoroutine { c -> (call as Call<Any?>).enqueue(MultiBridge(c, 2)) } }
         }
         idleMainUntil { result != null }
         return result!!
@@ -116,7 +116,7 @@ class MultiBridgeTest : ServerTest() {
             override fun endConnection() {}
             override fun getInstallReferrer() = ReferrerDetails(Bundle().apply { putString("install_referrer", "utm_source=facebook") })
         }
-        client.startConnection(MultiBridge(A3.b_2(client)) { })
+        client.startConnection(MultiBridge(installreferrer.ReferrerClient(client)) { })
         val prefs = app.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
         assertEquals("utm_source=facebook", prefs.getString("install_referrer", null))
         assertTrue(prefs.getBoolean("is_referrer_updated", false))
@@ -125,16 +125,16 @@ class MultiBridgeTest : ServerTest() {
     @Test
     fun likeRefreshBatchesThePageLikeAndEngagementRequests() {
         val paths = ArrayList<String>()
-        F4.x_2.host = { request ->
+        graph.GraphRequest.host = { request ->
             paths.add(request.graphPath)
             JSONObject(if (request.graphPath == "me/likes/123") """{"data":[{"id":"123"}]}"""
                 else """{"engagement":{"count_string_with_like":"You and 5 others"}}""")
         }
-        val controller = e5.r_2(e5.r_2.ObjectType.PAGE, "123")
+        val controller = like.LikeStatus(like.LikeStatus.ObjectType.PAGE, "123")
         try {
             MultiBridge(controller, 0).onComplete()
         } finally {
-            F4.x_2.host = null
+            graph.GraphRequest.host = null
         }
         assertEquals(listOf("me/likes/123", "123"), paths)
         assertTrue(controller.isObjectLiked)
@@ -143,7 +143,7 @@ class MultiBridgeTest : ServerTest() {
 
     @Test
     fun glideLoaderFactoriesBuildAssetAndUriLoaders() {
-        val factory = j4.y_2(MultiModelLoaderFactory(Pools.SimplePool(10)))
+        val factory = loaders.MultiLoaderFactory(MultiModelLoaderFactory(Pools.SimplePool(10)))
         @Suppress("UNCHECKED_CAST")
         val assets = MultiBridge(app.assets, 25).build(factory) as ModelLoader<Uri, Any>
         assertTrue(assets.handles(Uri.parse("file:///android_asset/a.png")))
@@ -177,11 +177,11 @@ class MultiBridgeTest : ServerTest() {
     fun androidxPlumbingSortsMigrationsPagesForwardAndRegistersLayoutConsumers() {
         val container = MultiBridge(29)
         val migrations = listOf(1 to 3, 2 to 3, 1 to 2).map { (from, to) ->
-            object : n2.a_2(from, to) { override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {} }
+            object : androidx.room.migration.Migration(from, to) { override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {} }
         }
         container.addMigrations(*migrations.toTypedArray())
         @Suppress("UNCHECKED_CAST")
-        val paths = container.target as Map<Int, Map<Int, n2.a_2>>
+        val paths = container.target as Map<Int, Map<Int, androidx.room.migration.Migration>>
         assertEquals(listOf(2, 3), paths[1]!!.keys.toList())
 
         val pager = ViewPager2(app).apply {
