@@ -43,7 +43,7 @@ import filters.ReportFileFilter
 
 import callbacks.ReportCallback
 
-import crashshield.CrashShieldHandler as CrashShield
+import crashshield.CrashShieldHandler
 
 import reports.ErrorReport
 
@@ -403,16 +403,16 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
                 if (enabled) {
                     val registry = FeatureRegistry.registry
                     // Does nothing once FeatureRegistry has been marked as crashing.
-                    if (!CrashShield.crashingObjects.contains(FeatureRegistry::class.java)) {
+                    if (!CrashShieldHandler.crashingObjects.contains(FeatureRegistry::class.java)) {
                         try {
                             val task = TaskRunnable(11)
                             try {
                                 // A rejected execution is swallowed. Other failures are reported
-                                // to CrashShield.
+                                // to CrashShieldHandler.
                                 SdkSettings.getExecutor().execute(task)
                             } catch (e: Exception) {}
                         } catch (e: Throwable) {
-                            CrashShield.handleThrowable(e, FeatureRegistry::class.java)
+                            CrashShieldHandler.handleThrowable(e, FeatureRegistry::class.java)
                         }
                     }
                 }

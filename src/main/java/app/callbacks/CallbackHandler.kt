@@ -64,7 +64,7 @@ import com.google.firebase.database.ValueEventListener
 import com.journeyapps.barcodescanner.ScannerListener
 import connection.ConnectionPoolImpl
 import kotlinx.coroutines.CancellableContinuation
-import crashshield.CrashShieldHandler as ErrorReporter
+import crashshield.CrashShieldHandler
 import dialogs.ConfirmListener
 import dialogs.DialogClickListener
 import dialogs.PreferenceHelper
@@ -239,7 +239,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
         fun getAnonymousDeviceId(context: Context): String? {
             // Once EventsLogger has been recorded as crashing, null is returned and preferences
             // are never touched.
-            if (ErrorReporter.crashingObjects.contains(EventsLogger::class.java)) return null
+            if (CrashShieldHandler.crashingObjects.contains(EventsLogger::class.java)) return null
             try {
                 // This is double-checked locking. The unlocked check skips the lock once the id is
                 // cached, and the second check inside the lock stops two threads from both
@@ -269,7 +269,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
                 }
                 return EventsLogger.anonymousDeviceId
             } catch (th: Throwable) {
-                ErrorReporter.handleThrowable(th, EventsLogger::class.java)
+                CrashShieldHandler.handleThrowable(th, EventsLogger::class.java)
                 return null
             }
         }

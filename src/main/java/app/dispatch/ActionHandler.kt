@@ -26,7 +26,7 @@ import app.facebook.bind.Profile
 import app.facebook.bind.SdkSettings
 import app.analytics.AppEventsCore
 import java.util.Collections
-import crashshield.CrashShieldHandler as ErrorReporter
+import crashshield.CrashShieldHandler
 import app.cache.DiskCache
 import emoji.GlyphChecker as GlyphProcessor
 import emoji.EmojiGlyphSpan as GlyphSpan
@@ -145,7 +145,7 @@ class ActionHandler(@JvmField val mode: Int)
             6 -> {
                 // Mode 6 schedules BackgroundTask(5) only when collection is enabled; execution
                 // failures are swallowed, other failures are reported against IndexingFeature.
-                if (!ErrorReporter.crashingObjects.contains(IndexingFeature::class.java)) try {
+                if (!CrashShieldHandler.crashingObjects.contains(IndexingFeature::class.java)) try {
                     if (isAutoAppEventCollectionEnabled) {
                         try {
                             SdkSettings.getExecutor().execute(BackgroundTask(5))
@@ -154,18 +154,18 @@ class ActionHandler(@JvmField val mode: Int)
                         }
                     }
                 } catch (th: Throwable) {
-                    ErrorReporter.handleThrowable(th, IndexingFeature::class.java)
+                    CrashShieldHandler.handleThrowable(th, IndexingFeature::class.java)
                 }
             }
             3 -> {
                 // Mode 3 registers a GatekeeperCallback and then calls z_2.c(); the callback is
                 // added first.
-                if (isAutoAppEventCollectionEnabled && !ErrorReporter.crashingObjects.contains(GatekeeperFeature::class.java)) {
+                if (isAutoAppEventCollectionEnabled && !CrashShieldHandler.crashingObjects.contains(GatekeeperFeature::class.java)) {
                     try {
                         z_2.d.add(GatekeeperCallback())
                         z_2.c()
                     } catch (th: Throwable) {
-                        ErrorReporter.handleThrowable(th, GatekeeperFeature::class.java)
+                        CrashShieldHandler.handleThrowable(th, GatekeeperFeature::class.java)
                     }
                 }
             }
@@ -178,23 +178,23 @@ class ActionHandler(@JvmField val mode: Int)
 
     private fun enableAutoLogging() {
         val appEventsCore = AppEventsCore.trigger
-        // Nothing is set while AppEventsCore is in ErrorReporter.crashingObjects.
-        if (!ErrorReporter.crashingObjects.contains(AppEventsCore::class.java)) {
+        // Nothing is set while AppEventsCore is in CrashShieldHandler.crashingObjects.
+        if (!CrashShieldHandler.crashingObjects.contains(AppEventsCore::class.java)) {
             try {
                 AppEventsCore.isEnabled.set(true)
             } catch (th: Throwable) {
-                ErrorReporter.handleThrowable(th, AppEventsCore::class.java)
+                CrashShieldHandler.handleThrowable(th, AppEventsCore::class.java)
             }
         }
     }
 
     private fun disableAutoLogging() {
         val appEventsCore = AppEventsCore.trigger
-        if (!ErrorReporter.crashingObjects.contains(AppEventsCore::class.java)) {
+        if (!CrashShieldHandler.crashingObjects.contains(AppEventsCore::class.java)) {
             try {
                 AppEventsCore.isEnabled.set(false)
             } catch (th: Throwable) {
-                ErrorReporter.handleThrowable(th, AppEventsCore::class.java)
+                CrashShieldHandler.handleThrowable(th, AppEventsCore::class.java)
             }
         }
     }

@@ -67,7 +67,7 @@ import androidx.core.content.ContextCompat
 
 import java.util.concurrent.ThreadFactory
 
-import crashshield.CrashShieldHandler as ErrorReporter
+import crashshield.CrashShieldHandler
 
 import disk.LockEntry
 
@@ -200,11 +200,11 @@ class ActionHolder(
             val intent = target as Intent
             // The handler is skipped when the reporter has blocked its class, and any throw from
             // it is reported instead of propagated.
-            if (!ErrorReporter.crashingObjects.contains(LikeIntentHandler::class.java)) {
+            if (!CrashShieldHandler.crashingObjects.contains(LikeIntentHandler::class.java)) {
                 try {
                     LikeIntentHandler.handle(intent)
                 } catch (th: Throwable) {
-                    ErrorReporter.handleThrowable(th, LikeIntentHandler::class.java)
+                    CrashShieldHandler.handleThrowable(th, LikeIntentHandler::class.java)
                 }
             }
             controller.pendingRequest = null
