@@ -12,6 +12,7 @@ import android.view.View
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.navigation.NavController
 import app.facebook.bind.SdkSettings
 import app.facebook.bind.ServerRequest
@@ -386,7 +387,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun withLayer(modifier: Modifier, shape: Shape): Modifier {
-            return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927)
+            return modifier.graphicsLayer(shape = shape, clip = true)
         }
 
         @JvmStatic
@@ -478,7 +479,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun withDefaultLayer(modifier: Modifier): Modifier {
-            return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975)
+            return modifier.graphicsLayer(clip = true)
         }
     }
 }
