@@ -5,7 +5,7 @@ import analytics.AnalyticsHelper
 import android.os.Handler
 import android.os.Looper
 
-import androidx.recyclerview.widget.E_2
+import androidx.recyclerview.widget.ScrollbarDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -305,44 +305,44 @@ class LoadMoreScrollListener(val owner: Any, val type: Int) : RecyclerView.OnScr
                 // each axis that can scroll.
                 val computeHorizontalScrollOffset = view.computeHorizontalScrollOffset()
                 val computeVerticalScrollOffset = view.computeVerticalScrollOffset()
-                val scrollbar = owner as E_2
-                val verticalScrollRange = scrollbar.x.computeVerticalScrollRange()
-                val height = scrollbar.w
-                val minimumRange = scrollbar.f
+                val scrollbar = owner as ScrollbarDecoration
+                val verticalScrollRange = scrollbar.recyclerView.computeVerticalScrollRange()
+                val height = scrollbar.recyclerViewHeight
+                val minimumRange = scrollbar.scrollbarMinimumRange
                 // An axis gets a thumb only if its content is longer than the view and the view is
-                // at least the minimum size `f`.
-                scrollbar.y = verticalScrollRange - height > 0 && height >= minimumRange
-                val horizontalScrollRange = scrollbar.x.computeHorizontalScrollRange()
-                val width = scrollbar.v
+                // at least the minimum size `scrollbarMinimumRange`.
+                scrollbar.needVerticalScrollbar = verticalScrollRange - height > 0 && height >= minimumRange
+                val horizontalScrollRange = scrollbar.recyclerView.computeHorizontalScrollRange()
+                val width = scrollbar.recyclerViewWidth
                 val needsHorizontal = horizontalScrollRange - width > 0 && width >= minimumRange
-                scrollbar.z = needsHorizontal
-                val needsVertical = scrollbar.y
+                scrollbar.needHorizontalScrollbar = needsHorizontal
+                val needsVertical = scrollbar.needVerticalScrollbar
                 // When neither axis needs a thumb, the state is set to 0 unless it is already 0.
                 if (!needsVertical && !needsHorizontal) {
-                    if (scrollbar.A != 0) {
-                        scrollbar.f(0)
+                    if (scrollbar.state != 0) {
+                        scrollbar.setState(0)
                     }
                 } else {
                     if (needsVertical) {
                         val heightF = height.toFloat()
                         // This is the thumb centre. For example, with height 500, range 2000 and
                         // offset 300, the result is (250 + 300) * 500 / 2000 = 137.
-                        scrollbar.q = ((heightF / 2.0f + computeVerticalScrollOffset) * heightF / verticalScrollRange).toInt()
+                        scrollbar.verticalThumbCenterY = ((heightF / 2.0f + computeVerticalScrollOffset) * heightF / verticalScrollRange).toInt()
                         // This is the thumb length, using integer division and capped at the view
                         // size. For example, 500 * 500 / 2000 = 125. The product height * height
                         // overflows Int once height passes 46340.
-                        scrollbar.p = Math.min(height, (height * height) / verticalScrollRange)
+                        scrollbar.verticalThumbHeight = Math.min(height, (height * height) / verticalScrollRange)
                     }
-                    if (scrollbar.z) {
+                    if (scrollbar.needHorizontalScrollbar) {
                         val widthF = width.toFloat()
-                        scrollbar.t = ((widthF / 2.0f + computeHorizontalScrollOffset) * widthF / horizontalScrollRange).toInt()
-                        scrollbar.s = Math.min(width, (width * width) / horizontalScrollRange)
+                        scrollbar.horizontalThumbCenterX = ((widthF / 2.0f + computeHorizontalScrollOffset) * widthF / horizontalScrollRange).toInt()
+                        scrollbar.horizontalThumbWidth = Math.min(width, (width * width) / horizontalScrollRange)
                     }
-                    val state = scrollbar.A
-                    // Only states 0 and 1 switch to state 1. Any other value of A is left
+                    val state = scrollbar.state
+                    // Only states 0 and 1 switch to state 1. Any other state is left
                     // unchanged.
                     if (state == 0 || state == 1) {
-                        scrollbar.f(1)
+                        scrollbar.setState(1)
                     }
                 }
             }

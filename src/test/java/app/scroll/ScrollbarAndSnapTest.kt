@@ -3,7 +3,7 @@ package app.scroll
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.E_2
+import androidx.recyclerview.widget.ScrollbarDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tornevo.core.adapter.LoadMoreAdapter
@@ -27,15 +27,15 @@ class ScrollbarAndSnapTest : PagingTestSupport() {
             adapter = LoadMoreAdapter { it.toString() }.apply { appendPage((0 until 60).toList()) }
         }
         activity.setContentView(list)
-        val scroller = E_2(list, 8, 0)
+        val scroller = ScrollbarDecoration(list, 8, 0)
         settle()
         list.scrollBy(0, 200)
-        val first = scroller.q
-        assertEquals(1, scroller.A)
-        assertTrue(scroller.y && scroller.p in 1 until scroller.w)
+        val first = scroller.verticalThumbCenterY
+        assertEquals(1, scroller.state)
+        assertTrue(scroller.needVerticalScrollbar && scroller.verticalThumbHeight in 1 until scroller.recyclerViewHeight)
         list.scrollBy(0, 100_000)
-        assertTrue(scroller.q > first)
-        assertEquals(scroller.w.toFloat(), scroller.q + scroller.p / 2f, 2f)
+        assertTrue(scroller.verticalThumbCenterY > first)
+        assertEquals(scroller.recyclerViewHeight.toFloat(), scroller.verticalThumbCenterY + scroller.verticalThumbHeight / 2f, 2f)
     }
 
     @Test
