@@ -1,12 +1,11 @@
-// Stand-in for WorkManager's WorkSpec (androidx.work.impl.model) in the form the request builder reads and copies:
-// constraints are the renamed d_2.
+// Stand-in for WorkManager's WorkSpec (androidx.work.impl.model) in the form the request builder reads and copies.
 package model
 
 import androidx.work.BackoffPolicy
+import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkInfo
-import androidx.work.d_2
 
 class WorkDefinition(
     @JvmField val id: String,
@@ -18,7 +17,7 @@ class WorkDefinition(
     @JvmField var initialDelay: Long = 0,
     @JvmField var intervalDuration: Long = 0,
     @JvmField var flexDuration: Long = 0,
-    @JvmField var constraints: d_2 = d_2.NONE,
+    @JvmField var constraints: Constraints = Constraints.NONE,
     @JvmField var runAttemptCount: Int = 0,
     @JvmField var backoffPolicy: BackoffPolicy = BackoffPolicy.EXPONENTIAL,
     @JvmField var backoffDelayDuration: Long = 30000,

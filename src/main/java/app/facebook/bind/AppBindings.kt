@@ -542,18 +542,18 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
      * and a copied spec with copied input, output and constraints. Later edits through the builder
      * therefore do not alter a request already built.
      */
-    fun buildWorkRequest(): androidx.work.o_2 {
-        val workRequest = androidx.work.o_2(
+    fun buildWorkRequest(): androidx.work.BuiltWorkRequest {
+        val workRequest = androidx.work.BuiltWorkRequest(
             primary as UUID,
             secondary as WorkDefinition,
             tertiary as MutableSet<String?>
         )
         val constraints = (secondary as WorkDefinition).constraints
         // constraints other than network and storage
-        val isConstrained = if (Build.VERSION.SDK_INT >= 24 && !constraints.h.isEmpty())
+        val isConstrained = if (Build.VERSION.SDK_INT >= 24 && !constraints.contentUriTriggers.isEmpty())
             true
         else
-            constraints.d || constraints.b || constraints.c
+            constraints.requiresBatteryNotLow() || constraints.requiresCharging() || constraints.requiresDeviceIdle()
         val spec = secondary as WorkDefinition
         // Expedited work rejects constraints other than network and storage, and any positive
         // initial delay. require throws IllegalArgumentException.
@@ -568,15 +568,15 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         val input = androidx.work.Data(other.input)
         val output = androidx.work.Data(other.output)
         val oldConstraints = other.constraints
-        val constraintsCopy = androidx.work.d_2(
-            oldConstraints.a,
-            oldConstraints.b,
-            oldConstraints.c,
-            oldConstraints.d,
-            oldConstraints.e,
-            oldConstraints.f,
-            oldConstraints.g,
-            oldConstraints.h
+        val constraintsCopy = androidx.work.Constraints(
+            oldConstraints.requiredNetworkType,
+            oldConstraints.requiresCharging(),
+            oldConstraints.requiresDeviceIdle(),
+            oldConstraints.requiresBatteryNotLow(),
+            oldConstraints.requiresStorageNotLow(),
+            oldConstraints.contentTriggerUpdateDelayMillis,
+            oldConstraints.contentTriggerMaxDelayMillis,
+            oldConstraints.contentUriTriggers
         )
         secondary = WorkDefinition(
             id,
