@@ -23,8 +23,8 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.ActivityDelegateImpl
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.appcompat.app.D_2 as AppCompatDelegateImpl
 import androidx.appcompat.view.menu.CascadingPopupState as CascadingMenuPopup
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
@@ -362,11 +362,11 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
     }
 
     override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
-        (target as AppCompatDelegateImpl).checkCloseActionMenu(menu)
+        (target as ActivityDelegateImpl).checkCloseActionMenu(menu)
     }
 
     override fun onOpenSubMenu(subMenu: MenuBuilder): Boolean {
-        val callback = (target as AppCompatDelegateImpl).mWindow.callback
+        val callback = (target as ActivityDelegateImpl).mWindow.callback
         if (callback != null) {
             // The hosting window callback is told the submenu opened on the support action bar.
             // The menu open is still reported as handled when no callback is set.
@@ -674,7 +674,7 @@ class CallbackHandler : ViewBinding, ApiCallback<Any?>, ProgressListener, MenuPr
         // This always targets the page before the current one and ignores the arguments. The move
         // is skipped while user input is disabled, but the action is still reported as handled.
         val previousItem = pager.getCurrentItem() - 1
-        val viewPager = (target as androidx.viewpager2.widget.n_2).d
+        val viewPager = (target as androidx.viewpager2.widget.PageAwareAccessibilityProvider).viewPager
         if (viewPager.isUserInputEnabled) {
             viewPager.setCurrentItem(previousItem, true)
         }

@@ -89,7 +89,7 @@ import window.ConsumerSubscription
  * One class serves many unrelated callbacks. `kind` selects the branch, and the runtime type of
  * `target` must match that branch or the casts below throw ClassCastException.
  */
-class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, AccessibilityViewCommand, g.b_2, ValueEventListener,
+class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.ActionBarDrawerToggle.Delegate, AccessibilityViewCommand, g.b_2, ValueEventListener,
     SwipeRefreshLayout.OnRefreshListener, com.tornevo.core.view.OnCompleteListener, RequestCompletionCallback,
     UriLoaderFactory, AssetFetcherFactory, UriFetcherFactory, DiagnosticsCallback,
     com.android.installreferrer.api.InstallReferrerStateListener {
@@ -140,7 +140,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
         target = GestureDetector(context, listener, null)
     }
 
-    override fun a(): Context = (target as androidx.appcompat.app.D_2).x()
+    override fun getActionBarThemedContext(): Context = (target as androidx.appcompat.app.ActivityDelegateImpl).getActionBarThemedContext()
 
     override fun b(uri: Uri): DataFetcher<*> {
         return AssetFileDescriptorLocalUriFetcher(target as ContentResolver, uri)
@@ -158,15 +158,15 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
     }
 
     /**
-     * B() must run before N is read, or the action bar may not exist yet. A null action bar counts
-     * as false.
+     * initWindowDecorActionBar() must run before actionBar is read, or the action bar may not exist
+     * yet. A null action bar counts as false.
      */
-    override fun c(): Boolean {
-        val delegate = target as androidx.appcompat.app.D_2
-        delegate.B()
-        val actionBar = delegate.N
-        // Only the bit with value 4 in d() is tested, so other bits do not affect the result.
-        return actionBar != null && (actionBar.d() and 4) != 0
+    override fun isNavigationVisible(): Boolean {
+        val delegate = target as androidx.appcompat.app.ActivityDelegateImpl
+        delegate.initWindowDecorActionBar()
+        val actionBar = delegate.actionBar
+        // Only the home-as-up bit of the display options is tested, so other bits do not affect the result.
+        return actionBar != null && (actionBar.displayOptions and androidx.appcompat.app.ActionBar.DISPLAY_HOME_AS_UP) != 0
     }
 
     override fun d(manager: AssetManager, path: String): DataFetcher<*> {
@@ -222,19 +222,19 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
         return ConsumerSubscription(removeMethod, component, proxy)
     }
 
-    override fun g(indicator: Drawable, descriptionRes: Int) {
-        val delegate = target as androidx.appcompat.app.D_2
-        delegate.B()
-        val actionBar = delegate.N
+    override fun setActionBarUpIndicator(indicator: Drawable, descriptionRes: Int) {
+        val delegate = target as androidx.appcompat.app.ActivityDelegateImpl
+        delegate.initWindowDecorActionBar()
+        val actionBar = delegate.actionBar
         if (actionBar != null) {
-            actionBar.t(indicator)
-            actionBar.r(descriptionRes)
+            actionBar.setHomeAsUpIndicator(indicator)
+            actionBar.setHomeActionContentDescription(descriptionRes)
         }
     }
 
-    override fun h(): Drawable? {
+    override fun getThemeUpIndicator(): Drawable? {
         val array = TintTypedArray.obtainStyledAttributes(
-            (target as androidx.appcompat.app.D_2).x(),
+            (target as androidx.appcompat.app.ActivityDelegateImpl).getActionBarThemedContext(),
             null,
             intArrayOf(androidx.appcompat.R.attr.homeAsUpIndicator)
         )
@@ -256,12 +256,12 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
         (target as ProfileInstallReceiver).setResultCode(code)
     }
 
-    override fun k(descriptionRes: Int) {
-        val delegate = target as androidx.appcompat.app.D_2
-        delegate.B()
-        val actionBar = delegate.N
+    override fun setActionBarDescription(descriptionRes: Int) {
+        val delegate = target as androidx.appcompat.app.ActivityDelegateImpl
+        delegate.initWindowDecorActionBar()
+        val actionBar = delegate.actionBar
         if (actionBar != null) {
-            actionBar.r(descriptionRes)
+            actionBar.setHomeActionContentDescription(descriptionRes)
         }
     }
 
@@ -520,7 +520,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
      */
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val nextItem = (view as ViewPager2).currentItem + 1
-        val viewPager = (target as androidx.viewpager2.widget.n_2).d
+        val viewPager = (target as androidx.viewpager2.widget.PageAwareAccessibilityProvider).viewPager
         if (viewPager.isUserInputEnabled) {
             viewPager.setCurrentItem(nextItem, true)
         }

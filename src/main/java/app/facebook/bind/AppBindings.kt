@@ -89,7 +89,7 @@ import java.util.concurrent.locks.ReentrantLock
 import org.json.JSONException
 import org.json.JSONObject
 
-class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2, Z_2, SaveableStateRegistry.Entry {
+class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.ActionBarDrawerToggle.Delegate, Z_2, SaveableStateRegistry.Entry {
 
     @JvmField
     var kind: Int = 0
@@ -421,11 +421,11 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         return secondary as ClipDescription?
     }
 
-    override fun a(): Context {
+    override fun getActionBarThemedContext(): Context {
         return (primary as Toolbar).context
     }
 
-    override fun h(): Drawable? {
+    override fun getThemeUpIndicator(): Drawable? {
         return secondary as Drawable?
     }
 
@@ -433,7 +433,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         return null
     }
 
-    override fun c(): Boolean {
+    override fun isNavigationVisible(): Boolean {
         return true
     }
 
@@ -449,15 +449,15 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
      * A resId of 0 restores the description captured from the toolbar when this object was
      * created.
      */
-    override fun k(resId: Int) {
+    override fun setActionBarDescription(resId: Int) {
         val toolbar = primary as Toolbar
         if (resId == 0) toolbar.setNavigationContentDescription(tertiary as CharSequence?)
         else toolbar.setNavigationContentDescription(resId)
     }
 
-    override fun g(drawable: Drawable, resId: Int) {
+    override fun setActionBarUpIndicator(drawable: Drawable, resId: Int) {
         (primary as Toolbar).setNavigationIcon(drawable)
-        k(resId)
+        setActionBarDescription(resId)
     }
 
     constructor(

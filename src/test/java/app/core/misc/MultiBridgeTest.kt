@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.app.D_2
+import androidx.appcompat.app.ActivityDelegateImpl
 import androidx.appcompat.widget.Toolbar
 import androidx.core.util.Pools
 import androidx.recyclerview.widget.RecyclerView
@@ -162,12 +162,12 @@ class MultiBridgeTest : ServerTest() {
     @Test
     fun drawerToggleDrivesTheActivitysActionBar() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val toggle = MultiBridge(D_2(activity), 0)
-        assertEquals(false, toggle.c())
+        val toggle = MultiBridge(ActivityDelegateImpl(activity), 0)
+        assertEquals(false, toggle.isNavigationVisible())
         activity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        assertTrue(toggle.c())
-        val indicator = toggle.h()!!
-        toggle.g(indicator, R.string.title_home)
+        assertTrue(toggle.isNavigationVisible())
+        val indicator = toggle.getThemeUpIndicator()!!
+        toggle.setActionBarUpIndicator(indicator, R.string.title_home)
         val bar = activity.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar)!!
         assertTrue(bar.navigationIcon === indicator)
         assertEquals("Home", bar.navigationContentDescription)
@@ -191,7 +191,7 @@ class MultiBridgeTest : ServerTest() {
                 override fun getItemCount() = 3
             }
         }
-        val forward = MultiBridge(androidx.viewpager2.widget.n_2(pager), 0)
+        val forward = MultiBridge(androidx.viewpager2.widget.PageAwareAccessibilityProvider(pager), 0)
         forward.perform(pager, null)
         assertEquals(1, pager.currentItem)
         pager.isUserInputEnabled = false
