@@ -1,6 +1,6 @@
-// appcompat's AppCompatDelegateImpl in the renamed form the code reads for its window-insets listener (the fields are
-// package-private or private there): U is mActionModeView, Z mSubDecor, J mContext and g0 mOverlayActionMode, read
-// from an activity's delegate; B0 and C0 are the temporary rects and b0 the status guard view.
+// appcompat's AppCompatDelegateImpl in the form the code reads for its window-insets listener (the fields are
+// package-private or private there): actionModeView, subDecor, context and overlayActionMode are read from an
+// activity's delegate; tempRect1 and tempRect2 are the temporary rects and statusGuard the status guard view.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -11,19 +11,19 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.ActionBarContextView;
 
 public final class DelegateImplFields {
-    public ActionBarContextView U;
-    public Rect B0;
-    public Rect C0;
-    public ViewGroup Z;
-    public Context J;
-    public View b0;
-    public boolean g0;
+    public ActionBarContextView actionModeView;
+    public Rect tempRect1;
+    public Rect tempRect2;
+    public ViewGroup subDecor;
+    public Context context;
+    public View statusGuard;
+    public boolean overlayActionMode;
 
     public DelegateImplFields(AppCompatDelegate appCompatDelegate) {
         AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) appCompatDelegate;
-        U = delegate.mActionModeView;
-        Z = delegate.mSubDecor;
-        J = delegate.mContext;
-        g0 = delegate.mOverlayActionMode;
+        actionModeView = delegate.mActionModeView;
+        subDecor = delegate.mSubDecor;
+        context = delegate.mContext;
+        overlayActionMode = delegate.mOverlayActionMode;
     }
 }

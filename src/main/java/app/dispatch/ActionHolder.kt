@@ -23,14 +23,14 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.appcompat.app.DelegateImplFields as AppCompatDelegateImpl
+import androidx.appcompat.app.DelegateImplFields
 import androidx.appcompat.widget.ViewUtils
-import androidx.core.view.A_2
+import androidx.core.view.ContentInfoCompatImpl
+import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments
-import androidx.core.view.h_2
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -124,7 +124,7 @@ import java.util.concurrent.TimeUnit
 class ActionHolder(
     @JvmField var target: Any?,
     @JvmField val kind: Int
-) : CallAdapter<Any?, Any>, EmojiCompat.MetadataRepoLoader, A_2, h_2, AccessibilityViewCommand, ValueEventListener, ApiCallback<Any?>,
+) : CallAdapter<Any?, Any>, EmojiCompat.MetadataRepoLoader, OnApplyWindowInsetsListener, ContentInfoCompatImpl, AccessibilityViewCommand, ValueEventListener, ApiCallback<Any?>,
     SwipeRefreshLayout.OnRefreshListener, c0_2, ControllerCallback, FactoryPools.Factory<Any>, Encoder<Any?> {
 
     constructor(db: WorkDatabase) : this(db, 8)
@@ -496,11 +496,11 @@ class ActionHolder(
         return (target as ContentInfo).flags
     }
 
-    override fun f(): ClipData? {
+    override fun getClip(): ClipData? {
         return (target as ContentInfo).clip
     }
 
-    override fun g(): ContentInfo {
+    override fun getWrapped(): ContentInfo {
         return target as ContentInfo
     }
 
@@ -561,32 +561,32 @@ class ActionHolder(
         return target as Type
     }
 
-    override fun d(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val systemWindowInsetTop = insets.systemWindowInsetTop
 
-        val appCompatDelegate = target as AppCompatDelegateImpl
+        val appCompatDelegate = target as DelegateImplFields
         var newInsetTop = insets.systemWindowInsetTop
         val showStatusBarView: Boolean
 
         // Margin changes apply only when the action mode view exists with margin layout
         // parameters; otherwise insets pass through unchanged.
-        if (appCompatDelegate.U != null && appCompatDelegate.U.layoutParams is ViewGroup.MarginLayoutParams) {
-            val marginLayoutParams = appCompatDelegate.U.layoutParams as ViewGroup.MarginLayoutParams
+        if (appCompatDelegate.actionModeView != null && appCompatDelegate.actionModeView.layoutParams is ViewGroup.MarginLayoutParams) {
+            val marginLayoutParams = appCompatDelegate.actionModeView.layoutParams as ViewGroup.MarginLayoutParams
             val show: Boolean
-            if (appCompatDelegate.U.isShown) {
-                if (appCompatDelegate.B0 == null) {
-                    appCompatDelegate.B0 = Rect()
-                    appCompatDelegate.C0 = Rect()
+            if (appCompatDelegate.actionModeView.isShown) {
+                if (appCompatDelegate.tempRect1 == null) {
+                    appCompatDelegate.tempRect1 = Rect()
+                    appCompatDelegate.tempRect2 = Rect()
                 }
 
-                val contentInsets = appCompatDelegate.B0
-                val decorContentInsets = appCompatDelegate.C0
+                val contentInsets = appCompatDelegate.tempRect1
+                val decorContentInsets = appCompatDelegate.tempRect2
                 contentInsets[insets.systemWindowInsetLeft, insets.systemWindowInsetTop, insets.systemWindowInsetRight] = insets.systemWindowInsetBottom
-                ViewUtils.computeFitSystemWindows(appCompatDelegate.Z, contentInsets, decorContentInsets)
+                ViewUtils.computeFitSystemWindows(appCompatDelegate.subDecor, contentInsets, decorContentInsets)
                 val top = contentInsets.top
                 val left = contentInsets.left
                 val right = contentInsets.right
-                val currentRootWindowInsets = ViewCompat.getRootWindowInsets(appCompatDelegate.Z)
+                val currentRootWindowInsets = ViewCompat.getRootWindowInsets(appCompatDelegate.subDecor)
 
                 val leftInset = currentRootWindowInsets?.systemWindowInsetLeft ?: 0
                 val rightInset = currentRootWindowInsets?.systemWindowInsetRight ?: 0
@@ -604,25 +604,25 @@ class ActionHolder(
                 }
 
                 // Update the status bar view background and visibility
-                val sbfContext = appCompatDelegate.J
+                val sbfContext = appCompatDelegate.context
 
                 // A status bar view is created only when there is a positive top inset and none
                 // exists yet.
-                if (top <= 0 || appCompatDelegate.b0 != null) {
-                    if (appCompatDelegate.b0 != null) {
-                        // Set the height of the StatusBarView (b0) and its sides
-                        val statusBarParams = appCompatDelegate.b0.layoutParams as ViewGroup.MarginLayoutParams
+                if (top <= 0 || appCompatDelegate.statusGuard != null) {
+                    if (appCompatDelegate.statusGuard != null) {
+                        // Set the height of the status guard and its sides
+                        val statusBarParams = appCompatDelegate.statusGuard.layoutParams as ViewGroup.MarginLayoutParams
                         if (statusBarParams.height != marginLayoutParams.topMargin || statusBarParams.leftMargin != leftInset || statusBarParams.rightMargin != rightInset) {
                             statusBarParams.height = marginLayoutParams.topMargin
                             statusBarParams.leftMargin = leftInset
                             statusBarParams.rightMargin = rightInset
-                            appCompatDelegate.b0.layoutParams = statusBarParams
+                            appCompatDelegate.statusGuard.layoutParams = statusBarParams
                         }
                     }
                 } else {
                     // Add a view to status bar space
-                    appCompatDelegate.b0 = View(sbfContext)
-                    appCompatDelegate.b0.visibility = View.GONE
+                    appCompatDelegate.statusGuard = View(sbfContext)
+                    appCompatDelegate.statusGuard.visibility = View.GONE
                     val statusBarParams = FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         marginLayoutParams.topMargin,
@@ -630,10 +630,10 @@ class ActionHolder(
                     )
                     statusBarParams.leftMargin = leftInset
                     statusBarParams.rightMargin = rightInset
-                    appCompatDelegate.Z.addView(appCompatDelegate.b0, -1, statusBarParams)
+                    appCompatDelegate.subDecor.addView(appCompatDelegate.statusGuard, -1, statusBarParams)
                 }
 
-                val statusBarView: View? = appCompatDelegate.b0
+                val statusBarView: View? = appCompatDelegate.statusGuard
                 val hasStatusBarView = statusBarView != null
 
                 if (statusBarView != null && statusBarView.visibility != View.VISIBLE) {
@@ -650,7 +650,7 @@ class ActionHolder(
 
                 // When the status bar view covers the top inset and the flag is clear, the top
                 // inset is consumed so children do not pad for it again.
-                if (!appCompatDelegate.g0 && hasStatusBarView) {
+                if (!appCompatDelegate.overlayActionMode && hasStatusBarView) {
                     newInsetTop = 0
                 }
                 showStatusBarView = hasStatusBarView
@@ -665,14 +665,14 @@ class ActionHolder(
             }
 
             if (show) {
-                appCompatDelegate.U.layoutParams = marginLayoutParams
+                appCompatDelegate.actionModeView.layoutParams = marginLayoutParams
             }
         } else {
             showStatusBarView = false
         }
 
         val windowInsetsCompat: WindowInsetsCompat
-        val statusBarView = appCompatDelegate.b0
+        val statusBarView = appCompatDelegate.statusGuard
 
         if (statusBarView != null) {
             statusBarView.visibility = if (showStatusBarView) View.VISIBLE else View.GONE

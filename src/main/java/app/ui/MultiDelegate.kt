@@ -62,10 +62,10 @@ import rootcheck.BinaryPaths
 import settings.SettingsState
 
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.appcompat.app.O
+import androidx.appcompat.app.ToolbarActionBarFields
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.core.content.ContextCompat
-import androidx.core.view.G_2
+import androidx.core.view.SoftwareKeyboardControllerImpl30
 import androidx.lifecycle.MutableLiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
@@ -132,7 +132,7 @@ import android.widget.Toast
  * Shared callback implementation; [tag] selects which behaviour applies to [target].
  */
 class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ApiCallback<Any?>, ViewBinding,
-    MenuCallback, MenuBuilder.Callback, androidx.core.view.f_2, RequestListener, ValueEventListener,
+    MenuCallback, MenuBuilder.Callback, androidx.core.view.ContentInfoBuilderCompat, RequestListener, ValueEventListener,
     com.devlomi.record_view.f_2, SwipeRefreshLayout.OnRefreshListener, c0_2, S_2, ExtraListener,
     LoaderFactory {
 
@@ -154,19 +154,19 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ApiCallbac
     constructor(data: ClipData, source: Int) : this(ContentInfoBuilders.create(data, source), 12)
 
     /**
-     * Tag 13, with the controller stored in D of a G_2.
+     * Tag 13, with the controller stored in insetsController of a SoftwareKeyboardControllerImpl30.
      */
-    constructor(controller: WindowInsetsController) : this(G_2(null, 16).apply {
-        D = controller
+    constructor(controller: WindowInsetsController) : this(SoftwareKeyboardControllerImpl30(null, 16).apply {
+        insetsController = controller
     }, 13)
 
     /**
-     * Tag 13 on every API level. From API 30 the view is stored in C of a G_2; below that,
-     * ViewCompatImpl wraps it.
+     * Tag 13 on every API level. From API 30 the view is stored in view of a
+     * SoftwareKeyboardControllerImpl30; below that, ViewCompatImpl wraps it.
      */
     constructor(view: View) : this(
-        if (Build.VERSION.SDK_INT >= 30) G_2(view, 16).apply {
-            C = view
+        if (Build.VERSION.SDK_INT >= 30) SoftwareKeyboardControllerImpl30(view, 16).apply {
+            this.view = view
         } else ViewCompatImpl(view, 0x10), 13
     )
 
@@ -255,23 +255,23 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ApiCallbac
     }
 
     /**
-     * This method and b, a and build require target to be a ContentInfo.Builder, as set up by the
+     * This method and setFlags, setLinkUri and build require target to be a ContentInfo.Builder, as set up by the
      * ClipData constructor.
      */
     override fun setExtras(extras: Bundle?) {
         ContentInfoBuilders.setExtras(target as ContentInfo.Builder, extras)
     }
 
-    override fun b(flags: Int) {
+    override fun setFlags(flags: Int) {
         ContentInfoBuilders.setFlags(target as ContentInfo.Builder, flags)
     }
 
-    override fun a(uri: Uri?) {
+    override fun setLinkUri(uri: Uri?) {
         ContentInfoBuilders.setLinkUri(target as ContentInfo.Builder, uri)
     }
 
-    override fun build(): androidx.core.view.i_2 {
-        return androidx.core.view.i_2(ContentInfoWrapper((target as ContentInfo.Builder).build()))
+    override fun build(): androidx.core.view.BuiltContentInfo {
+        return androidx.core.view.BuiltContentInfo(ContentInfoWrapper((target as ContentInfo.Builder).build()))
     }
 
     /**
@@ -589,9 +589,9 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ApiCallbac
      * opened only if onPreparePanel returns true.
      */
     override fun onMenuModeChange(menu: MenuBuilder) {
-        val decor = target as O
-        val isOverflowMenuShowing = decor.a.isOverflowMenuShowing
-        val cb = decor.b
+        val decor = target as ToolbarActionBarFields
+        val isOverflowMenuShowing = decor.decorToolbar.isOverflowMenuShowing
+        val cb = decor.windowCallback
         if (isOverflowMenuShowing) {
             cb.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu)
         } else if (cb.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {

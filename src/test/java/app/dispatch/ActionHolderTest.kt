@@ -233,8 +233,8 @@ class ActionHolderTest : ServerTest() {
         val wrapper = ActionHolder(info)
         assertEquals(ContentInfo.SOURCE_CLIPBOARD, wrapper.getSource())
         assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, wrapper.getFlags())
-        assertSame(clip, wrapper.f())
-        assertSame(info, wrapper.g())
+        assertSame(clip, wrapper.getClip())
+        assertSame(info, wrapper.getWrapped())
         assertEquals("ContentInfoCompat{$info}", wrapper.toString())
     }
 
@@ -274,12 +274,12 @@ class ActionHolderTest : ServerTest() {
         val fields = DelegateImplFields(activity.delegate)
         val insets = WindowInsetsCompat.Builder()
             .setSystemWindowInsets(androidx.core.graphics.Insets.of(0, 48, 0, 0)).build()
-        val result = ActionHolder(fields, 0).d(View(activity), insets)
-        val guard = fields.b0
+        val result = ActionHolder(fields, 0).onApplyWindowInsets(View(activity), insets)
+        val guard = fields.statusGuard
         assertEquals(48, guard.layoutParams.height)
         assertEquals(View.VISIBLE, guard.visibility)
         assertEquals(context.getColor(R.color.white), (guard.background as android.graphics.drawable.ColorDrawable).color)
-        assertEquals(48, (fields.U.layoutParams as android.view.ViewGroup.MarginLayoutParams).topMargin)
+        assertEquals(48, (fields.actionModeView.layoutParams as android.view.ViewGroup.MarginLayoutParams).topMargin)
         assertEquals(0, result.systemWindowInsetTop)
     }
 

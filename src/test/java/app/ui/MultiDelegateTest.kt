@@ -9,7 +9,7 @@ import android.view.ContentInfo
 import android.view.View
 import android.view.Window
 import android.widget.LinearLayout
-import androidx.appcompat.app.O
+import androidx.appcompat.app.ToolbarActionBarFields
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.DecorToolbar
 import androidx.fragment.app.Fragment
@@ -143,13 +143,13 @@ class MultiDelegateTest : PagingTestSupport() {
         val clip = ClipData.newPlainText("label", "text")
         val builder = MultiDelegate(clip, ContentInfo.SOURCE_CLIPBOARD)
         builder.setExtras(Bundle().apply { putString("k", "v") })
-        builder.b(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT)
-        builder.a(Uri.parse("https://link"))
-        val compat = builder.build().a as ActionHolder
-        val info = compat.g()
+        builder.setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT)
+        builder.setLinkUri(Uri.parse("https://link"))
+        val compat = builder.build().compat as ActionHolder
+        val info = compat.getWrapped()
         assertEquals(listOf(ContentInfo.SOURCE_CLIPBOARD, ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, Uri.parse("https://link"), "v"),
             listOf(compat.getSource(), compat.getFlags(), info.linkUri, info.extras!!.getString("k")))
-        assertSame(clip, compat.f())
+        assertSame(clip, compat.getClip())
     }
 
     @Test
@@ -311,7 +311,7 @@ class MultiDelegateTest : PagingTestSupport() {
         val toolbar = proxy(DecorToolbar::class.java) { name, _ -> if (name == "isOverflowMenuShowing") overflowShowing else null }
         val window = proxy(Window.Callback::class.java) { name, _ -> calls += name; if (name == "onPreparePanel" || name == "onMenuOpened") true else null }
         val menu = MenuBuilder(context)
-        val callback = MultiDelegate(O(toolbar, window), 0)
+        val callback = MultiDelegate(ToolbarActionBarFields(toolbar, window), 0)
         callback.onMenuModeChange(menu)
         overflowShowing = false
         callback.onMenuModeChange(menu)
