@@ -25,6 +25,7 @@ import androidx.room.migration.Migration
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.android.billingclient.api.ProxyBillingActivityV2
+import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.ReferrerDetails
 import com.tornevo.core.activity.MainActivity
 import com.tornevo.core.adapter.CurrentAffairsAdapter
@@ -54,7 +55,6 @@ import consent.ConsentSdk
 import consent.ConsentUpdateCallback
 import graph.GraphRequest
 import graph.GraphRequestBatch
-import installreferrer.ReferrerClient
 import like.AbstractRequestWrapper
 import like.EngagementRequest
 import like.LikeStatus
@@ -127,7 +127,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
      * The second argument is not stored. It only gives this constructor a distinct signature for
      * kind 23.
      */
-    constructor(target: ReferrerClient, unused: com.facebook.internal.InstallReferrerUtil.Callback) {
+    constructor(target: InstallReferrerClient, unused: com.facebook.internal.InstallReferrerUtil.Callback) {
         kind = 23
         this.target = target
     }
@@ -537,7 +537,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
             val failure: Throwable = if (responseCode == 0) {
                 try {
                     val details: ReferrerDetails = try {
-                        (target as ReferrerClient).a()
+                        (target as InstallReferrerClient).installReferrer
                     } catch (e: RemoteException) {
                         return
                     }

@@ -116,7 +116,7 @@ class MultiBridgeTest : ServerTest() {
             override fun endConnection() {}
             override fun getInstallReferrer() = ReferrerDetails(Bundle().apply { putString("install_referrer", "utm_source=facebook") })
         }
-        client.startConnection(MultiBridge(installreferrer.ReferrerClient(client)) { })
+        client.startConnection(MultiBridge(client) { })
         val prefs = app.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
         assertEquals("utm_source=facebook", prefs.getString("install_referrer", null))
         assertTrue(prefs.getBoolean("is_referrer_updated", false))
