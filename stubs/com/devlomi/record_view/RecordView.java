@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 public class RecordView extends RelativeLayout {
-    private f_2 listener;
+    private OnRecordListener listener;
     private long startedAt;
 
     public RecordView(Context context) {
@@ -21,7 +21,7 @@ public class RecordView extends RelativeLayout {
         super(context, attrs);
     }
 
-    public void setOnRecordListener(f_2 listener) {
+    public void setOnRecordListener(OnRecordListener listener) {
         this.listener = listener;
     }
 
@@ -32,8 +32,8 @@ public class RecordView extends RelativeLayout {
 
     void onActionUp() {
         if (listener == null) return;
-        if (SystemClock.uptimeMillis() - startedAt >= 1000) listener.x();
-        else listener.y();
+        if (SystemClock.uptimeMillis() - startedAt >= 1000) listener.onFinish();
+        else listener.onLessThanSecond();
     }
 
     void onActionCancel() {

@@ -1,4 +1,4 @@
-// Stand-in for facebook-core's Validate (notNull, sdkInitialized) and InstallReferrerUtil.updateReferrer under the
+// Stand-in for facebook-core's Validate.sdkInitialized and InstallReferrerUtil.updateReferrer under the
 // renamed form the code calls. The SDK
 // counts as initialised once the app is, since SdkSettings takes the app's context.
 package com.facebook.internal
@@ -7,12 +7,6 @@ import app.facebook.bind.SdkSettings
 import com.facebook.FacebookSdkNotInitializedException
 
 object N_2 {
-    /** notNull: throws NullPointerException naming the argument. */
-    @JvmStatic
-    fun d(arg: Any?, name: String) {
-        if (arg == null) throw NullPointerException("Argument '$name' cannot be null")
-    }
-
     /** sdkInitialized: throws when there is no application context yet. */
     @JvmStatic
     fun f() {

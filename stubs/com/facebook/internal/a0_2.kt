@@ -1,4 +1,4 @@
-// Stand-in for facebook-core's Utility under the renamed form the code calls. b is areObjectsEqual (handed on). u() is
+// Stand-in for facebook-core's Utility under the renamed form the code calls. u() is
 // isDataProcessingRestricted: it reads the data processing options the SDK keeps ("LDU" restricts), from the app's
 // context since the SDK is not started here.
 package com.facebook.internal
@@ -9,9 +9,6 @@ import org.json.JSONException
 import org.json.JSONObject
 
 object a0_2 {
-    @JvmStatic
-    fun b(a: Any?, b: Any?): Boolean = Utility.areObjectsEqual(a, b)
-
     @JvmStatic
     fun u(): Boolean {
         val stored = SdkSettings.applicationContext

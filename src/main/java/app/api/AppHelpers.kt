@@ -71,7 +71,7 @@ import android.view.View
 import com.facebook.FacebookException
 import com.facebook.internal.a0_2
 import com.facebook.internal.CallbackManagerImpl
-import com.facebook.internal.q_2
+import com.facebook.internal.FeatureManager
 import com.google.gson.Gson
 
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException
@@ -96,9 +96,9 @@ import org.json.JSONObject
 
 /**
  * One class serves many callback interfaces. Behaviour that depends on the role is chosen by kind,
- * as k() does.
+ * as onCompleted() does.
  */
-open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsumer, DnsResolver, ResultListener,
+open class AppHelpers(@JvmField val kind: Int) : BitmapStore, FeatureManager.Callback, ObjectConsumer, DnsResolver, ResultListener,
     TypefaceFactory, androidx.viewpager.widget.ViewPager.PageTransformer, ValueCallback, EventSink, MediaInitializer, UpdateListener,
     LoaderFactory, FlagProvider {
 
@@ -391,7 +391,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
 
     override fun clearMemory() {}
 
-    override fun k(enabled: Boolean) {
+    override fun onCompleted(enabled: Boolean) {
         when (this.kind) {
             4 -> {
                 if (enabled) {

@@ -14,7 +14,7 @@ import androidx.preference.R
 import com.android.billingclient.api.f_2
 import com.facebook.FacebookException
 import com.facebook.internal.Z_2
-import com.facebook.internal.q_2
+import com.facebook.internal.FeatureManager
 import com.facebook.internal.z_2
 import com.google.android.datatransport.Transformer
 import com.google.android.gms.internal.play_billing.zzhe
@@ -56,7 +56,7 @@ import com.bumptech.glide.util.pool.FactoryPools
  * Shared implementation of several callbacks; [mode] selects the behaviour of [k] and [toString].
  */
 class ActionHandler(@JvmField val mode: Int)
-    : Preference.SummaryProvider<Preference>, q_2,
+    : Preference.SummaryProvider<Preference>, FeatureManager.Callback,
     Z_2, LocaleProvider, Transformer<Any?, Any?>, ValueEventListener, FactoryPools.Resetter<Any?>, DiskCache, Action {
 
     constructor() : this(12) {
@@ -140,7 +140,7 @@ class ActionHandler(@JvmField val mode: Int)
             listPreference.entry
         }
     }
-    override fun k(isAutoAppEventCollectionEnabled: Boolean) {
+    override fun onCompleted(isAutoAppEventCollectionEnabled: Boolean) {
         when (mode) {
             6 -> {
                 // Mode 6 schedules BackgroundTask(5) only when collection is enabled; execution

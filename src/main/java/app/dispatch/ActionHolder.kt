@@ -57,7 +57,7 @@ import com.tornevo.core.model.CaResponse
 import com.tornevo.core.utils.PaymentHelper
 import com.facebook.FacebookException
 import com.facebook.internal.N_2
-import com.facebook.internal.c0_2
+import com.facebook.internal.WebDialog
 import com.facebook.internal.FacebookDialogFragment
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -125,7 +125,7 @@ class ActionHolder(
     @JvmField var target: Any?,
     @JvmField val kind: Int
 ) : CallAdapter<Any?, Any>, EmojiCompat.MetadataRepoLoader, A_2, h_2, AccessibilityViewCommand, ValueEventListener, ApiCallback<Any?>,
-    SwipeRefreshLayout.OnRefreshListener, c0_2, ControllerCallback, FactoryPools.Factory<Any>, Encoder<Any?> {
+    SwipeRefreshLayout.OnRefreshListener, WebDialog.OnCompleteListener, ControllerCallback, FactoryPools.Factory<Any>, Encoder<Any?> {
 
     constructor(db: WorkDatabase) : this(db, 8)
 
@@ -693,7 +693,7 @@ class ActionHolder(
         return windowInsetsCompat
     }
 
-    override fun e(bundle: Bundle?, facebookException: FacebookException?) {
+    override fun onComplete(bundle: Bundle?, facebookException: FacebookException?) {
         val facebookActivity = (target as FacebookDialogFragment).activity!!
         // A null bundle still returns an empty extras bundle with RESULT_OK.
         facebookActivity.setResult(Activity.RESULT_OK, Intent().putExtras(bundle ?: Bundle()))

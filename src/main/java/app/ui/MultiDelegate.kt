@@ -89,10 +89,10 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.load.model.ResourceLoader
 import com.devlomi.record_view.RecordButton
 import com.facebook.FacebookException
-import com.facebook.internal.E_2
 import com.facebook.internal.FacebookDialogFragment
-import com.facebook.internal.S_2
-import com.facebook.internal.c0_2
+import com.facebook.internal.FragmentWrapper
+import com.facebook.internal.StartActivityDelegate
+import com.facebook.internal.WebDialog
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
@@ -133,7 +133,7 @@ import android.widget.Toast
  */
 class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ApiCallback<Any?>, ViewBinding,
     MenuCallback, MenuBuilder.Callback, androidx.core.view.f_2, RequestListener, ValueEventListener,
-    com.devlomi.record_view.f_2, SwipeRefreshLayout.OnRefreshListener, c0_2, S_2, ExtraListener,
+    com.devlomi.record_view.OnRecordListener, SwipeRefreshLayout.OnRefreshListener, WebDialog.OnCompleteListener, StartActivityDelegate, ExtraListener,
     LoaderFactory {
 
     /**
@@ -177,9 +177,9 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ApiCallbac
     constructor(function: Function1<*, *>) : this(function as kotlin.jvm.internal.FunctionAdapter, 14)
 
     /**
-     * Tag 15 wraps the E_2 used by d() and startActivityForResult.
+     * Tag 15 wraps the FragmentWrapper used by activityContext and startActivityForResult.
      */
-    constructor(fragmentWrapper: E_2) : this(fragmentWrapper, 15)
+    constructor(fragmentWrapper: FragmentWrapper) : this(fragmentWrapper, 15)
 
     /**
      * Tag 26 holds a copy of params.values.
@@ -285,27 +285,29 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ApiCallbac
     }
 
     /**
-     * a takes priority: its activity is returned when a is non-null, otherwise b's activity is
-     * used.
+     * The support fragment takes priority: its activity is returned when it is non-null, otherwise
+     * the native fragment's activity is used.
      */
-    override fun d(): Activity? {
-        val bindingContext = target as E_2
-        if (bindingContext.a != null) {
-            return bindingContext.a.activity
+    override val activityContext: Activity?
+        get() {
+            val bindingContext = target as FragmentWrapper
+            if (bindingContext.supportFragment != null) {
+                return bindingContext.supportFragment!!.activity
+            }
+            return bindingContext.nativeFragment!!.activity
         }
-        return bindingContext.b.activity
-    }
 
     /**
-     * Routes through a when it is non-null, else through b, matching d().
+     * Routes through the support fragment when it is non-null, else through the native fragment,
+     * matching activityContext.
      */
     override fun startActivityForResult(intent: Intent, requestCode: Int) {
-        val bindingContext = target as E_2
-        if (bindingContext.a != null) {
-            bindingContext.a.startActivityForResult(intent, requestCode)
+        val bindingContext = target as FragmentWrapper
+        if (bindingContext.supportFragment != null) {
+            bindingContext.supportFragment!!.startActivityForResult(intent, requestCode)
             return
         }
-        bindingContext.b.startActivityForResult(intent, requestCode)
+        bindingContext.nativeFragment!!.startActivityForResult(intent, requestCode)
     }
 
     /**
@@ -313,11 +315,11 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ApiCallbac
      * with RESULT_CANCELED. The result intent is built from the activity's own intent, the bundle
      * and the error. The activity must be non-null, or the !! throws.
      */
-    override fun e(bundle: Bundle?, error: FacebookException?) {
+    override fun onComplete(bundle: Bundle?, error: FacebookException?) {
         val activity = (target as FacebookDialogFragment).activity!!
         activity.setResult(
             if (error == null) Activity.RESULT_OK else Activity.RESULT_CANCELED,
-            com.facebook.internal.Q_2.d(activity.intent, bundle, error)
+            com.facebook.internal.NativeProtocol.createProtocolResultIntent(activity.intent, bundle, error)
         )
         activity.finish()
     }
@@ -605,28 +607,28 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ApiCallbac
      * Restores the idle recording UI with recording state false. y() and onCancel() do the same
      * with state true.
      */
-    override fun x() {
+    override fun onFinish() {
         RecordingFragment.updateRecordingState(target as RecordingFragment, false)
         ((target as RecordingFragment).binding.messageInput as MessageInput).visibility = View.VISIBLE
         ((target as RecordingFragment).binding.recordingGif as GifImageView).visibility = View.GONE
         val playButtonImage: Drawable? =
             ContextCompat.getDrawable((target as RecordingFragment).requireContext(), R.drawable.play_button_back)
         ((target as RecordingFragment).binding.recordButton as RecordButton).background = playButtonImage
-        com.bumptech.glide.b_2.c((target as RecordingFragment).context).f((target as RecordingFragment))
-            .i(R.drawable.play_button_image).H(
+        com.bumptech.glide.Glide.with(target as RecordingFragment)
+            .load(R.drawable.play_button_image).into(
                 (target as RecordingFragment).binding.recordButton as RecordButton
             )
     }
 
-    override fun y() {
+    override fun onLessThanSecond() {
         RecordingFragment.updateRecordingState(target as RecordingFragment, true)
         ((target as RecordingFragment).binding.messageInput as MessageInput).visibility = View.VISIBLE
         ((target as RecordingFragment).binding.recordingGif as GifImageView).visibility = View.GONE
         val playButtonImage: Drawable? =
             ContextCompat.getDrawable((target as RecordingFragment).requireContext(), R.drawable.play_button_back)
         ((target as RecordingFragment).binding.recordButton as RecordButton).background = playButtonImage
-        com.bumptech.glide.b_2.c((target as RecordingFragment).context).f((target as RecordingFragment))
-            .i(R.drawable.play_button_image).H(
+        com.bumptech.glide.Glide.with(target as RecordingFragment)
+            .load(R.drawable.play_button_image).into(
                 (target as RecordingFragment).binding.recordButton as RecordButton
             )
     }
@@ -638,8 +640,8 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ApiCallbac
         val playButtonImage: Drawable? =
             ContextCompat.getDrawable((target as RecordingFragment).requireContext(), R.drawable.play_button_back)
         ((target as RecordingFragment).binding.recordButton as RecordButton).background = playButtonImage
-        com.bumptech.glide.b_2.c((target as RecordingFragment).context).f((target as RecordingFragment))
-            .i(R.drawable.play_button_image).H(
+        com.bumptech.glide.Glide.with(target as RecordingFragment)
+            .load(R.drawable.play_button_image).into(
                 (target as RecordingFragment).binding.recordButton as RecordButton
             )
     }
@@ -656,8 +658,8 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ApiCallbac
             R.drawable.record_button_background
         )
         ((target as RecordingFragment).binding.recordButton as RecordButton).background = recordButtonBackground
-        com.bumptech.glide.b_2.c((target as RecordingFragment).context).f((target as RecordingFragment))
-            .i(R.drawable.gif_record_button).H(
+        com.bumptech.glide.Glide.with(target as RecordingFragment)
+            .load(R.drawable.gif_record_button).into(
                 (target as RecordingFragment).binding.recordButton as RecordButton
             )
         // audioFile is assigned before the recorder starts, so it holds this path even if start

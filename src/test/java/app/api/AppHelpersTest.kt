@@ -147,9 +147,9 @@ class AppHelpersTest {
 
     @Test
     fun sdkFeatureCallbacksAndErrorReportSending() {
-        AppHelpers(4).k(true)
+        AppHelpers(4).onCompleted(true)
         assertTrue(SdkSettings.featureEnabled)
-        AppHelpers(7).k(true)
+        AppHelpers(7).onCompleted(true)
         val end = System.currentTimeMillis() + 5000
         while (!FeatureRegistry.enabled && System.currentTimeMillis() < end) Thread.sleep(10)
         assertTrue(FeatureRegistry.enabled)
@@ -159,7 +159,7 @@ class AppHelpersTest {
         File(dir, "error_log_2.json").writeText("""{"timestamp":2,"error_message":"new"}""")
         File(dir, "error_log_3.json").writeText("not json")
         File(dir, "other.json").writeText("""{"timestamp":3,"error_message":"skip"}""")
-        AppHelpers(8).k(true)
+        AppHelpers(8).onCompleted(true)
         val (key, sent) = InstrumentFiles.posted.last()
         assertEquals("error_reports", key)
         assertEquals(listOf("new", "old"), (0 until sent.length()).map { (sent.get(it) as ErrorReport).errorMessage })

@@ -49,16 +49,16 @@ class ActionHandlerTest {
 
     @Test
     fun featureCallbacksStartIndexingLoadGatekeepersOrToggleCodelessLogging() {
-        ActionHandler(6).k(true)
+        ActionHandler(6).onCompleted(true)
         idleMainUntil { IndexingFeature.enabled }
 
-        ActionHandler(3).k(true)
+        ActionHandler(3).onCompleted(true)
         assertTrue(GatekeeperFeature.enabled)
         assertTrue(z_2.d.isEmpty())
 
-        ActionHandler(1).k(false)
+        ActionHandler(1).onCompleted(false)
         assertFalse(AppEventsCore.isEnabled.get())
-        ActionHandler(1).k(true)
+        ActionHandler(1).onCompleted(true)
         assertTrue(AppEventsCore.isEnabled.get())
     }
 

@@ -288,7 +288,7 @@ class ActionHolderTest : ServerTest() {
         val activity = activity()
         val dialog = FacebookDialogFragment()
         activity.supportFragmentManager.beginTransaction().add(dialog, "fb").commitNow()
-        ActionHolder(dialog, 0).e(Bundle().apply { putString("post_id", "9") }, null)
+        ActionHolder(dialog, 0).onComplete(Bundle().apply { putString("post_id", "9") }, null)
         assertEquals(-1, shadowOf(activity).resultCode)
         assertEquals("9", shadowOf(activity).resultIntent.getStringExtra("post_id"))
         assertTrue(activity.isFinishing)

@@ -28,7 +28,7 @@ import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.util.pool.FactoryPools
 import com.facebook.FacebookException
-import com.facebook.internal.E_2
+import com.facebook.internal.FragmentWrapper
 import com.facebook.internal.FacebookDialogFragment
 import com.google.firebase.database.DataSnapshot
 import com.tornevo.core.R
@@ -164,8 +164,8 @@ class MultiDelegateTest : PagingTestSupport() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = Fragment()
         activity.supportFragmentManager.beginTransaction().add(fragment, "f").commitNow()
-        val delegate = MultiDelegate(E_2(fragment), 15)
-        assertSame(activity, delegate.d())
+        val delegate = MultiDelegate(FragmentWrapper(fragment), 15)
+        assertSame(activity, delegate.activityContext)
         delegate.startActivityForResult(Intent("open"), 7)
         assertEquals("open", shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
@@ -175,9 +175,9 @@ class MultiDelegateTest : PagingTestSupport() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val dialog = FacebookDialogFragment()
         activity.supportFragmentManager.beginTransaction().add(dialog, "d").commitNow()
-        MultiDelegate(dialog, 0).e(null, FacebookException("closed"))
+        MultiDelegate(dialog, 0).onComplete(null, FacebookException("closed"))
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
-        MultiDelegate(dialog, 0).e(Bundle(), null)
+        MultiDelegate(dialog, 0).onComplete(Bundle(), null)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
     }

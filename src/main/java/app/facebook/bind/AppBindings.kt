@@ -71,8 +71,9 @@ import com.tornevo.core.R
 import com.tornevo.core.adapter.StringHelper
 import com.facebook.FacebookException
 import com.facebook.internal.N_2
+import com.facebook.internal.Utility
+import com.facebook.internal.Validate
 import com.facebook.internal.Z_2
-import com.facebook.internal.a0_2
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.tabs.TabLayout
@@ -465,7 +466,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         bridge: MultiBridge
     ) {
         kind = 0
-        N_2.d(broadcastManager, "localBroadcastManager")
+        Validate.notNull(broadcastManager, "localBroadcastManager")
         primary = broadcastManager
         secondary = bridge
     }
@@ -508,7 +509,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
                 ).apply()
             }
         }
-        if (!a0_2.b(oldProfile, profile)) {
+        if (!Utility.areObjectsEqual(oldProfile, profile)) {
             val intent = Intent("com.facebook.sdk.ACTION_CURRENT_PROFILE_CHANGED")
             intent.putExtra("com.facebook.sdk.EXTRA_OLD_PROFILE", oldProfile)
             intent.putExtra("com.facebook.sdk.EXTRA_NEW_PROFILE", profile)
