@@ -13,7 +13,7 @@ import androidx.preference.Preference
 import androidx.preference.R
 import com.android.billingclient.api.f_2
 import com.facebook.FacebookException
-import com.facebook.internal.Z_2
+import com.facebook.internal.Utility
 import com.facebook.internal.FeatureManager
 import com.facebook.internal.z_2
 import com.google.android.datatransport.Transformer
@@ -57,7 +57,7 @@ import com.bumptech.glide.util.pool.FactoryPools
  */
 class ActionHandler(@JvmField val mode: Int)
     : Preference.SummaryProvider<Preference>, FeatureManager.Callback,
-    Z_2, LocaleProvider, Transformer<Any?, Any?>, ValueEventListener, FactoryPools.Resetter<Any?>, DiskCache, Action {
+    Utility.GraphMeRequestWithCacheCallback, LocaleProvider, Transformer<Any?, Any?>, ValueEventListener, FactoryPools.Resetter<Any?>, DiskCache, Action {
 
     constructor() : this(12) {
         // created only for its constructor; the instance is not kept
@@ -93,10 +93,10 @@ class ActionHandler(@JvmField val mode: Int)
         }
     }
 
-    override fun e(values: JSONObject) {
+    override fun onSuccess(values: JSONObject?) {
         // optString returns "" for a missing key rather than null, so a profile can be built with
         // an empty id.
-        val id: String = values.optString("id") ?: return
+        val id: String = values!!.optString("id") ?: return
 
         val tempLink: String = values.optString("link")
         // As with id, optString gives "" for a missing link, so Uri.parse is handed "" rather than
@@ -117,7 +117,7 @@ class ActionHandler(@JvmField val mode: Int)
         return null
     }
 
-    override fun j(error: FacebookException?) {
+    override fun onFailure(error: FacebookException?) {
         error.toString()
     }
 

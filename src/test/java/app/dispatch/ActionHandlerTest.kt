@@ -41,7 +41,7 @@ class ActionHandlerTest {
 
     @Test
     fun graphMeAnswerBecomesTheCurrentProfile() {
-        ActionHandler(0).e(JSONObject("""{"id":"7","first_name":"Ada","name":"Ada L","link":"https://example.com/7"}"""))
+        ActionHandler(0).onSuccess(JSONObject("""{"id":"7","first_name":"Ada","name":"Ada L","link":"https://example.com/7"}"""))
         val profile = AppBindings.getInstance().tertiary as Profile
         assertEquals(listOf("7", "Ada", "Ada L", "https://example.com/7"),
             listOf(profile.id, profile.firstName, profile.name, profile.linkUri.toString()))

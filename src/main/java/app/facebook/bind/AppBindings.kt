@@ -73,7 +73,6 @@ import com.facebook.FacebookException
 import com.facebook.internal.N_2
 import com.facebook.internal.Utility
 import com.facebook.internal.Validate
-import com.facebook.internal.Z_2
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.tabs.TabLayout
@@ -90,7 +89,7 @@ import java.util.concurrent.locks.ReentrantLock
 import org.json.JSONException
 import org.json.JSONObject
 
-class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2, Z_2, SaveableStateRegistry.Entry {
+class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2, Utility.GraphMeRequestWithCacheCallback, SaveableStateRegistry.Entry {
 
     @JvmField
     var kind: Int = 0
@@ -398,11 +397,11 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
      * A result without "id" throws a JSONException. That completes the login with an error instead
      * of finishing it.
      */
-    override fun e(resultObject: JSONObject) {
+    override fun onSuccess(resultObject: JSONObject?) {
         val callback = tertiary as TokenLoginHandler
         val bundle = primary as Bundle
         try {
-            bundle.putString("com.facebook.platform.extra.USER_ID", resultObject.getString("id"))
+            bundle.putString("com.facebook.platform.extra.USER_ID", resultObject!!.getString("id"))
             callback.finishLogin(secondary as LoginRequest, bundle)
         } catch (e: JSONException) {
             val client = callback.loginClient
@@ -410,9 +409,9 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
         }
     }
 
-    override fun j(error: FacebookException) {
+    override fun onFailure(error: FacebookException?) {
         val client = (tertiary as TokenLoginHandler).loginClient
-        client.complete(LoginResult.createError(client.pendingRequest, "Caught exception", error.message, null))
+        client.complete(LoginResult.createError(client.pendingRequest, "Caught exception", error!!.message, null))
     }
 
     override fun requestPermission() {
