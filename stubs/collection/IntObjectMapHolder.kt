@@ -1,4 +1,4 @@
-// androidx.collection's MutableIntObjectMap (with i = set) in the form the code uses. MutableIntObjectMap is
+// androidx.collection's MutableIntObjectMap in the form the code uses. MutableIntObjectMap is
 // final, so this holds one and hands each set on to it.
 package collection
 
@@ -8,7 +8,7 @@ class IntObjectMapHolder<V> {
     @JvmField
     val map = MutableIntObjectMap<V>()
 
-    fun i(key: Int, value: V) {
+    fun set(key: Int, value: V) {
         map[key] = value
     }
 }

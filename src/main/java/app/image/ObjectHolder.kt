@@ -12,6 +12,7 @@ import geometry.PixelSize
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.resource.bytes.BytesResource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import com.tornevo.core.activity.FreeCourseRecordActivity
 import com.tornevo.core.adapter.FreeCourseRecordAdapter
 import com.tornevo.core.model.AllRecordYoutubeClassModel
@@ -20,7 +21,6 @@ import java.io.ByteArrayOutputStream
 import java.lang.ref.WeakReference
 import java.util.Collections
 import memorycache.WeakCacheEntry
-import transcode.ResourceTranscoder
 
 /**
  * Holds an object and an int; [kind] selects which role an instance plays.
@@ -130,20 +130,20 @@ class ObjectHolder :
 
     fun addKeyframe(timeMillis: Int, value: Float?) =
         KeyframeEntity(value, LinearEasing).also { keyframe ->
-            (payload as IntObjectMapHolder<Any?>).i(timeMillis, keyframe)
+            (payload as IntObjectMapHolder<Any?>).set(timeMillis, keyframe)
         }
 
     /**
-     * Example: a rotation of 270 leaves 90 after % 180, so the height comes from size.a and the
-     * width from size.b.
+     * Example: a rotation of 270 leaves 90 after % 180, so the height comes from size.width and the
+     * width from size.height.
      */
     fun height(): Int {
         val rotation = number % 180
         val size = payload as PixelSize
         return if (rotation == 0) {
-            size.b
+            size.height
         } else {
-            size.a
+            size.width
         }
     }
 
@@ -151,7 +151,7 @@ class ObjectHolder :
      * The resource is recycled right after compressing, so the caller must not use it after this
      * call.
      */
-    override fun d(resource: Resource<Bitmap>, options: Options): Resource<ByteArray> {
+    override fun transcode(resource: Resource<Bitmap>, options: Options): Resource<ByteArray> {
         val outputStream = ByteArrayOutputStream()
         resource.get().compress(payload as Bitmap.CompressFormat, number, outputStream)
         resource.recycle()
@@ -162,9 +162,9 @@ class ObjectHolder :
         val rotation = number % 180
         val size = payload as PixelSize
         return if (rotation == 0) {
-            size.a
+            size.width
         } else {
-            size.b
+            size.height
         }
     }
 
@@ -178,7 +178,7 @@ class ObjectHolder :
         while (iterator.hasNext()) {
             val entries = iterator.next()
             if (entries.size <= 1) {
-                val bitmap = entries.firstOrNull()?.b?.get()
+                val bitmap = entries.firstOrNull()?.bitmap?.get()
                 if (bitmap == null) {
                     iterator.remove()
                 }
@@ -190,7 +190,7 @@ class ObjectHolder :
                 // Each removal shifts later items left, so removed is subtracted to keep index
                 // pointing at the next unvisited item.
                 val position = index - removed
-                if (entries[position].b.get() == null) {
+                if (entries[position].bitmap.get() == null) {
                     entries.removeAt(position)
                     removed++
                 }
@@ -254,11 +254,11 @@ class ObjectHolder :
             val existing = entries[index]
             // The new entry goes before the first entry that is not larger. It replaces that entry
             // instead only when it holds the same bitmap instance.
-            if (size < existing.d) {
+            if (size < existing.size) {
                 index++
                 continue
             }
-            if (existing.a == identityHashCode && existing.b.get() === bitmap) {
+            if (existing.identityHashCode == identityHashCode && existing.bitmap.get() === bitmap) {
                 entries[index] = entry
             } else {
                 entries.add(index, entry)

@@ -57,13 +57,13 @@ class ObjectHolderTest : ServerTest() {
         strong.onBitmapLoaded(key, small, emptyMap<String, Any>())
         strong.onBitmapLoaded(key, large, emptyMap<String, Any>())
         val entries = (weak.payload as Map<Any, List<memorycache.WeakCacheEntry>>)[key]!!
-        assertEquals(listOf(64, 16), entries.map { it.d })
-        entries[1].b.clear()
+        assertEquals(listOf(64, 16), entries.map { it.size })
+        entries[1].bitmap.clear()
         val others = List(9) { bitmap(1) }
         others.take(8).forEachIndexed { i, b -> weak.put(MemoryCache.Key("o$i"), b, emptyMap<String, Any>(), 4) }
         assertEquals(2, entries.size)
         weak.put(MemoryCache.Key("o8"), others[8], emptyMap<String, Any>(), 4)
-        assertEquals(listOf(large), entries.map { it.b.get() })
+        assertEquals(listOf(large), entries.map { it.bitmap.get() })
     }
 
     @Test
