@@ -1,22 +1,21 @@
-// Stand-in for the ads consent SDK (not rebuilt here) in the form the code uses: a() is the consent
-// information, whose b() is the consent status (0 unknown, 1 not required) and g(callback) the request to update
-// it. There is no consent form here, so an update finds consent not required and tells the callback at once.
+// Stand-in for the ads consent SDK (not rebuilt here) in the form the code uses: the consent information, with its
+// consent status (0 unknown, 1 not required) and the request to update it. There is no consent form here, so an
+// update finds consent not required and tells the callback at once.
 package consent
 
 object ConsentSdk {
     private val information = ConsentInformation()
 
     @JvmStatic
-    fun a(): ConsentInformation = information
+    fun getConsentInformation(): ConsentInformation = information
 
     class ConsentInformation {
-        private var status = 0
+        var consentStatus = 0
+            private set
 
-        fun b(): Int = status
-
-        fun g(callback: ConsentUpdateCallback) {
-            status = 1
-            callback.a()
+        fun requestConsentInfoUpdate(callback: ConsentUpdateCallback) {
+            consentStatus = 1
+            callback.onConsentInfoUpdateSuccess()
         }
     }
 }

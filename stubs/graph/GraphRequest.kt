@@ -1,6 +1,6 @@
 // Stand-in for the Facebook SDK's GraphRequest in the form the code uses. Facebook's Graph API host
 // can't be had here: a request is answered by `host` when one is set (only a test sets it), else it fails.
-// g(batch) is executeBatchAsync: it answers every request of the batch, then tells the batch's callbacks.
+// executeBatchAsync(batch) answers every request of the batch, then tells the batch's callbacks.
 // newPostRequest, setCallback and executeAndWait (which answers one request the same way) are the forms
 // EmptyStateBinding's view indexer calls, with jsonObject for the answer.
 package graph
@@ -36,7 +36,7 @@ class GraphRequest(val graphPath: String, var parameters: Bundle, private var ca
             GraphRequest(graphPath, Bundle(), callback)
 
         @JvmStatic
-        fun g(batch: GraphRequestBatch) {
+        fun executeBatchAsync(batch: GraphRequestBatch) {
             for (request in batch.requests) {
                 val answer = host
                 if (answer == null) request.error = "The Graph API host can't be reached" else request.response = answer(request)

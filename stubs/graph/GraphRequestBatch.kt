@@ -1,16 +1,16 @@
-// Stand-in for the Facebook SDK's GraphRequestBatch in the form the code uses: b adds a request, c adds
-// a callback told when the whole batch is answered.
+// Stand-in for the Facebook SDK's GraphRequestBatch in the form the code uses: add adds a request,
+// addCallback a callback told when the whole batch is answered.
 package graph
 
 class GraphRequestBatch {
     val requests = ArrayList<GraphRequest>()
     val callbacks = ArrayList<Callback>()
 
-    fun b(request: GraphRequest) {
+    fun add(request: GraphRequest) {
         requests.add(request)
     }
 
-    fun c(callback: Callback) {
+    fun addCallback(callback: Callback) {
         callbacks.add(callback)
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the Facebook share SDK's request wrapper base (not served) in the form the code uses:
-// a_5 is its Graph request, whose answer goes to processSuccess.
+// request is its Graph request, whose answer goes to processSuccess.
 package like
 
 import android.os.Bundle
@@ -7,9 +7,9 @@ import org.json.JSONObject
 
 abstract class AbstractRequestWrapper(@JvmField val controller: LikeStatus, graphPath: String, parameters: Bundle) {
     @JvmField
-    val a_5 = graph.GraphRequest(graphPath, parameters) { request -> request.response?.let { processSuccess(it) } }
+    val request = graph.GraphRequest(graphPath, parameters) { request -> request.response?.let { processSuccess(it) } }
 
-    val error: String? get() = a_5.error
+    val error: String? get() = request.error
 
     protected abstract fun processSuccess(response: JSONObject)
 }

@@ -284,23 +284,23 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
         val source = target as LikeStatus
         val operation: AbstractRequestWrapper
         val completion: LikeRequestWrapper
-        if (source.b.ordinal != 2) {
-            val defaultOperation = ObjectLikedRequest(source, source.i, source.b)
+        if (source.objectType.ordinal != 2) {
+            val defaultOperation = ObjectLikedRequest(source, source.verifiedObjectId, source.objectType)
             operation = defaultOperation
             completion = defaultOperation
         } else {
-            val alternateOperation = PageLikedRequest(source, source.i)
+            val alternateOperation = PageLikedRequest(source, source.verifiedObjectId)
             operation = alternateOperation
             completion = alternateOperation
         }
-        val followUp = EngagementRequest(source, source.i, source.b)
+        val followUp = EngagementRequest(source, source.verifiedObjectId, source.objectType)
         // Both operations are batched together, so the completion callback runs once after the
         // batch, not after each operation.
         val batch = GraphRequestBatch()
-        batch.b(operation.a_5 as GraphRequest)
-        batch.b(followUp.a_5 as GraphRequest)
-        batch.c(RefreshBatchCallback(this, completion, followUp))
-        GraphRequest.g(batch)
+        batch.add(operation.request)
+        batch.add(followUp.request)
+        batch.addCallback(RefreshBatchCallback(this, completion, followUp))
+        GraphRequest.executeBatchAsync(batch)
     }
 
     /**
@@ -498,19 +498,20 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
     }
 
     /**
-     * When b() returns 1, a state that is already complete with true is returned. Otherwise the
-     * returned state stays pending until the ConsentUpdateCallback callback completes it.
+     * When the consent status is 1, a state that is already complete with true is returned.
+     * Otherwise the returned state stays pending until the ConsentUpdateCallback callback completes
+     * it.
      */
     fun initAdsConsent(): State<Any?> {
-        val consentInformation = ConsentSdk.a()
+        val consentInformation = ConsentSdk.getConsentInformation()
 
-        if (consentInformation.b() == 1) {
+        if (consentInformation.consentStatus == 1) {
             return mutableStateOf(true)
         }
 
         val loadState: MutableState<Any?> = mutableStateOf(false, structuralEqualityPolicy())
 
-        consentInformation.g(ConsentUpdateCallback(loadState, this))
+        consentInformation.requestConsentInfoUpdate(ConsentUpdateCallback(loadState, this))
         return loadState
     }
 
