@@ -1,4 +1,5 @@
-// Stand-in for Glide's AssetUriLoader.AssetFetcherFactory in the form the code uses: d is buildFetcher.
+// Stand-in for Glide's AssetUriLoader.AssetFetcherFactory in the form the code uses: buildFetcher hands on to
+// buildAssetFetcher.
 package loaders
 
 import android.content.res.AssetManager
@@ -6,9 +7,9 @@ import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.model.AssetUriLoader
 
 interface AssetFetcherFactory : AssetUriLoader.AssetFetcherFactory<Any> {
-    fun d(manager: AssetManager, path: String): DataFetcher<*>
+    fun buildAssetFetcher(manager: AssetManager, path: String): DataFetcher<*>
 
     @Suppress("UNCHECKED_CAST")
     override fun buildFetcher(assetManager: AssetManager, assetPath: String): DataFetcher<Any> =
-        d(assetManager, assetPath) as DataFetcher<Any>
+        buildAssetFetcher(assetManager, assetPath) as DataFetcher<Any>
 }

@@ -1,4 +1,5 @@
-// Stand-in for Glide's UriLoader.LocalUriFetcherFactory in the form the code uses: b(uri) is build.
+// Stand-in for Glide's UriLoader.LocalUriFetcherFactory in the form the code uses: build(uri) hands on to
+// buildUriFetcher.
 package loaders
 
 import android.net.Uri
@@ -6,8 +7,8 @@ import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.model.UriLoader
 
 interface UriFetcherFactory : UriLoader.LocalUriFetcherFactory<Any> {
-    fun b(uri: Uri): DataFetcher<*>
+    fun buildUriFetcher(uri: Uri): DataFetcher<*>
 
     @Suppress("UNCHECKED_CAST")
-    override fun build(uri: Uri): DataFetcher<Any> = b(uri) as DataFetcher<Any>
+    override fun build(uri: Uri): DataFetcher<Any> = buildUriFetcher(uri) as DataFetcher<Any>
 }

@@ -142,7 +142,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
 
     override fun a(): Context = (target as androidx.appcompat.app.D_2).x()
 
-    override fun b(uri: Uri): DataFetcher<*> {
+    override fun buildUriFetcher(uri: Uri): DataFetcher<*> {
         return AssetFileDescriptorLocalUriFetcher(target as ContentResolver, uri)
     }
 
@@ -150,7 +150,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
         return when (kind) {
             25 -> AssetOrResourceLoader(0, target as AssetManager, this)
             26 -> {
-                val loader = factory.c(Uri::class.java, AssetFileDescriptor::class.java)
+                val loader = factory.build(Uri::class.java, AssetFileDescriptor::class.java)
                 AssetOrResourceLoader(target as Resources, loader)
             }
             else -> UriLoader<Any>(this)
@@ -169,7 +169,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
         return actionBar != null && (actionBar.d() and 4) != 0
     }
 
-    override fun d(manager: AssetManager, path: String): DataFetcher<*> {
+    override fun buildAssetFetcher(manager: AssetManager, path: String): DataFetcher<*> {
         return FileDescriptorAssetPathFetcher(manager, path)
     }
 
