@@ -1,7 +1,7 @@
-// Stand-in for facebook-core's FetchedAppSettingsManager under the renamed form the code calls. Facebook's servers
-// are not part of this build, so f (queryAppSettings) reads the app settings as the SDK caches them in the app's
+// Stand-in for facebook-core's FetchedAppSettingsManager in the form the code calls. Facebook's servers
+// are not part of this build, so queryAppSettings reads the app settings as the SDK caches them in the app's
 // prefs, and gives null when none are cached. Its gatekeeper loading (FetchedAppGateKeepersManager) keeps the waiting
-// callbacks in d; c (loadAppGateKeepersAsync) has nothing to fetch, so it completes each of them.
+// callbacks in gateKeeperCallbacks; loadAppGateKeepersAsync has nothing to fetch, so it completes each of them.
 package com.facebook.internal
 
 import android.content.Context
@@ -10,23 +10,23 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentLinkedQueue
 
-object z_2 {
+object AppSettingsCache {
     @JvmField
-    val d = ConcurrentLinkedQueue<FetchedAppGateKeepersManager.Callback>()
+    val gateKeeperCallbacks = ConcurrentLinkedQueue<FetchedAppGateKeepersManager.Callback>()
 
     @JvmStatic
-    fun c() {
-        while (true) (d.poll() ?: return).onCompleted()
+    fun loadAppGateKeepersAsync() {
+        while (true) (gateKeeperCallbacks.poll() ?: return).onCompleted()
     }
 
     @JvmStatic
-    fun f(applicationId: String?, forceRequery: Boolean): w_2? {
+    fun queryAppSettings(applicationId: String?, forceRequery: Boolean): AppSettings? {
         if (applicationId == null) return null
         val cached = SdkSettings.applicationContext
             .getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", Context.MODE_PRIVATE)
             .getString("com.facebook.internal.APP_SETTINGS.$applicationId", null) ?: return null
         return try {
-            w_2(JSONObject(cached).optString("restrictive_data_filter_params"))
+            AppSettings(JSONObject(cached).optString("restrictive_data_filter_params"))
         } catch (e: JSONException) {
             null
         }

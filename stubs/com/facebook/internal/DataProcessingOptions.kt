@@ -1,6 +1,5 @@
-// Stand-in for facebook-core's Utility under the renamed form the code calls. u() is
-// isDataProcessingRestricted: it reads the data processing options the SDK keeps ("LDU" restricts), from the app's
-// context since the SDK is not started here.
+// Stand-in for facebook-core's Utility.isDataProcessingRestricted: it reads the data processing options the SDK
+// keeps ("LDU" restricts), from the app's context since the SDK is not started here.
 package com.facebook.internal
 
 import android.content.Context
@@ -8,9 +7,9 @@ import app.facebook.bind.SdkSettings
 import org.json.JSONException
 import org.json.JSONObject
 
-object a0_2 {
+object DataProcessingOptions {
     @JvmStatic
-    fun u(): Boolean {
+    fun isDataProcessingRestricted(): Boolean {
         val stored = SdkSettings.applicationContext
             .getSharedPreferences("com.facebook.sdk.DataProcessingOptions", Context.MODE_PRIVATE)
             .getString("data_processing_options", null) ?: return false

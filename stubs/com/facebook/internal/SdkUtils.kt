@@ -1,15 +1,14 @@
-// Stand-in for facebook-core's Validate.sdkInitialized and InstallReferrerUtil.updateReferrer under the
-// renamed form the code calls. The SDK
-// counts as initialised once the app is, since SdkSettings takes the app's context.
+// Stand-in for facebook-core's Validate.sdkInitialized and InstallReferrerUtil.updateReferrer. The SDK counts as
+// initialised once the app is, since SdkSettings takes the app's context.
 package com.facebook.internal
 
 import app.facebook.bind.SdkSettings
 import com.facebook.FacebookSdkNotInitializedException
 
-object N_2 {
-    /** sdkInitialized: throws when there is no application context yet. */
+object SdkUtils {
+    /** Throws when there is no application context yet. */
     @JvmStatic
-    fun f() {
+    fun sdkInitialized() {
         try {
             SdkSettings.applicationContext
         } catch (e: UninitializedPropertyAccessException) {
@@ -17,12 +16,9 @@ object N_2 {
         }
     }
 
+    /** Notes in the app-events preferences that the install referrer was read. */
     @JvmStatic
-    fun sdkInitialized() = f() // the same check under its own name, as CommonUtils calls it
-
-    /** InstallReferrerUtil.updateReferrer: notes in the app-events preferences that the install referrer was read. */
-    @JvmStatic
-    fun a() {
+    fun updateReferrer() {
         SdkSettings.applicationContext.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
             .putBoolean("is_referrer_updated", true).apply()
     }

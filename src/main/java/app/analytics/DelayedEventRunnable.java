@@ -6,7 +6,7 @@ import app.facebook.bind.SdkSettings;
 
 import android.os.Bundle;
 
-import com.facebook.internal.N_2;
+import com.facebook.internal.SdkUtils;
 
 import java.util.HashSet;
 
@@ -37,7 +37,7 @@ public final class DelayedEventRunnable implements Runnable {
                         // Reading the settings field ensures the settings class is initialized
                         // before the application context below is used.
                         HashSet behaviors = SdkSettings.loggingBehaviors;
-                        N_2.f();
+                        SdkUtils.sdkInitialized();
                         CallbackHandler.newLogger(SdkSettings.getApplicationContext()).saveState(bundle, key);
                     } catch (Throwable th) {
                         // Any throwable, Errors included, is reported instead of propagated, so
@@ -50,7 +50,7 @@ public final class DelayedEventRunnable implements Runnable {
                 if (!CrashShieldHandler.crashingObjects.contains(this)) {
                     try {
                         HashSet behaviors = SdkSettings.loggingBehaviors;
-                        N_2.f();
+                        SdkUtils.sdkInitialized();
                         CallbackHandler.newLogger(SdkSettings.getApplicationContext()).saveState(bundle, key);
                     } catch (Throwable th2) {
                         CrashShieldHandler.handleThrowable(th2, this);

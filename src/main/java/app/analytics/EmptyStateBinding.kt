@@ -49,7 +49,7 @@ import com.tornevo.core.model.CourseModel
 import com.tornevo.core.receiver.CourseExpiryNotificationReceiver
 import com.tornevo.core.utils.AppUtils
 import com.facebook.internal.Logger
-import com.facebook.internal.N_2
+import com.facebook.internal.SdkUtils
 import com.google.android.material.card.MaterialCardView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -823,7 +823,7 @@ class EmptyStateBinding : ViewBinding, SupportActionModeCallback {
                 }
 
                 graphRequestArguments.putString("tree", tree)
-                N_2.f()
+                SdkUtils.sdkInitialized()
                 val appContext = FacebookSdk.applicationContext
                 var appVersion: String? = ""
                 // If package info is not found, the request is sent without a version name.

@@ -6,9 +6,9 @@ import events.AppEventRecord;
 
 import crashshield.CrashShieldHandler;
 
-import com.facebook.internal.N_2;
-import com.facebook.internal.w_2;
-import com.facebook.internal.z_2;
+import com.facebook.internal.SdkUtils;
+import com.facebook.internal.AppSettings;
+import com.facebook.internal.AppSettingsCache;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -41,12 +41,12 @@ public abstract class DeprecatedEventsManager {
         }
 
         try {
-            N_2.f();
-            w_2 fetchedAppSettings =
-                    z_2.f(SdkSettings.applicationId, false);
+            SdkUtils.sdkInitialized();
+            AppSettings fetchedAppSettings =
+                    AppSettingsCache.queryAppSettings(SdkSettings.applicationId, false);
             if (fetchedAppSettings != null) {
                 // Load deprecated events json from the app settings
-                String json = fetchedAppSettings.o;
+                String json = fetchedAppSettings.restrictiveDataSetting;
                 // An empty settings string leaves the previously loaded events and names untouched
                 // rather than clearing them.
                 if (!json.isEmpty()) {

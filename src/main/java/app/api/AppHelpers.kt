@@ -69,7 +69,7 @@ import android.media.MediaMetadataRetriever
 import android.view.View
 
 import com.facebook.FacebookException
-import com.facebook.internal.a0_2
+import com.facebook.internal.DataProcessingOptions
 import com.facebook.internal.CallbackManagerImpl
 import com.facebook.internal.FeatureManager
 import com.google.gson.Gson
@@ -421,7 +421,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, FeatureManager.Cal
             else -> {
                 if (enabled) {
                     val behaviors = SdkSettings.loggingBehaviors
-                    if (UserSettings.isLoggingEnabled() && !a0_2.u()) {
+                    if (UserSettings.isLoggingEnabled() && !DataProcessingOptions.isDataProcessingRestricted()) {
                         val directory = InstrumentFiles.getReportDirectory()
                         var i = 0
                         val files: Array<File>
@@ -477,7 +477,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, FeatureManager.Cal
 
     @Synchronized
     fun registerStaticCallback(requestCode: Int, callback: CallbackManagerImpl.Callback?) {
-        val callbacks = com.facebook.internal.i_2.b
+        val callbacks = com.facebook.internal.StaticCallbacks.callbacks
         // The first registration for a request code wins. Later callbacks for the same code are
         // ignored.
         if (callbacks.containsKey(requestCode)) {

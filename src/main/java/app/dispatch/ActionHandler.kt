@@ -15,7 +15,7 @@ import com.android.billingclient.api.f_2
 import com.facebook.FacebookException
 import com.facebook.internal.Utility
 import com.facebook.internal.FeatureManager
-import com.facebook.internal.z_2
+import com.facebook.internal.AppSettingsCache
 import com.google.android.datatransport.Transformer
 import com.google.android.gms.internal.play_billing.zzhe
 import com.google.firebase.database.DataSnapshot
@@ -158,12 +158,12 @@ class ActionHandler(@JvmField val mode: Int)
                 }
             }
             3 -> {
-                // Mode 3 registers a GatekeeperCallback and then calls z_2.c(); the callback is
-                // added first.
+                // Mode 3 registers a GatekeeperCallback and then calls
+                // AppSettingsCache.loadAppGateKeepersAsync(); the callback is added first.
                 if (isAutoAppEventCollectionEnabled && !CrashShieldHandler.crashingObjects.contains(GatekeeperFeature::class.java)) {
                     try {
-                        z_2.d.add(GatekeeperCallback())
-                        z_2.c()
+                        AppSettingsCache.gateKeeperCallbacks.add(GatekeeperCallback())
+                        AppSettingsCache.loadAppGateKeepersAsync()
                     } catch (th: Throwable) {
                         CrashShieldHandler.handleThrowable(th, GatekeeperFeature::class.java)
                     }

@@ -56,7 +56,7 @@ import com.tornevo.core.fragment.TeacherCoursesFragment
 import com.tornevo.core.model.CaResponse
 import com.tornevo.core.utils.PaymentHelper
 import com.facebook.FacebookException
-import com.facebook.internal.N_2
+import com.facebook.internal.SdkUtils
 import com.facebook.internal.WebDialog
 import com.facebook.internal.FacebookDialogFragment
 import com.google.firebase.database.DataSnapshot
@@ -209,7 +209,7 @@ class ActionHolder(
             }
             controller.pendingRequest = null
             LikeController.pendingControllerKey = null
-            N_2.f()
+            SdkUtils.sdkInitialized()
             SdkSettings.applicationContext.getSharedPreferences(
                 "com.facebook.LikeActionController.CONTROLLER_STORE_KEY",
                 Context.MODE_PRIVATE

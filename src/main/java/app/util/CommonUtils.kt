@@ -17,7 +17,7 @@ import app.facebook.bind.SdkSettings
 import app.facebook.bind.ServerRequest
 import app.ui.PlayerBinding
 import bindings.DefaultBindings
-import com.facebook.internal.N_2 as Validate
+import com.facebook.internal.SdkUtils
 import download.Download
 import files.FileUtils
 import geometry.SizePacking
@@ -63,7 +63,7 @@ abstract class CommonUtils {
                 if (activity == null) {
                     val loggingBehaviors = SdkSettings.loggingBehaviors
                     // Validate.sdkInitialized is checked before the application context is read.
-                    Validate.sdkInitialized()
+                    SdkUtils.sdkInitialized()
                     context = SdkSettings.applicationContext
                 }
                 if (context != null) {
@@ -72,7 +72,7 @@ abstract class CommonUtils {
                     if (instance == null) {
                         val staticLock = SessionStore.staticLock
                         val loggingBehaviors = SdkSettings.loggingBehaviors
-                        Validate.sdkInitialized()
+                        SdkUtils.sdkInitialized()
                         instance = SessionStore(
                             context,
                             SdkSettings.applicationId

@@ -16,7 +16,7 @@ import app.io.FilePath
 import app.network.NetworkPolicy
 import com.bumptech.glide.signature.ObjectKey
 import com.facebook.Profile
-import com.facebook.internal.z_2
+import com.facebook.internal.AppSettingsCache
 import com.google.android.gms.internal.play_billing.zzhe
 import com.google.firebase.database.DataSnapshot
 import com.tornevo.core.idleMainUntil
@@ -54,7 +54,7 @@ class ActionHandlerTest {
 
         ActionHandler(3).onCompleted(true)
         assertTrue(GatekeeperFeature.enabled)
-        assertTrue(z_2.d.isEmpty())
+        assertTrue(AppSettingsCache.gateKeeperCallbacks.isEmpty())
 
         ActionHandler(1).onCompleted(false)
         assertFalse(AppEventsCore.isEnabled.get())

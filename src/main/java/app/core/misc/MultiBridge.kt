@@ -46,7 +46,7 @@ import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.UriLoader
-import com.facebook.internal.N_2
+import com.facebook.internal.SdkUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -117,7 +117,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
             29 -> target = LinkedHashMap<Any, Any>()
             else -> {
                 app.facebook.bind.SdkSettings
-                N_2.f()
+                SdkUtils.sdkInitialized()
                 target = app.facebook.bind.SdkSettings.applicationContext.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", Context.MODE_PRIVATE)
             }
         }
@@ -530,7 +530,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
 
     /**
      * Nothing runs if this instance is already recorded in X4.a_2.a. Code 0 reads the referrer,
-     * code 2 only calls N_2.a(), and every other code is ignored.
+     * code 2 only calls SdkUtils.updateReferrer(), and every other code is ignored.
      */
     fun handleInstallReferrer(responseCode: Int) {
         val crashedObjects = crashshield.CrashShieldHandler.crashingObjects
@@ -546,20 +546,20 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
 
                     // The referrer is saved only if it contains "fb" or "facebook" and EventsLogger is
                     // not already recorded. A failure while saving is recorded against EventsLogger and
-                    // does not stop N_2.a().
+                    // does not stop SdkUtils.updateReferrer().
                     if (referrer != null && (referrer.contains("fb") || referrer.contains("facebook")) &&
                         !crashedObjects.contains(events.EventsLogger::class.java)
                     ) {
                         try {
                             app.facebook.bind.SdkSettings
-                            N_2.f()
+                            SdkUtils.sdkInitialized()
                             val sharedPreferences = app.facebook.bind.SdkSettings.applicationContext.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                             sharedPreferences.edit().putString("install_referrer", referrer).apply()
                         } catch (th: Throwable) {
                             crashshield.CrashShieldHandler.handleThrowable(th, events.EventsLogger::class.java)
                         }
                     }
-                    N_2.a()
+                    SdkUtils.updateReferrer()
                     return
                 } catch (th: Throwable) {
                     th
@@ -569,7 +569,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
                     return
                 }
                 try {
-                    N_2.a()
+                    SdkUtils.updateReferrer()
                     return
                 } catch (th: Throwable) {
                     th

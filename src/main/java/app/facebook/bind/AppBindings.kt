@@ -70,7 +70,7 @@ import windowlistener.LayoutListenerRegistry
 import com.tornevo.core.R
 import com.tornevo.core.adapter.StringHelper
 import com.facebook.FacebookException
-import com.facebook.internal.N_2
+import com.facebook.internal.SdkUtils
 import com.facebook.internal.Utility
 import com.facebook.internal.Validate
 import com.google.android.material.card.MaterialCardView
@@ -843,7 +843,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.d_2,
             // the lock once it is set.
             if (instance == null) synchronized(AppBindings::class.java) {
                 if (instance == null) {
-                    N_2.f()
+                    SdkUtils.sdkInitialized()
                     val broadcastManager = LocalBroadcastManager.getInstance(SdkSettings.applicationContext)
                     instance = AppBindings(broadcastManager, MultiBridge(3))
                 }
