@@ -24,13 +24,13 @@ public abstract class BaseKeyframeAnimation {
     public float endProgressCache = -1.0f;
 
     /**
-     * An empty list gets a placeholder that reports isEmpty, one keyframe uses g_2, and more use
-     * KeyframesList.
+     * An empty list gets a placeholder that reports isEmpty, one keyframe uses SingleKeyframeWrapper, and
+     * more use KeyframesList.
      */
     public BaseKeyframeAnimation(List keyframes) {
         this.keyframes = keyframes.isEmpty()
                 ? new SlideTransformer(0)
-                : keyframes.size() == 1 ? new com.github.islamkhsh.g_2(keyframes) : new KeyframesList(keyframes);
+                : keyframes.size() == 1 ? new SingleKeyframeWrapper(keyframes) : new KeyframesList(keyframes);
     }
 
     public final void addListener(AnimationListener listener) {

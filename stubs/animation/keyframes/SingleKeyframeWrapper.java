@@ -1,16 +1,15 @@
-// Stand-in for Lottie's single-keyframe wrapper under the renamed class the app's animation code uses.
-package com.github.islamkhsh;
+// Stand-in for Lottie's single-keyframe wrapper (private there) in the form the app's animation code uses.
+package animation.keyframes;
 
 import java.util.List;
 
-import animation.keyframes.Keyframes;
 import values.FloatValue;
 
-public final class g_2 implements Keyframes {
+public final class SingleKeyframeWrapper implements Keyframes {
     private final FloatValue keyframe;
     private float cachedProgress = -1f;
 
-    public g_2(List keyframes) {
+    public SingleKeyframeWrapper(List keyframes) {
         this.keyframe = (FloatValue) keyframes.get(0);
     }
 
