@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import values.FloatValue;
 
-public class SlideTransformer implements Keyframes, plugin.Feature, module.Component, trust.SignatureVerifier, fill.FillPositionSource, connection.ManagedResource, connection.ResourceProvider, cookie.CookieSpec, cookie.AttributeHandler, plugin.FeatureHook, com.smarteist.autoimageslider.j {
+public class SlideTransformer implements Keyframes, plugin.Feature, module.Component, trust.SignatureVerifier, fill.FillPositionSource, connection.ManagedResource, connection.ResourceProvider, cookie.CookieSpec, cookie.AttributeHandler, plugin.FeatureHook, com.smarteist.autoimageslider.SliderPager.PageTransformer {
     public final int mode;
 
     public SlideTransformer(int mode){
@@ -80,7 +80,7 @@ public class SlideTransformer implements Keyframes, plugin.Feature, module.Compo
     }
 
     @Override
-    public void e(View page, float position) {
+    public void transformPage(View page, float position) {
         switch (mode) {
             default:
                 if (position < -1.0f) {

@@ -22,14 +22,14 @@ class SlideTransformerTest {
     @Test
     fun pageTransformersFollowThePosition() {
         val page = View(RuntimeEnvironment.getApplication())
-        SlideTransformer(0).e(page, 0.5f)
+        SlideTransformer(0).transformPage(page, 0.5f)
         assertEquals(0.65f, page.scaleX)
         assertEquals(0.5f, page.alpha)
-        SlideTransformer(0).e(page, -2f)
+        SlideTransformer(0).transformPage(page, -2f)
         assertEquals(0f, page.alpha)
-        SlideTransformer(15).e(page, -0.25f)
+        SlideTransformer(15).transformPage(page, -0.25f)
         assertEquals(0.75f, page.alpha)
-        SlideTransformer(13).e(page, 0.75f)
+        SlideTransformer(13).transformPage(page, 0.75f)
         assertEquals(View.GONE, page.visibility)
         assertEquals(-270f, page.rotation)
     }
