@@ -35,7 +35,7 @@ import com.tornevo.core.fragment.StoreProductsFragment
 import com.tornevo.core.fragment.LiveClassNavFragment
 import com.tornevo.core.utils.AppUtils
 import com.tornevo.core.fragment.createTest.FragmentCreateTestSection
-import com.wdullaer.materialdatetimepicker.a_2
+import com.wdullaer.materialdatetimepicker.GravitySnapHelper
 import com.wdullaer.materialdatetimepicker.date.DayPickerView
 
 import java.util.Objects
@@ -456,14 +456,14 @@ class LoadMoreScrollListener(val owner: Any, val type: Int) : RecyclerView.OnScr
             }
             22 -> {
                 super.onScrollStateChanged(recyclerView, i)
-                val monthAdapter = owner as a_2
+                val monthAdapter = owner as GravitySnapHelper
                 // The work is done only when scrolling has stopped (state 0) and the picker
-                // reference j is set.
-                if (i != 0 || monthAdapter.j == null) return
+                // listener is set.
+                if (i != 0 || monthAdapter.listener == null) return
                 val layoutManager = recyclerView.getLayoutManager()
                 // The snapped position depends on the gravity (start/top or end/bottom)
                 val firstCompletelyVisiblePosition = if (layoutManager is LinearLayoutManager) {
-                    val gravity = monthAdapter.h
+                    val gravity = monthAdapter.gravity
                     // These values are Gravity.START, Gravity.TOP, Gravity.END and Gravity.BOTTOM.
                     // Any other gravity, or a layout manager that is not linear, leaves the
                     // position unchanged.
@@ -477,7 +477,7 @@ class LoadMoreScrollListener(val owner: Any, val type: Int) : RecyclerView.OnScr
                 // -1 means no item is fully visible, for example in the middle of a fling, so the
                 // picker is not moved.
                 if (firstCompletelyVisiblePosition != -1) {
-                    DayPickerView.b(monthAdapter.j.A as DayPickerView, firstCompletelyVisiblePosition)
+                    DayPickerView.onSnap(monthAdapter.listener.dayPicker as DayPickerView, firstCompletelyVisiblePosition)
                 }
             }
             else -> {

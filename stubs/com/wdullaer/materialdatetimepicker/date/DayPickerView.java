@@ -1,5 +1,6 @@
-// Stand-in for materialdatetimepicker's DayPickerView (its snap callback b is a renamed member that the
-// served library does not expose): a vertical pager of month pages that snaps them to the top with a_2.
+// Stand-in for materialdatetimepicker's DayPickerView (its snap callback onSnap is a member that the
+// served library does not expose): a vertical pager of month pages that snaps them to the top with
+// GravitySnapHelper.
 package com.wdullaer.materialdatetimepicker.date;
 
 import android.content.Context;
@@ -8,7 +9,7 @@ import android.view.Gravity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.wdullaer.materialdatetimepicker.a_2;
+import com.wdullaer.materialdatetimepicker.GravitySnapHelper;
 
 public class DayPickerView extends RecyclerView {
     /** Told the position of the page shown after each snap. */
@@ -21,7 +22,7 @@ public class DayPickerView extends RecyclerView {
     public DayPickerView(Context context) {
         super(context);
         setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-        new a_2(Gravity.TOP, new a_2.SnapListener(this)).attachToRecyclerView(this);
+        new GravitySnapHelper(Gravity.TOP, new GravitySnapHelper.SnapListener(this)).attachToRecyclerView(this);
     }
 
     public void setOnPageListener(OnPageListener listener) {
@@ -29,7 +30,7 @@ public class DayPickerView extends RecyclerView {
     }
 
     /** The snap helper's callback: the page at position is the one shown. */
-    public static void b(DayPickerView view, int position) {
+    public static void onSnap(DayPickerView view, int position) {
         if (view.pageListener != null) view.pageListener.onPageChanged(position);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for materialdatetimepicker's GravitySnapHelper under the renamed name the code uses (its scroll
-// listener is app.scroll.LoadMoreScrollListener kind 22, which reads the gravity h and the snap listener j).
+// Stand-in for materialdatetimepicker's GravitySnapHelper (its scroll listener is app.scroll.LoadMoreScrollListener
+// kind 22, which reads the gravity and the snap listener).
 package com.wdullaer.materialdatetimepicker;
 
 import android.view.Gravity;
@@ -16,24 +16,24 @@ import com.wdullaer.materialdatetimepicker.date.DayPickerView;
 import app.scroll.LoadMoreScrollListener;
 
 /** Snaps a list's pages to its start (Gravity.START/TOP) or its end (Gravity.END/BOTTOM). */
-public class a_2 extends LinearSnapHelper {
+public class GravitySnapHelper extends LinearSnapHelper {
     /** The gravity. */
-    public final int h;
+    public final int gravity;
     /** Told which page is shown once the list settles. */
-    public final SnapListener j;
+    public final SnapListener listener;
 
-    /** The snap listener of a day picker: the page shown goes to DayPickerView.b. */
+    /** The snap listener of a day picker: the page shown goes to DayPickerView.onSnap. */
     public static final class SnapListener {
-        public final DayPickerView A;
+        public final DayPickerView dayPicker;
 
         public SnapListener(DayPickerView dayPicker) {
-            A = dayPicker;
+            this.dayPicker = dayPicker;
         }
     }
 
-    public a_2(int gravity, SnapListener listener) {
-        h = gravity;
-        j = listener;
+    public GravitySnapHelper(int gravity, SnapListener listener) {
+        this.gravity = gravity;
+        this.listener = listener;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class a_2 extends LinearSnapHelper {
     }
 
     private boolean toEnd() {
-        return h == Gravity.END || h == Gravity.BOTTOM;
+        return gravity == Gravity.END || gravity == Gravity.BOTTOM;
     }
 
     private OrientationHelper helper(RecyclerView.LayoutManager layoutManager) {
