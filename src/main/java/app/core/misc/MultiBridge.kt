@@ -249,7 +249,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.d_2, Access
      * The result code is set for every code. For codes 6 to 8 the data must be a Throwable or
      * null, otherwise the cast throws.
      */
-    override fun i(code: Int, data: Serializable?) {
+    override fun onResult(code: Int, data: Serializable?) {
         if (code == 6 || code == 7 || code == 8) {
             data as Throwable?
         }
