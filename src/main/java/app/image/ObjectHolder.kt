@@ -4,10 +4,10 @@ import animation.KeyframeEntity
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.Toast
+import androidx.collection.MutableIntObjectMap
 import androidx.collection.emptyIntObjectMap
 import androidx.compose.animation.core.LinearEasing
 import coil.memory.MemoryCache
-import collection.IntObjectMapHolder
 import geometry.PixelSize
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.Resource
@@ -68,8 +68,8 @@ class ObjectHolder :
     }
 
     /**
-     * Kind 9 feeds d() with JPEG at quality 100. The map kept by the else branch is the store that
-     * put() and cleanUp() cast payload to.
+     * Kind 9 feeds transcode() with JPEG at quality 100. The map kept by the else branch is the
+     * store that put() and cleanUp() cast payload to.
      */
     constructor(kind: Int) {
         this.kind = kind
@@ -85,7 +85,7 @@ class ObjectHolder :
             12 -> {
                 number = 300
                 val emptyMap = emptyIntObjectMap<Any?>()
-                payload = IntObjectMapHolder<Any?>()
+                payload = MutableIntObjectMap<Any?>()
             }
             else -> {
                 payload = LinkedHashMap<Any?, Any?>()
@@ -130,7 +130,7 @@ class ObjectHolder :
 
     fun addKeyframe(timeMillis: Int, value: Float?) =
         KeyframeEntity(value, LinearEasing).also { keyframe ->
-            (payload as IntObjectMapHolder<Any?>).set(timeMillis, keyframe)
+            (payload as MutableIntObjectMap<Any?>)[timeMillis] = keyframe
         }
 
     /**

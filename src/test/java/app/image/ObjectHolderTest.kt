@@ -113,7 +113,7 @@ class ObjectHolderTest : ServerTest() {
     fun keyframesConfigLastsThreeHundredMillisAndKeepsLinearKeyframes() {
         val config = ObjectHolder(12)
         config.addKeyframe(150, 0.5f)
-        val keyframe = (config.payload as collection.IntObjectMapHolder<Any?>).map[150] as animation.KeyframeEntity
+        val keyframe = (config.payload as androidx.collection.MutableIntObjectMap<Any?>)[150] as animation.KeyframeEntity
         assertEquals(listOf(300, 0.5f, LinearEasing), listOf(config.number, keyframe.value, keyframe.easing))
     }
 
