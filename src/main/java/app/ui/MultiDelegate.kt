@@ -133,8 +133,8 @@ import android.widget.Toast
  */
 class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ApiCallback<Any?>, ViewBinding,
     MenuCallback, MenuBuilder.Callback, androidx.core.view.f_2, RequestListener, ValueEventListener,
-    com.devlomi.record_view.OnRecordListener, SwipeRefreshLayout.OnRefreshListener, WebDialog.OnCompleteListener, StartActivityDelegate, ExtraListener,
-    LoaderFactory {
+    com.devlomi.record_view.OnRecordListener, SwipeRefreshLayout.OnRefreshListener, WebDialog.OnCompleteListener,
+    StartActivityDelegate, ExtraListener, LoaderFactory {
 
     /**
      * Tag 0 wraps the WorkDatabase_Impl directly.
@@ -604,8 +604,8 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ApiCallbac
     private fun ignoreFailure(chain: retrofit2.Call<Any?>, t: Throwable) {}
 
     /**
-     * Restores the idle recording UI with recording state false. y() and onCancel() do the same
-     * with state true.
+     * Restores the idle recording UI with recording state false. onLessThanSecond() and onCancel()
+     * do the same with state true.
      */
     override fun onFinish() {
         RecordingFragment.updateRecordingState(target as RecordingFragment, false)
