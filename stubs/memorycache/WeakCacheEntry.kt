@@ -5,4 +5,9 @@ package memorycache
 import android.graphics.Bitmap
 import java.lang.ref.WeakReference
 
-class WeakCacheEntry(@JvmField val identityHashCode: Int, @JvmField val bitmap: WeakReference<Bitmap>, @JvmField val extras: Map<*, *>, @JvmField val size: Int)
+class WeakCacheEntry(
+    @JvmField val identityHashCode: Int,
+    @JvmField val bitmap: WeakReference<Bitmap>,
+    @JvmField val extras: Map<*, *>,
+    @JvmField val size: Int,
+)
