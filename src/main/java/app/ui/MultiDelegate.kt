@@ -39,7 +39,6 @@ import likes.LikeState
 import listeners.ExtraListener
 
 import loaders.LoaderFactory
-import loaders.RequestContext
 
 import logging.LogUtils
 
@@ -87,6 +86,7 @@ import com.tornevo.core.utils.PaymentHelper
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.load.model.ResourceLoader
+import com.bumptech.glide.load.model.UnitModelLoader
 import com.devlomi.record_view.RecordButton
 import com.facebook.FacebookException
 import com.facebook.internal.FacebookDialogFragment
@@ -275,11 +275,11 @@ class MultiDelegate(val target: Any, val tag : Int): CallbackHandler, ApiCallbac
     }
 
     /**
-     * config is not read. Every loader uses RequestContext.DEFAULT and the Resources held in
+     * config is not read. Every loader uses Glide's UnitModelLoader and the Resources held in
      * target.
      */
     override fun build(config: MultiModelLoaderFactory): ModelLoader<Int, Uri> {
-        val context = RequestContext.DEFAULT
+        val context = UnitModelLoader.getInstance<Uri>()
         val resources = target as Resources
         return ResourceLoader(resources, context)
     }

@@ -1,20 +1,14 @@
-// Glide's ModelLoaderFactory, MultiModelLoaderFactory, ModelLoader, ResourceLoader and UnitModelLoader under the names
-// the code uses (a resource id loads as its android.resource Uri): they are the real ones.
+// Glide's ModelLoaderFactory in the form the code implements (a resource id loads as its android.resource Uri): it is a
+// real one, with nothing to tear down.
 package loaders
 
 import android.net.Uri
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
-import com.bumptech.glide.load.model.UnitModelLoader
 
 interface LoaderFactory : ModelLoaderFactory<Int, Uri> {
     override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<Int, Uri>
 
     override fun teardown() {}
-}
-
-object RequestContext {
-    @JvmField
-    val DEFAULT: ModelLoader<Uri, Uri> = UnitModelLoader.getInstance()
 }
