@@ -69,9 +69,9 @@ import android.media.MediaMetadataRetriever
 import android.view.View
 
 import com.facebook.FacebookException
-import com.facebook.internal.a0_2
+import com.facebook.internal.DataProcessingOptions
 import com.facebook.internal.CallbackManagerImpl
-import com.facebook.internal.q_2
+import com.facebook.internal.FeatureManager
 import com.google.gson.Gson
 
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException
@@ -96,9 +96,9 @@ import org.json.JSONObject
 
 /**
  * One class serves many callback interfaces. Behaviour that depends on the role is chosen by kind,
- * as k() does.
+ * as onCompleted() does.
  */
-open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsumer, DnsResolver, ResultListener,
+open class AppHelpers(@JvmField val kind: Int) : BitmapStore, FeatureManager.Callback, ObjectConsumer, DnsResolver, ResultListener,
     TypefaceFactory, androidx.viewpager.widget.ViewPager.PageTransformer, ValueCallback, EventSink, MediaInitializer, UpdateListener,
     LoaderFactory, FlagProvider {
 
@@ -391,7 +391,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
 
     override fun clearMemory() {}
 
-    override fun k(enabled: Boolean) {
+    override fun onCompleted(enabled: Boolean) {
         when (this.kind) {
             4 -> {
                 if (enabled) {
@@ -421,7 +421,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
             else -> {
                 if (enabled) {
                     val behaviors = SdkSettings.loggingBehaviors
-                    if (UserSettings.isLoggingEnabled() && !a0_2.u()) {
+                    if (UserSettings.isLoggingEnabled() && !DataProcessingOptions.isDataProcessingRestricted()) {
                         val directory = InstrumentFiles.getReportDirectory()
                         var i = 0
                         val files: Array<File>
@@ -477,7 +477,7 @@ open class AppHelpers(@JvmField val kind: Int) : BitmapStore, q_2, ObjectConsume
 
     @Synchronized
     fun registerStaticCallback(requestCode: Int, callback: CallbackManagerImpl.Callback?) {
-        val callbacks = com.facebook.internal.i_2.b
+        val callbacks = com.facebook.internal.StaticCallbacks.callbacks
         // The first registration for a request code wins. Later callbacks for the same code are
         // ignored.
         if (callbacks.containsKey(requestCode)) {

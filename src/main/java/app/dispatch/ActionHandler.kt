@@ -13,9 +13,9 @@ import androidx.preference.Preference
 import androidx.preference.R
 import com.android.billingclient.api.f_2
 import com.facebook.FacebookException
-import com.facebook.internal.Z_2
-import com.facebook.internal.q_2
-import com.facebook.internal.z_2
+import com.facebook.internal.Utility
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.AppSettingsCache
 import com.google.android.datatransport.Transformer
 import com.google.android.gms.internal.play_billing.zzhe
 import com.google.firebase.database.DataSnapshot
@@ -56,8 +56,8 @@ import com.bumptech.glide.util.pool.FactoryPools
  * Shared implementation of several callbacks; [mode] selects the behaviour of [k] and [toString].
  */
 class ActionHandler(@JvmField val mode: Int)
-    : Preference.SummaryProvider<Preference>, q_2,
-    Z_2, LocaleProvider, Transformer<Any?, Any?>, ValueEventListener, FactoryPools.Resetter<Any?>, DiskCache, Action {
+    : Preference.SummaryProvider<Preference>, FeatureManager.Callback,
+    Utility.GraphMeRequestWithCacheCallback, LocaleProvider, Transformer<Any?, Any?>, ValueEventListener, FactoryPools.Resetter<Any?>, DiskCache, Action {
 
     constructor() : this(12) {
         // created only for its constructor; the instance is not kept
@@ -93,10 +93,10 @@ class ActionHandler(@JvmField val mode: Int)
         }
     }
 
-    override fun e(values: JSONObject) {
+    override fun onSuccess(values: JSONObject?) {
         // optString returns "" for a missing key rather than null, so a profile can be built with
         // an empty id.
-        val id: String = values.optString("id") ?: return
+        val id: String = values!!.optString("id") ?: return
 
         val tempLink: String = values.optString("link")
         // As with id, optString gives "" for a missing link, so Uri.parse is handed "" rather than
@@ -117,7 +117,7 @@ class ActionHandler(@JvmField val mode: Int)
         return null
     }
 
-    override fun j(error: FacebookException?) {
+    override fun onFailure(error: FacebookException?) {
         error.toString()
     }
 
@@ -140,7 +140,7 @@ class ActionHandler(@JvmField val mode: Int)
             listPreference.entry
         }
     }
-    override fun k(isAutoAppEventCollectionEnabled: Boolean) {
+    override fun onCompleted(isAutoAppEventCollectionEnabled: Boolean) {
         when (mode) {
             6 -> {
                 // Mode 6 schedules BackgroundTask(5) only when collection is enabled; execution
@@ -158,12 +158,12 @@ class ActionHandler(@JvmField val mode: Int)
                 }
             }
             3 -> {
-                // Mode 3 registers a GatekeeperCallback and then calls z_2.c(); the callback is
-                // added first.
+                // Mode 3 registers a GatekeeperCallback and then calls
+                // AppSettingsCache.loadAppGateKeepersAsync(); the callback is added first.
                 if (isAutoAppEventCollectionEnabled && !CrashShieldHandler.crashingObjects.contains(GatekeeperFeature::class.java)) {
                     try {
-                        z_2.d.add(GatekeeperCallback())
-                        z_2.c()
+                        AppSettingsCache.gateKeeperCallbacks.add(GatekeeperCallback())
+                        AppSettingsCache.loadAppGateKeepersAsync()
                     } catch (th: Throwable) {
                         CrashShieldHandler.handleThrowable(th, GatekeeperFeature::class.java)
                     }

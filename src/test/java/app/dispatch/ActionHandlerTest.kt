@@ -16,7 +16,7 @@ import app.io.FilePath
 import app.network.NetworkPolicy
 import com.bumptech.glide.signature.ObjectKey
 import com.facebook.Profile
-import com.facebook.internal.z_2
+import com.facebook.internal.AppSettingsCache
 import com.google.android.gms.internal.play_billing.zzhe
 import com.google.firebase.database.DataSnapshot
 import com.tornevo.core.idleMainUntil
@@ -41,7 +41,7 @@ class ActionHandlerTest {
 
     @Test
     fun graphMeAnswerBecomesTheCurrentProfile() {
-        ActionHandler(0).e(JSONObject("""{"id":"7","first_name":"Ada","name":"Ada L","link":"https://example.com/7"}"""))
+        ActionHandler(0).onSuccess(JSONObject("""{"id":"7","first_name":"Ada","name":"Ada L","link":"https://example.com/7"}"""))
         val profile = AppBindings.getInstance().tertiary as Profile
         assertEquals(listOf("7", "Ada", "Ada L", "https://example.com/7"),
             listOf(profile.id, profile.firstName, profile.name, profile.linkUri.toString()))
@@ -49,16 +49,16 @@ class ActionHandlerTest {
 
     @Test
     fun featureCallbacksStartIndexingLoadGatekeepersOrToggleCodelessLogging() {
-        ActionHandler(6).k(true)
+        ActionHandler(6).onCompleted(true)
         idleMainUntil { IndexingFeature.enabled }
 
-        ActionHandler(3).k(true)
+        ActionHandler(3).onCompleted(true)
         assertTrue(GatekeeperFeature.enabled)
-        assertTrue(z_2.d.isEmpty())
+        assertTrue(AppSettingsCache.gateKeeperCallbacks.isEmpty())
 
-        ActionHandler(1).k(false)
+        ActionHandler(1).onCompleted(false)
         assertFalse(AppEventsCore.isEnabled.get())
-        ActionHandler(1).k(true)
+        ActionHandler(1).onCompleted(true)
         assertTrue(AppEventsCore.isEnabled.get())
     }
 

@@ -25,6 +25,7 @@ import androidx.room.migration.Migration
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.android.billingclient.api.ProxyBillingActivityV2
+import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.ReferrerDetails
 import com.tornevo.core.activity.MainActivity
 import com.tornevo.core.adapter.CurrentAffairsAdapter
@@ -45,7 +46,7 @@ import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.UriLoader
-import com.facebook.internal.N_2
+import com.facebook.internal.SdkUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -54,7 +55,6 @@ import consent.ConsentSdk
 import consent.ConsentUpdateCallback
 import graph.GraphRequest
 import graph.GraphRequestBatch
-import installreferrer.ReferrerClient
 import like.AbstractRequestWrapper
 import like.EngagementRequest
 import like.LikeStatus
@@ -117,7 +117,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.ActionBarDr
             29 -> target = LinkedHashMap<Any, Any>()
             else -> {
                 app.facebook.bind.SdkSettings
-                N_2.f()
+                SdkUtils.sdkInitialized()
                 target = app.facebook.bind.SdkSettings.applicationContext.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", Context.MODE_PRIVATE)
             }
         }
@@ -127,7 +127,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.ActionBarDr
      * The second argument is not stored. It only gives this constructor a distinct signature for
      * kind 23.
      */
-    constructor(target: ReferrerClient, unused: com.facebook.internal.InstallReferrerUtil.Callback) {
+    constructor(target: InstallReferrerClient, unused: com.facebook.internal.InstallReferrerUtil.Callback) {
         kind = 23
         this.target = target
     }
@@ -142,7 +142,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.ActionBarDr
 
     override fun getActionBarThemedContext(): Context = (target as androidx.appcompat.app.ActivityDelegateImpl).getActionBarThemedContext()
 
-    override fun b(uri: Uri): DataFetcher<*> {
+    override fun buildUriFetcher(uri: Uri): DataFetcher<*> {
         return AssetFileDescriptorLocalUriFetcher(target as ContentResolver, uri)
     }
 
@@ -150,7 +150,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.ActionBarDr
         return when (kind) {
             25 -> AssetOrResourceLoader(0, target as AssetManager, this)
             26 -> {
-                val loader = factory.c(Uri::class.java, AssetFileDescriptor::class.java)
+                val loader = factory.build(Uri::class.java, AssetFileDescriptor::class.java)
                 AssetOrResourceLoader(target as Resources, loader)
             }
             else -> UriLoader<Any>(this)
@@ -169,7 +169,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.ActionBarDr
         return actionBar != null && (actionBar.displayOptions and androidx.appcompat.app.ActionBar.DISPLAY_HOME_AS_UP) != 0
     }
 
-    override fun d(manager: AssetManager, path: String): DataFetcher<*> {
+    override fun buildAssetFetcher(manager: AssetManager, path: String): DataFetcher<*> {
         return FileDescriptorAssetPathFetcher(manager, path)
     }
 
@@ -249,7 +249,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.ActionBarDr
      * The result code is set for every code. For codes 6 to 8 the data must be a Throwable or
      * null, otherwise the cast throws.
      */
-    override fun i(code: Int, data: Serializable?) {
+    override fun onResult(code: Int, data: Serializable?) {
         if (code == 6 || code == 7 || code == 8) {
             data as Throwable?
         }
@@ -284,23 +284,23 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.ActionBarDr
         val source = target as LikeStatus
         val operation: AbstractRequestWrapper
         val completion: LikeRequestWrapper
-        if (source.b.ordinal != 2) {
-            val defaultOperation = ObjectLikedRequest(source, source.i, source.b)
+        if (source.objectType.ordinal != 2) {
+            val defaultOperation = ObjectLikedRequest(source, source.verifiedObjectId, source.objectType)
             operation = defaultOperation
             completion = defaultOperation
         } else {
-            val alternateOperation = PageLikedRequest(source, source.i)
+            val alternateOperation = PageLikedRequest(source, source.verifiedObjectId)
             operation = alternateOperation
             completion = alternateOperation
         }
-        val followUp = EngagementRequest(source, source.i, source.b)
+        val followUp = EngagementRequest(source, source.verifiedObjectId, source.objectType)
         // Both operations are batched together, so the completion callback runs once after the
         // batch, not after each operation.
         val batch = GraphRequestBatch()
-        batch.b(operation.a_5 as GraphRequest)
-        batch.b(followUp.a_5 as GraphRequest)
-        batch.c(RefreshBatchCallback(this, completion, followUp))
-        GraphRequest.g(batch)
+        batch.add(operation.request)
+        batch.add(followUp.request)
+        batch.addCallback(RefreshBatchCallback(this, completion, followUp))
+        GraphRequest.executeBatchAsync(batch)
     }
 
     /**
@@ -498,19 +498,20 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.ActionBarDr
     }
 
     /**
-     * When b() returns 1, a state that is already complete with true is returned. Otherwise the
-     * returned state stays pending until the ConsentUpdateCallback callback completes it.
+     * When the consent status is 1, a state that is already complete with true is returned.
+     * Otherwise the returned state stays pending until the ConsentUpdateCallback callback completes
+     * it.
      */
     fun initAdsConsent(): State<Any?> {
-        val consentInformation = ConsentSdk.a()
+        val consentInformation = ConsentSdk.getConsentInformation()
 
-        if (consentInformation.b() == 1) {
+        if (consentInformation.consentStatus == 1) {
             return mutableStateOf(true)
         }
 
         val loadState: MutableState<Any?> = mutableStateOf(false, structuralEqualityPolicy())
 
-        consentInformation.g(ConsentUpdateCallback(loadState, this))
+        consentInformation.requestConsentInfoUpdate(ConsentUpdateCallback(loadState, this))
         return loadState
     }
 
@@ -528,8 +529,8 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.ActionBarDr
     }
 
     /**
-     * Nothing runs if this instance is already recorded in X4.a_2.a. Code 0 reads the referrer,
-     * code 2 only calls N_2.a(), and every other code is ignored.
+     * Nothing runs while this instance is in CrashShieldHandler.crashingObjects. Code 0 reads the referrer,
+     * code 2 only calls SdkUtils.updateReferrer(), and every other code is ignored.
      */
     fun handleInstallReferrer(responseCode: Int) {
         val crashedObjects = crashshield.CrashShieldHandler.crashingObjects
@@ -537,7 +538,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.ActionBarDr
             val failure: Throwable = if (responseCode == 0) {
                 try {
                     val details: ReferrerDetails = try {
-                        (target as ReferrerClient).a()
+                        (target as InstallReferrerClient).installReferrer
                     } catch (e: RemoteException) {
                         return
                     }
@@ -545,20 +546,20 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.ActionBarDr
 
                     // The referrer is saved only if it contains "fb" or "facebook" and EventsLogger is
                     // not already recorded. A failure while saving is recorded against EventsLogger and
-                    // does not stop N_2.a().
+                    // does not stop SdkUtils.updateReferrer().
                     if (referrer != null && (referrer.contains("fb") || referrer.contains("facebook")) &&
                         !crashedObjects.contains(events.EventsLogger::class.java)
                     ) {
                         try {
                             app.facebook.bind.SdkSettings
-                            N_2.f()
+                            SdkUtils.sdkInitialized()
                             val sharedPreferences = app.facebook.bind.SdkSettings.applicationContext.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                             sharedPreferences.edit().putString("install_referrer", referrer).apply()
                         } catch (th: Throwable) {
                             crashshield.CrashShieldHandler.handleThrowable(th, events.EventsLogger::class.java)
                         }
                     }
-                    N_2.a()
+                    SdkUtils.updateReferrer()
                     return
                 } catch (th: Throwable) {
                     th
@@ -568,7 +569,7 @@ class MultiBridge : retrofit2.Callback<Any?>, androidx.appcompat.app.ActionBarDr
                     return
                 }
                 try {
-                    N_2.a()
+                    SdkUtils.updateReferrer()
                     return
                 } catch (th: Throwable) {
                     th

@@ -70,9 +70,9 @@ import windowlistener.LayoutListenerRegistry
 import com.tornevo.core.R
 import com.tornevo.core.adapter.StringHelper
 import com.facebook.FacebookException
-import com.facebook.internal.N_2
-import com.facebook.internal.Z_2
-import com.facebook.internal.a0_2
+import com.facebook.internal.SdkUtils
+import com.facebook.internal.Utility
+import com.facebook.internal.Validate
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.tabs.TabLayout
@@ -89,7 +89,7 @@ import java.util.concurrent.locks.ReentrantLock
 import org.json.JSONException
 import org.json.JSONObject
 
-class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.ActionBarDrawerToggle.Delegate, Z_2, SaveableStateRegistry.Entry {
+class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.ActionBarDrawerToggle.Delegate, Utility.GraphMeRequestWithCacheCallback, SaveableStateRegistry.Entry {
 
     @JvmField
     var kind: Int = 0
@@ -397,11 +397,11 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.Acti
      * A result without "id" throws a JSONException. That completes the login with an error instead
      * of finishing it.
      */
-    override fun e(resultObject: JSONObject) {
+    override fun onSuccess(resultObject: JSONObject?) {
         val callback = tertiary as TokenLoginHandler
         val bundle = primary as Bundle
         try {
-            bundle.putString("com.facebook.platform.extra.USER_ID", resultObject.getString("id"))
+            bundle.putString("com.facebook.platform.extra.USER_ID", resultObject!!.getString("id"))
             callback.finishLogin(secondary as LoginRequest, bundle)
         } catch (e: JSONException) {
             val client = callback.loginClient
@@ -409,9 +409,9 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.Acti
         }
     }
 
-    override fun j(error: FacebookException) {
+    override fun onFailure(error: FacebookException?) {
         val client = (tertiary as TokenLoginHandler).loginClient
-        client.complete(LoginResult.createError(client.pendingRequest, "Caught exception", error.message, null))
+        client.complete(LoginResult.createError(client.pendingRequest, "Caught exception", error!!.message, null))
     }
 
     override fun requestPermission() {
@@ -465,7 +465,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.Acti
         bridge: MultiBridge
     ) {
         kind = 0
-        N_2.d(broadcastManager, "localBroadcastManager")
+        Validate.notNull(broadcastManager, "localBroadcastManager")
         primary = broadcastManager
         secondary = bridge
     }
@@ -508,7 +508,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.Acti
                 ).apply()
             }
         }
-        if (!a0_2.b(oldProfile, profile)) {
+        if (!Utility.areObjectsEqual(oldProfile, profile)) {
             val intent = Intent("com.facebook.sdk.ACTION_CURRENT_PROFILE_CHANGED")
             intent.putExtra("com.facebook.sdk.EXTRA_OLD_PROFILE", oldProfile)
             intent.putExtra("com.facebook.sdk.EXTRA_NEW_PROFILE", profile)
@@ -843,7 +843,7 @@ class AppBindings : InputContentSource, ViewBinding, androidx.appcompat.app.Acti
             // the lock once it is set.
             if (instance == null) synchronized(AppBindings::class.java) {
                 if (instance == null) {
-                    N_2.f()
+                    SdkUtils.sdkInitialized()
                     val broadcastManager = LocalBroadcastManager.getInstance(SdkSettings.applicationContext)
                     instance = AppBindings(broadcastManager, MultiBridge(3))
                 }
